@@ -1,0 +1,212 @@
+package com.veldanex.gymtotal.Rutinas.Casa.Rutina5;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina5.adapter.ExerciseAdapterFrag2;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one fixed list of five exercises with a banner ad, and a checkbox whose state is kept
+ * under the preference key "CasaR5Frag2".
+ */
+@SuppressLint("NewApi")
+public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFrag2.OnItemClickListener {
+
+    private RecyclerView recyclerView;
+    private List<ExerciseItem> exercises;
+    ExerciseAdapterFrag2 adapter;
+    private AdView adView;
+    private CheckBox checkBox;
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor editor;
+
+    /**
+     * adView must already be assigned, since it is used here without a null check.
+     */
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .a();
+        adView.loadAd(adRequest);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+            }
+            @Override
+            public void c() {
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        // loadAd runs right after this lookup because it needs adView to be set.
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        // Uses the "spWords" file, which is separate from the default preferences that hold the
+        // checkbox state.
+        prefs = j().getSharedPreferences("spWords",0);
+
+        // The list must exist before the adapter is built and before loadExercises adds to it.
+        exercises = new ArrayList<>();
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+
+        adapter = new ExerciseAdapterFrag2(j(), this.exercises);
+
+
+        recyclerView.setHasFixedSize(true);
+        // Sets the adapter's item click listener
+        adapter.setOnItemClickListener(this);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // A span count of 1 gives a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setAdapter(adapter);
+
+        loadExercises();
+
+        checkBox = view.findViewById(R.id.checkBox);
+
+        // Each fragment has its own key in the default preferences, so each keeps its own done
+        // state.
+        final SharedPreferences reader = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor prefsEditor = reader.edit();
+
+        // A missing key and a stored false both leave the box unchecked.
+        if (reader.contains("CasaR5Frag2")) {
+            if (reader.getBoolean("CasaR5Frag2", false)) {
+                checkBox.setChecked(true);
+            } else {
+                checkBox.setChecked(false);
+            }
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // The listener is attached after the saved state is restored, so restoring it shows no
+        // toast and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()){
+                    // The toast appears only when the box is ticked; unticking just stores false.
+                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    prefsEditor.putBoolean("CasaR5Frag2", true);
+                    prefsEditor.apply();
+
+                } else {
+                    prefsEditor.putBoolean("CasaR5Frag2", false);
+                    prefsEditor.apply();
+
+                }
+            }
+        });
+
+        return view;
+    }
+
+    /**
+     * Adding order is display order, and onItemClick uses the same positions. The last argument is
+     * distinct for each item ("casa_r5_f2_1".."_5"). Amounts are strings, so counts like "20" and
+     * durations like "2 Min" share one argument.
+     */
+    private void loadExercises() {
+
+        ExerciseItem exerciseItem = new ExerciseItem(R.string.zzf, R.string.bodyweight, R.drawable.zzf, "t-dhlwaVo74", R.string.zzf, R.string.espacio, "", R.string.hint_repeticiones, "20", "casa_r5_f2_1");
+        exercises.add(exerciseItem);
+
+        exerciseItem = new ExerciseItem(R.string.zze, R.string.bodyweight, R.drawable.zze, "hCuXYrTOMxI", R.string.zze, R.string.espacio, "", R.string.hint_repeticiones, "50", "casa_r5_f2_2");
+        exercises.add(exerciseItem);
+
+        exerciseItem = new ExerciseItem(R.string.zm, R.string.bodyweight, R.drawable.zm, "Z0bRiVhnO8Q", R.string.zm, R.string.espacio, "", R.string.hint_repeticiones, "20", "casa_r5_f2_3");
+        exercises.add(exerciseItem);
+
+        exerciseItem = new ExerciseItem(R.string.zzzu, R.string.bodyweight, R.drawable.zzzu, "ovyG1n6Mh_g", R.string.zzzu, R.string.espacio, "", R.string.hint_repeticiones, "10", "casa_r5_f2_4");
+        exercises.add(exerciseItem);
+
+        exerciseItem = new ExerciseItem(R.string.zb, R.string.bodyweight, R.drawable.zb, "1J4hRICVjRo", R.string.zb, R.string.espacio, "", R.string.hint_repeticiones, "2 Min", "casa_r5_f2_5");
+        exercises.add(exerciseItem);
+
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+
+        // Only positions 0 to 4 exist here; any other index throws.
+        ExerciseItem item = exercises.get(position);
+
+        int imagen = item.getImagen();
+        int titulo = item.getTitulo();
+        int series = item.getSeries();
+        String series_a = item.getSeriesA();
+        int cantidad = item.getCantidad();
+        String cantidad_a = item.getCantidadA();
+        String gif = item.getGif();
+        int texto = item.getTexto();
+        String editText = item.getEditText();
+
+        // Each click overwrites the same keys, so "spWords" holds only the last tapped item.
+        editor = prefs.edit();
+        editor.putInt("imagen",imagen);
+        editor.putInt("titulo",titulo);
+        editor.putInt("series",series);
+        editor.putString("series_a",series_a);
+        editor.putInt("cantidad",cantidad);
+        editor.putString("cantidad_a",cantidad_a);
+        editor.putString("gif",gif);
+        editor.putInt("texto",texto);
+        editor.putString("editText",editText);
+        // commit writes synchronously before the activity starts. The Intent carries no extras, so
+        // the item is passed only through these keys.
+        editor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is assigned only in onCreateView, so it can still be null here.
+        if (adView != null) { adView.a(); }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) { adView.b(); }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) { adView.c(); }
+    }
+}

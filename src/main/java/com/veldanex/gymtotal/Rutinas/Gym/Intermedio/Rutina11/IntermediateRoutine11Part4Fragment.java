@@ -1,0 +1,216 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11.adapter.RoutineItemAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment listing four abdominal exercises, with a checkbox that records whether this part was
+ * done under the "Int_R11Frag4" key; the key must differ from the other parts' keys.
+ */
+@SuppressLint("NewApi")
+public class IntermediateRoutine11Part4Fragment extends Fragment implements RoutineItemAdapter.ItemClickListener {
+
+    private AdView av_bottom_banner;
+
+    private SharedPreferences spWords;
+    private SharedPreferences.Editor spEditor;
+
+    private CheckBox checkBox;
+
+    private RecyclerView recicladort;
+
+    private void loadAd() {
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+
+        av_bottom_banner.loadAd(adRequest);
+        av_bottom_banner.setAdListener(new AdListener() {
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+
+        });
+
+    }
+
+
+    // Lista de Ejercicios
+    private List<ExerciseItem> exercises;
+
+    // Adapter de la lista
+    RoutineItemAdapter adapter;
+
+    // Carga los datos de Ejercicios para la lista
+    private void loadExercises(){
+
+        // String arguments: "4" series and "20" reps; series alternate 4, 3, 4, 3. The last
+        // argument follows gym_r11_f4_N.
+        ExerciseItem ejercicio1 = new ExerciseItem(R.string.Abdomen5, R.string.musculo_6, R.drawable.abdomene, "6bEB5Uzns5o", R.string.ABD5, R.string.hint_series, "4", R.string.hint_repeticiones, "20", "gym_r11_f4_1");
+        exercises.add(ejercicio1);
+
+        ExerciseItem ejercicio2 = new ExerciseItem(R.string.Abdomen6, R.string.musculo_6, R.drawable.abdomenf, "9xo3anzvmg0", R.string.ABD6, R.string.hint_series, "3", R.string.hint_repeticiones, "20", "gym_r11_f4_2");
+        exercises.add(ejercicio2);
+
+        ExerciseItem ejercicio3 = new ExerciseItem(R.string.Abdomen7, R.string.musculo_6, R.drawable.abdomeng, "9epMXIKaato", R.string.ABD7, R.string.hint_series, "4", R.string.hint_repeticiones, "20", "gym_r11_f4_3");
+        exercises.add(ejercicio3);
+
+        // Same title, image and video as the first item of part 3, but with 3 series and its own
+        // key.
+        ExerciseItem ejercicio4 = new ExerciseItem(R.string.Abdomen8, R.string.musculo_6, R.drawable.abdomenh, "VSsb1f_lJMM", R.string.ABD8, R.string.hint_series, "3", R.string.hint_repeticiones, "20", "gym_r11_f4_4");
+        exercises.add(ejercicio4);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        av_bottom_banner = (AdView)view.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        // Private file used only to pass the tapped item to the detail screen, separate from the
+        // checkbox state.
+        spWords = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        // Created before the adapter and before loadExercises, which only appends; a new list per
+        // view creation avoids duplicate items.
+        exercises = new ArrayList<>();
+        recicladort = (RecyclerView) view.findViewById(R.id.recicladort);
+        adapter = new RoutineItemAdapter(j(), exercises);
+        recicladort.setHasFixedSize(true);
+        adapter.setClickListener(this);
+        recicladort.setItemAnimator(new DefaultItemAnimator());
+
+        // Span count 1 gives a single column.
+        recicladort.setLayoutManager(new GridLayoutManager(i(),  1));
+        recicladort.setAdapter(adapter);
+
+        loadExercises();
+
+        checkBox = (CheckBox)view.findViewById(R.id.checkBox);
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor prefsEditor = sp.edit();
+        // A missing key counts as not done.
+        if (sp.contains("Int_R11Frag4")&&sp.getBoolean("Int_R11Frag4",false)){
+            checkBox.setChecked(true);
+        }
+        else{
+            checkBox.setChecked(false);
+        }
+        // Attached after restoring the state, so restoring shows no toast and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(checkBox.isChecked()) {
+                    Toast.makeText(i(),
+                            R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // apply() writes asynchronously; the toast appears only when checking.
+                    prefsEditor.putBoolean("Int_R11Frag4", true);
+                    prefsEditor.apply();
+                }
+                else{
+                    prefsEditor.putBoolean("Int_R11Frag4", false);
+                    prefsEditor.apply();
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // Obtiene el Item
+        ExerciseItem exercise = exercises.get(position);
+
+        // Obtiene sus datos
+        final int imagen = exercise.getImagen();
+        final int titulo = exercise.getTitulo();
+        final int series = exercise.getSeries();
+        final String series_a = exercise.getSeriesA();
+        final int cantidad = exercise.getCantidad();
+        final String cantidad_a = exercise.getCantidadA();
+        final String gif = exercise.getGif();
+        final int texto = exercise.getTexto();
+        final String editText = exercise.getEditText();
+
+        // Guarda los datos del Item para la vista de detalle
+        spEditor = spWords.edit();
+        // Fixed keys, overwritten on every tap. position must be within the four items, or get()
+        // throws.
+        spEditor.putInt("imagen", imagen);
+        spEditor.putInt("titulo", titulo);
+        spEditor.putInt("series", series);
+        spEditor.putString("series_a", series_a);
+        spEditor.putInt("cantidad", cantidad);
+        spEditor.putString("cantidad_a", cantidad_a);
+        spEditor.putString("gif", gif);
+        spEditor.putInt("texto", texto);
+        spEditor.putString("editText", editText);
+        // Synchronous commit, so the values are stored before the detail activity starts.
+        spEditor.commit();
+
+        // Crea el intent
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+
+        // Inicia el ViewDetalle
+        startActivity(intent);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // Null until onCreateView runs.
+        if (av_bottom_banner != null) {
+            av_bottom_banner.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (av_bottom_banner != null) {
+            av_bottom_banner.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (av_bottom_banner != null) {
+            av_bottom_banner.c();
+        }
+    }
+}

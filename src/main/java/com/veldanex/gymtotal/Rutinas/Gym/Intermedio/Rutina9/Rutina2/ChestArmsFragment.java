@@ -1,0 +1,220 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.adapters.ChestArmsAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows this routine's six exercises as a single list. Tapping one stores its fields in "spWords"
+ * and opens DetailActivityRutina. The checkbox keeps a done flag under "Int_R9R2Frag3".
+ */
+@SuppressLint("NewApi")
+public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnItemClickListener {
+
+    private RecyclerView recyclerView;
+    ChestArmsAdapter adapter;
+
+    private List<ExerciseItem> exercises;
+
+    private AdView adView;
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor preferencesEditor;
+
+    private CheckBox doneCheckBox;
+
+    /**
+     * Must run after adView is looked up in onCreateView, because it dereferences adView straight
+     * away.
+     */
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        adView.loadAd(adRequest);
+
+
+        adView.setAdListener(new AdListener() {
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        });
+    }
+
+    /**
+     * The order items are added here is the order they are shown, and the position onItemClick
+     * reads back. Every item is 4 series of 12. The final argument runs gym_r9_f7_1 to
+     * gym_r9_f7_6, one value per item.
+     */
+    private void addExercises() {
+        ExerciseItem exerciseItem = new ExerciseItem(R.string.Pecho1, R.string.musculo_1, R.drawable.pechoa,
+                "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f7_1");
+        exercises.add(exerciseItem);
+        exerciseItem = new ExerciseItem(R.string.Pecho2, R.string.musculo_1, R.drawable.pechob,
+                "ILYKvE0HMn8", R.string.PEC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f7_2");
+        exercises.add(exerciseItem);
+        exerciseItem = new ExerciseItem(R.string.Pecho13, R.string.musculo_1, R.drawable.pechom,
+                "SfsKymi15Qc", R.string.PEC13, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f7_3");
+        exercises.add(exerciseItem);
+        exerciseItem = new ExerciseItem(R.string.Hombros2, R.string.musculo_7, R.drawable.hombrosb,
+                 "rIbGCMao5rA", R.string.HOM2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f7_4");
+        exercises.add(exerciseItem);
+        exerciseItem = new ExerciseItem(R.string.Hombros3, R.string.musculo_7, R.drawable.hombrosc,
+                "KVnXws62ulU", R.string.HOM3, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f7_5");
+        exercises.add(exerciseItem);
+        exerciseItem = new ExerciseItem(R.string.Triceps3, R.string.musculo_8, R.drawable.tricepsc,
+                 "I4dLm8KrQRE", R.string.TRI3, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r9_f7_6");
+        exercises.add(exerciseItem);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
+
+        adView = inflate.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        // Mode 0 is MODE_PRIVATE. This file carries the tapped exercise over to the detail screen.
+        preferences = j().getSharedPreferences("spWords", 0);
+        exercises = new ArrayList<>();
+        recyclerView = inflate.findViewById(R.id.recicladort);
+        adapter = new ChestArmsAdapter(j(), exercises);
+
+        recyclerView.setHasFixedSize(true);
+        adapter.setOnItemClickListener(this);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // A span count of 1 gives a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+
+        // Fills the list already handed to the adapter; no notify call follows.
+        addExercises();
+
+        // The "routine done" state is kept in the default preferences
+        doneCheckBox=inflate.findViewById(R.id.checkBox);
+        SharedPreferences doneRoutine = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor edit = doneRoutine.edit();
+        // A missing key and a stored false both leave the box unchecked.
+        if(!(doneRoutine.contains("Int_R9R2Frag3"))){
+            doneCheckBox.setChecked(false);
+        }else{
+            if(doneRoutine.getBoolean("Int_R9R2Frag3",false)){
+                doneCheckBox.setChecked(true);
+            }else{
+                doneCheckBox.setChecked(false);
+            }
+        }
+        // Attached after the initial setChecked calls, so restoring the saved state shows no toast
+        // and writes nothing.
+        doneCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+                if(doneCheckBox.isChecked()){
+                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // apply() writes in the background. Renaming this key loses any flags already
+                    // saved under the old one.
+                    edit.putBoolean("Int_R9R2Frag3", true);
+                    edit.apply();
+
+                }else{
+                    edit.putBoolean("Int_R9R2Frag3", false);
+                    edit.apply();
+
+                }
+            }
+        });
+
+        return inflate;
+    }
+
+    /**
+     * i is used directly as an index into exercises, so the list order must match the adapter's
+     * order. A position outside 0..5 throws.
+     */
+    @Override
+    public void onItemClick(View view, int i) {
+        ExerciseItem exerciseItem = exercises.get(i);
+
+        int _imagen = exerciseItem.getImagen();
+        int titulo = exerciseItem.getTitulo();
+        int series = exerciseItem.getSeries();
+        String series_a = exerciseItem.getSeriesA();
+        int cantidad = exerciseItem.getCantidad();
+        String cantidad_a = exerciseItem.getCantidadA();
+        String _gif = exerciseItem.getGif();
+        int texto = exerciseItem.getTexto();
+        String editTex = exerciseItem.getEditText();
+
+        // Hand the selected exercise over to the detail screen
+        preferencesEditor = preferences.edit();
+        preferencesEditor.putInt("imagen", _imagen);
+        preferencesEditor.putInt("titulo", titulo);
+        preferencesEditor.putInt("series", series);
+        preferencesEditor.putString("series_a", series_a);
+        preferencesEditor.putInt("cantidad", cantidad);
+        preferencesEditor.putString("cantidad_a", cantidad_a);
+        preferencesEditor.putString("gif", _gif);
+        preferencesEditor.putInt("texto", texto);
+        preferencesEditor.putString("editText", editTex);
+        // commit() writes synchronously, so the values are stored before the detail activity
+        // starts. Each tap overwrites the same keys.
+        preferencesEditor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        startActivity(intent);
+    }
+
+    /**
+     * These three overrides call the superclass first, then forward to adView. adView is null
+     * until onCreateView runs, which is why it is checked.
+     */
+    @Override
+    public void r() {
+        super.r();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.adapter.LegsGlutesAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows eight exercise entries in one column, a done checkbox saved under "M_R1Frag4", and a
+ * bottom banner ad.
+ */
+@SuppressLint("NewApi")
+public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemClickListener  {
+
+    private RecyclerView recyclerView;
+    LegsGlutesAdapter adapter;
+    private List<ExerciseItem> exercises;
+    private AdView adView;
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        // The "spWords" file is where onItemClick writes the tapped item's fields before opening
+        // DetailActivityRutina.
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        exercises = new ArrayList<>();
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+        adapter = new LegsGlutesAdapter(j(), exercises);
+
+        recyclerView.setHasFixedSize(true);
+
+        adapter.setOnItemClickListener(this);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // A span count of 1 puts every item on its own row, so the grid acts as a plain vertical
+        // list.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+
+        // The list order set here is the display order, and onItemClick uses the same index to
+        // look items up.
+        populateExercises();
+
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+
+        // Accessing the saved Preferences
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor prefsEditor = prefs.edit();
+        // A missing key falls back to false, so the box starts unchecked until this routine day is
+        // first marked done.
+        if(prefs.contains("M_R1Frag4") && prefs.getBoolean("M_R1Frag4", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        // The listener is attached only after the saved state is restored, so that restore does
+        // not show the toast or rewrite the key.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // The key "M_R1Frag4" must stay distinct from the "M_R1Frag3" key used by
+                    // BackTricepsFragment, so each day keeps its own done flag.
+                    prefsEditor.putBoolean("M_R1Frag4", true);
+                    prefsEditor.apply();
+                } else {
+                    prefsEditor.putBoolean("M_R1Frag4", false);
+                    prefsEditor.apply();
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+
+        // The position must be in the range 0 to 7 for these eight items, or get throws
+        // IndexOutOfBoundsException.
+        ExerciseItem item = exercises.get(position);
+        int imagen = item.getImageRes();
+        int titulo = item.getTitleRes();
+        int series = item.getSeriesRes();
+        String series_a = item.getSeriesText();
+        int cantidad = item.getQuantityRes();
+        String cantidad_a = item.getQuantityText();
+        String gif = item.getGifUrl();
+        int texto = item.getTextRes();
+        String editText = item.getEditText();
+        // Writing data to SharedPreferences
+        editor = preferences.edit();
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
+        // commit writes synchronously, so every key is stored before the detail screen is started,
+        // and each tap replaces the previous item's values.
+        editor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        a(intent);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // adView stays null until the view is built, and findViewById returns null if the layout
+        // has no banner, hence the guard.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+        });
+    }
+
+    private void populateExercises() {
+
+        ExerciseItem item1 = new ExerciseItem(R.string.Gluteos1, R.string.musculo_5, R.drawable.gluteosa,
+                "ZIEMoRsU2tU", R.string.GLU1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r1_f4_1");
+        exercises.add(item1);
+
+        ExerciseItem item2 = new ExerciseItem(R.string.Gluteos2, R.string.musculo_5, R.drawable.gluteosb,
+                "ZYCAR5tBUew", R.string.GLU2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r1_f4_2");
+        exercises.add(item2);
+
+        ExerciseItem item3 = new ExerciseItem(R.string.Piernas11, R.string.musculo_4, R.drawable.piernask,
+                "bLwt6uXmJWw", R.string.PIE11, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r1_f4_4");
+        exercises.add(item3);
+
+        ExerciseItem item4 = new ExerciseItem(R.string.Piernas16, R.string.musculo_4, R.drawable.piernasp,
+                "Yx2lW5spOyo", R.string.PIE16, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r1_f4_5");
+        exercises.add(item4);
+
+        ExerciseItem item5 = new ExerciseItem(R.string.Piernas17, R.string.musculo_4, R.drawable.piernasq,
+                "EDM-hyG59V4", R.string.PIE17, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r1_f4_6");
+        exercises.add(item5);
+
+        ExerciseItem item6 = new ExerciseItem(R.string.Hombros10, R.string.musculo_7, R.drawable.hombrosj,
+                "2kgPtjDKQKI", R.string.HOM10, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r1_f4_8");
+        exercises.add(item6);
+
+        ExerciseItem item7 = new ExerciseItem(R.string.Hombros11, R.string.musculo_7, R.drawable.hombrosk,
+                "VpTc5ACO0Qc", R.string.HOM11, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r1_f4_9");
+        exercises.add(item7);
+
+        // This cardio entry uses R.string.tiempo with "2 Min" and a count of "5", so the series
+        // and quantity are display text, not numbers to compute with.
+        ExerciseItem item8 = new ExerciseItem(R.string.cardio13,R.string.cardio,R.drawable.cardio13,
+                "iSSAk4XCsRA",R.string.cardio13Desc,R.string.hint_series,"5",R.string.tiempo,"2 Min", "W_gym_r1_f4_10");
+        exercises.add(item8);
+
+    }
+}

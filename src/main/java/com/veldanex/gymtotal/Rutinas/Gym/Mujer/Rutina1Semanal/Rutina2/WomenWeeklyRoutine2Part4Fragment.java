@@ -1,0 +1,185 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ah;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.Exercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.WomenRoutine2Part4Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//Admob
+//Guardar Checkbox
+//Lista de ejercicios
+//Lista de GIFS
+
+@SuppressLint("NewApi")
+public class WomenWeeklyRoutine2Part4Fragment extends i implements
+        WomenRoutine2Part4Adapter.OnItemClickListener {
+
+    WomenRoutine2Part4Adapter adapter;
+    private RecyclerView recyclerView;
+    private List<Exercise> exercises;
+    private AdView adView;
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+
+    /**
+     * adView is assigned only when the layout is inflated, so each of these three overrides skips
+     * it while it is still null.
+     */
+    @Override
+    public void r(){
+        super.r(); if(adView != null){ adView.a(); }
+    }
+    @Override
+    public void s(){ super.s(); if(adView != null){ adView.b(); } }
+
+    @Override
+    public void t(){ super.t(); if(adView != null){adView.c(); } }
+
+    //Cargar Anuncios
+
+    private void loadAds(){ //Cargar anuncios en el Layout
+        c_2 adRequestL = new c_2.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        adView.a(adRequestL);
+        adView.setAdListener(new a_2() {
+            public void a(){}
+            public void c(){}
+        });
+    }
+
+    private void loadExercises(){
+        Exercise exercise;
+        // List order is row order: openDetail looks an entry up by its row position, so reordering
+        // these changes which exercise a row opens.
+        exercise = new Exercise(R.string.Pecho10,R.string.musculo_1,R.drawable.pechoj,"sRgskCgD-io",R.string.PEC10,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_1");
+        exercises.add(exercise);
+        exercise = new Exercise(R.string.Pecho11,R.string.musculo_1,R.drawable.pechok,"VNJ8u4Yh3ME",R.string.PEC11,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_2");
+        exercises.add(exercise);
+        exercise = new Exercise(R.string.Triceps8,R.string.musculo_8,R.drawable.tricepsh,"tBLJsw5rcMI",R.string.TRI8,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_4");
+        exercises.add(exercise);
+        exercise = new Exercise(R.string.Triceps9,R.string.musculo_8,R.drawable.tricepsi,"rGaDRXCsyT4",R.string.TRI9,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_4");
+        exercises.add(exercise);
+        exercise = new Exercise(R.string.Hombros5,R.string.musculo_7,R.drawable.hombrose,"kio-Tv0fS14",R.string.HOM5,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_7");
+        exercises.add(exercise);
+        exercise = new Exercise(R.string.Hombros6,R.string.musculo_7,R.drawable.hombrosf,"Pgxm5Y2eSxQ",R.string.HOM6,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_8");
+        exercises.add(exercise);
+        // Series and quantity values are plain text, so this cardio entry shows a duration, "2
+        // Min", under the tiempo label instead of a repetition count.
+        exercise = new Exercise(R.string.cardio3,R.string.cardio,R.drawable.cardio3,"_g05NZ3rro8",R.string.cardio3Desc,R.string.hint_series,"4",R.string.tiempo,"2 Min","W_gym_r2_f4_9");
+        exercises.add(exercise);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View myView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        //Activar AdMob
+        adView = (AdView) myView.findViewById(R.id.av_bottom_banner);
+        loadAds();
+
+        preferences = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+
+        // The list has to exist before the adapter is built, because the adapter is handed this
+        // reference; rows are added only after setAdapter.
+        exercises =  new ArrayList<>();
+        recyclerView = (RecyclerView) myView.findViewById(R.id.recicladort);
+        adapter = new WomenRoutine2Part4Adapter(j(),exercises);
+        recyclerView.setHasFixedSize(true);
+        adapter.setOnItemClickListener(WomenWeeklyRoutine2Part4Fragment.this);
+        recyclerView.setItemAnimator(new ah());
+        // A span count of 1 lays the grid out as a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setAdapter(adapter);
+        loadExercises();
+
+        checkBox = (CheckBox) myView.findViewById((R.id.checkBox));
+        // The done flag lives in the default preferences, not in spWords, under a key used only by
+        // this fragment.
+        final SharedPreferences spmarcados = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor edit = spmarcados.edit();
+        // A missing key and a stored false both leave the box unchecked, the same result as
+        // getBoolean with a false default.
+        if (spmarcados.contains("M_R2Frag4")){
+            if(spmarcados.getBoolean("M_R2Frag4",false)){
+                checkBox.setChecked(true);
+            } else checkBox.setChecked(false);
+        } else checkBox.setChecked(false);
+
+        // The listener is attached after the saved state is restored, so restoring it neither
+        // shows the toast nor writes the preference again.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // apply() writes in the background; one editor is reused for every toggle.
+                    edit.putBoolean("M_R2Frag4", true);
+                    edit.apply();
+                } else {
+                    edit.putBoolean("M_R2Frag4", false);
+                    edit.apply();
+                }
+            }
+        });
+
+        return myView;
+    }
+
+    @Override
+    public void openDetail(View view, int position) {
+        // position indexes the order built in loadExercises; a value outside it throws
+        // IndexOutOfBoundsException.
+        Exercise exercise = exercises.get(position);
+        int imagen = exercise.getImage();
+        int titulo = exercise.getTitle();
+        int series = exercise.getSeries();
+        String texto = exercise.getSeriesValue();
+        int cantidad = exercise.getQuantity();
+        // The local names are crossed: series_a holds the quantity value and is saved as
+        // cantidad_a, while texto is saved under series_a.
+        String series_a = exercise.getQuantityValue();
+        String gif = exercise.getGif();
+        int texto_a = exercise.getText();
+        String Texto = exercise.getEditTextKey();
+
+        editor = preferences.edit();
+        editor.putInt("imagen",imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a",texto);
+        editor.putInt("cantidad",cantidad);
+        editor.putString("cantidad_a",series_a);
+        editor.putString("gif",gif);
+        editor.putInt("texto",texto_a);
+        editor.putString("editText",Texto);
+        // commit() writes before returning, so all values are stored before the next activity
+        // starts; each tap overwrites the previous exercise's values.
+        editor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        a(intent);
+    }
+}

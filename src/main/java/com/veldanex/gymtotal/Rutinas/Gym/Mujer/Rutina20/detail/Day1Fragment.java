@@ -1,0 +1,270 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina20.detail;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina20.adapter.ExerciseAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows day one's exercises as a single-column list. Tapping a row hands that exercise to
+ * DetailActivityRutina through shared preferences.
+ */
+@SuppressLint("NewApi")
+public class Day1Fragment extends android.support.v4.app.Fragment  implements
+        ExerciseAdapter.OnItemClickListener {
+    private List<ExerciseItem> exercises;
+    private android.support.v7.widget.RecyclerView recyclerView;
+    ExerciseAdapter adapter;
+    private AdView adView;
+    private SharedPreferences preferences;
+
+    private SharedPreferences.Editor editor;
+
+
+    private void loadAd() {
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.b("YOUR_TEST_DEVICE_ID").a();
+        adView.a(adRequest);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+        });
+    }
+
+    /**
+     * Adds entries in display order, so a row's position is also its index in exercises. Each
+     * strength entry is 3 series of 12 repetitions. The cardio entry is 1 series timed at "30
+     * Min", labelled with R.string.tiempo instead of the repetitions hint. The final argument runs
+     * from "W_gym_r20_f1_1" to "W_gym_r20_f1_7".
+     */
+    private void loadExercises() {
+
+        ExerciseItem rutina_1 = new ExerciseItem(
+                R.string.Pecho1,
+                R.string.musculo_1,
+                R.drawable.pechoa,
+                "4KB8MyCtOR8",
+                R.string.PEC1,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "W_gym_r20_f1_1");
+        exercises.add(rutina_1);
+
+        ExerciseItem rutina_2 = new ExerciseItem(
+                R.string.Espalda1,
+                R.string.musculo_2,
+                R.drawable.espaldaa,
+                "RFRy-W6HsbE",
+                R.string.ESP1,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "W_gym_r20_f1_2");
+        exercises.add(rutina_2);
+
+        ExerciseItem rutina_3 = new ExerciseItem(
+                R.string.Piernas1,
+                R.string.musculo_3,
+                R.drawable.piernasa,
+                "QfOGNCHPf2Y",
+                R.string.PIE1,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "W_gym_r20_f1_3");
+        exercises.add(rutina_3);
+
+        ExerciseItem rutina_4 = new ExerciseItem(
+                R.string.Abdomen1,
+                R.string.musculo_6,
+                R.drawable.abdomena,
+                "eiAHzwimr0M",
+                R.string.ABD1,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "W_gym_r20_f1_4");
+        exercises.add(rutina_4);
+
+        ExerciseItem rutina_5 = new ExerciseItem(
+                R.string.Hombros1,
+                R.string.musculo_7,
+                R.drawable.hombrosa,
+                "oBbSiiTj2C0",
+                R.string.HOM1,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "W_gym_r20_f1_5");
+        exercises.add(rutina_5);
+
+        ExerciseItem rutina_6 = new ExerciseItem(
+                R.string.Triceps1,
+                R.string.musculo_8,
+                R.drawable.tricepsa,
+                "VV0HolXvIPw",
+                R.string.TRI1,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "12",
+                "W_gym_r20_f1_6");
+        exercises.add(rutina_6);
+
+        ExerciseItem rutina_7 = new ExerciseItem(
+                R.string.cardio2,
+                R.string.cardio,
+                R.drawable.cardio2,
+                "nkOGrY5O_vA",
+                R.string.cardio2Desc,
+                R.string.hint_series,
+                "1",
+                R.string.tiempo,
+                "30 Min",
+                "W_gym_r20_f1_7");
+        exercises.add(rutina_7);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+
+
+        View rootView = inflater.inflate(
+                R.layout.fragmento_rutinas_detalle_fondo, container, false);
+
+        j().setTitle(R.string.dia1);
+
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        // loadAd dereferences adView, so it must follow the lookup above.
+        loadAd();
+        // "spWords" is one shared file, so each tap overwrites the previous selection rather than
+        // adding to it.
+        preferences = j().getSharedPreferences(
+                "spWords", Context.MODE_PRIVATE);
+
+
+        // The list must exist before the adapter is built on it and before loadExercises fills it.
+        // onItemClick later reads from this same list.
+        exercises = new ArrayList<>();
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
+
+        adapter = new ExerciseAdapter(j(), exercises);
+
+        // Tells RecyclerView that adapter content changes do not alter its own size, so it can
+        // skip relayout when items change.
+        recyclerView.setHasFixedSize(true);
+
+        adapter.setOnItemClickListener(this);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // A span count of 1 gives a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+
+        recyclerView.setAdapter(adapter);
+
+        loadExercises();
+
+        return rootView;
+
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // position must be a valid index into exercises, or get throws IndexOutOfBoundsException.
+        ExerciseItem item = exercises.get(position);
+
+
+        int imagen = item.getImage();
+        int titulo = item.getTitle();
+        int series = item.getSeries();
+        String series_a = item.getSeriesLabel();
+        int cantidad = item.getQuantity();
+        String cantidad_a = item.getQuantityLabel();
+        String gif = item.getGif();
+        int texto = item.getText();
+        String editText = item.getEditText();
+
+
+        // The detail screen reads the selected exercise from these preferences
+        editor = preferences.edit();
+        // These key names must match the ones the detail screen reads back.
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
+
+
+        // commit writes synchronously, so the values are stored before the activity below starts.
+        editor.commit();
+
+        Intent si = new Intent(j(), DetailActivityRutina.class);
+        startActivity(si);
+
+    }
+
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is assigned only in onCreateView, so it is still null if this runs before the
+        // view exists.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina5.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds ExerciseItem rows into list_item_rutinas_detalle views. Counting and binding read only
+ * dataList.
+ */
+@SuppressLint("NewApi")
+public class GymDetailAdapter extends RecyclerView.Adapter {
+    public List<ExerciseItem> items = new ArrayList<>();
+    int selectedPosition = -1;
+    public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
+    /**
+     * The listener is static: the last setOnItemClickListener call on any instance of this class
+     * wins for all of them.
+     */
+    static OnItemClickListener listener;
+    private List<ExerciseItem> dataList;
+
+
+    Context context;
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView titleText;
+        TextView partOfSpeechText;
+        TextView volumeText;
+        TextView volumeAltText;
+        TextView amountText;
+        TextView amountAltText;
+        ImageView imageView;
+
+        /**
+         * The child views are found once per inflated row and kept for every later bind.
+         */
+        public ViewHolder(View v) {
+            super(v);
+            titleText = (TextView) v.findViewById(R.id.titulo);
+            volumeText = (TextView) v.findViewById(R.id.vol);
+            volumeAltText = (TextView) v.findViewById(R.id.vol_a);
+            amountText = (TextView) v.findViewById(R.id.cantidad);
+            amountAltText = (TextView) v.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) v.findViewById(R.id.imagen);
+            partOfSpeechText = (TextView) v.findViewById(R.id.txtView_PartOfSpeech);
+            v.setOnClickListener(this);
+        }
+        @Override
+        public void onClick(View v) {
+            // Without a listener set, a tap does nothing.
+            if (listener != null) {
+                listener.onItemClick(v, e());
+            }
+        }
+    }
+
+    /**
+     * The cast requires an ArrayList and throws ClassCastException otherwise. itemsList aliases
+     * dataList rather than copying it. A null list is accepted here, but getItemCount then throws.
+     */
+    public GymDetailAdapter(Context context,List<ExerciseItem> dataList) {
+        this.dataList = dataList;
+        this.context=context;
+        this.itemsList = (ArrayList<ExerciseItem>) dataList;
+    }
+
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
+        // Passing false leaves attaching the row to the RecyclerView.
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        ViewHolder viewHolder = new ViewHolder(v);
+        return viewHolder;
+    }
+
+    /**
+     * Int getters (title, series label, amount label) are resource ids that setText looks up. The
+     * String getters are shown literally, for example "4" series and "12" repetitions, or "1" and
+     * "30 Min".
+     */
+    public void bindItem (ViewHolder holder, int position) {
+        ExerciseItem list = dataList.get(position);
+        holder.titleText.setText(dataList.get(position).getTitle());
+        holder.volumeText.setText(dataList.get(position).getSeriesLabel());
+        holder.volumeAltText.setText(dataList.get(position).getSeries());
+        holder.amountText.setText(dataList.get(position).getAmountLabel());
+        holder.amountAltText.setText(dataList.get(position).getAmount());
+        holder.partOfSpeechText.setText(dataList.get(position).getMuscle());
+        e_2.b(holder.itemView.getContext()).a(list.getImage())
+                .a()
+                .a(holder.imageView);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View v, int position);
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Only holders made by createHolder reach this cast.
+        bindItem((ViewHolder) holder, position);
+
+    }
+
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
+        this.listener = mItemClickListener;
+    }
+}

@@ -1,0 +1,333 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo7;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo7.adapter.TricepsAdapter3;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Fragmento 3 - Musculo 7 - Rutina 8 - Mujer
+
+@SuppressLint("NewApi")
+
+public class TricepsFragment3 extends android.support.v4.a.i implements
+
+        TricepsAdapter3.TricepsAdapter3Listener{
+
+    private AdView adView;
+
+    private SharedPreferences preferences;
+
+    private SharedPreferences.Editor editor;
+
+    private CheckBox checkBox;
+
+    /**
+     * onItemClick uses click positions as indexes into this list, so the list order is the order
+     * set by addRoutines.
+     */
+    private List<com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem> routines;
+
+    private RecyclerView recyclerView;
+
+    TricepsAdapter3 adapter;
+
+
+    // Metodo cargar anuncio a la aplicacion - Carga un anuncio del banner en la parte inferior
+
+    private void loadAd(){
+
+        final AdRequest request = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+
+        adView.loadAd(request);
+
+        adView.setAdListener(new AdListener(){
+
+            @Override
+
+            public void a() {
+
+            }
+
+            @Override
+
+            public void c() {
+
+            }
+
+        });
+
+    }
+
+    // Método añadir datos
+
+    private void addRoutines(){
+
+        // 1 - Ejercicio
+
+        com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem Triceps7 = new com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg,
+
+                "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "110", "W_gym_r8_m7_f3_1");
+
+        // Series and repetitions are passed as strings and stored unchanged on click. The last
+        // argument is saved under "editText".
+        routines.add(Triceps7);
+
+
+        // 2 - Ejercicio
+
+        com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem Triceps9 = new com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem(R.string.Triceps9, R.string.musculo_8, R.drawable.tricepsi,
+
+                "rGaDRXCsyT4", R.string.TRI9, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "W_gym_r8_m7_f3_3");
+
+        routines.add(Triceps9);
+
+    }
+
+    // Crear la vista del fragmento
+
+    @Override
+
+    public View a(LayoutInflater inflater, ViewGroup container,
+
+                           Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+
+        // Cargar anuncio
+
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+
+        loadAd();
+
+
+        // This is a separate store from the default preferences used by the checkbox. It holds
+        // only the most recently tapped exercise.
+        preferences = j().getSharedPreferences("spWords",
+
+                Context.MODE_PRIVATE);
+
+
+        // General
+
+        routines = new ArrayList<com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem>();
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+
+        // The adapter gets this same list. addRoutines fills it only after setAdapter has run.
+        adapter = new TricepsAdapter3(j(), routines);
+
+        recyclerView.setHasFixedSize(true);
+
+        adapter.setListener(this);
+
+        recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
+
+        // A span count of 1 lays the items out in a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+
+        recyclerView.setAdapter(adapter);
+
+
+        // Añadimos datos a la lista
+
+        addRoutines();
+
+
+        // Checkbox
+
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+
+        final SharedPreferences check = PreferenceManager.getDefaultSharedPreferences(i());
+
+        final SharedPreferences.Editor prefsEditor = check.edit();
+
+        // A missing key and a stored false both leave the box unchecked.
+        if (check.contains("M_R8M7Frag3")) {
+
+                if (check.getBoolean("M_R8M7Frag3", false)) {
+
+                    checkBox.setChecked(true);
+
+                } else
+
+                {
+
+                    checkBox.setChecked(false);
+
+                }
+
+        } else {
+
+                checkBox.setChecked(false);
+
+        }
+
+        // The listener is attached only after the saved state is restored, so restoring it shows
+        // no toast and does not write the preference again.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { // OnCheckedChangeListener
+
+            @Override
+
+            public void onCheckedChanged(CompoundButton buttonView,
+
+                                         boolean isChecked) {
+
+                if (checkBox.isChecked()) { // Si es cierto
+
+                    Toast.makeText(i(),
+
+                            R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+
+                    // The same editor is reused on every toggle. apply writes in the background,
+                    // and the last value written wins.
+                    prefsEditor.putBoolean("M_R8M7Frag3", true);
+
+                    prefsEditor.apply();
+
+                } else {
+
+                    prefsEditor.putBoolean("M_R8M7Frag3", false);
+
+                    prefsEditor.apply();
+
+                }
+
+            }
+
+        });
+
+        return view;
+
+    }
+
+    @Override
+
+    public void onItemClick(View view, int position){
+
+        // Here position must be 0 or 1, because addRoutines adds exactly two items.
+        com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem routineItem = routines.get(position);
+
+
+        int imagen = routineItem.getImage();
+
+        int titulo = routineItem.getTitle();
+
+        int descripcion = routineItem.getSeries();
+
+        String deText = routineItem.getSeriesValue();
+
+        int texto = routineItem.getQuantity();
+
+        String teText = routineItem.getQuantityValue();
+
+        String gifs = routineItem.getGif();
+
+        int text = routineItem.getText();
+
+        String editTexts = routineItem.getEditText();
+
+
+        // Crear instancia SharedPreference para escribir sobre ella
+
+        editor = preferences.edit();
+
+        // The detail screen reads these key names, so renaming a key here breaks it there.
+        editor.putInt("imagen", imagen);
+
+        editor.putInt("titulo", titulo); // titulo - para que lo lea más adelante la clase DetailActivityRutina
+
+        editor.putInt("series", descripcion);
+
+        editor.putString("series_a", deText);
+
+        editor.putInt("cantidad", texto);
+
+        editor.putString("cantidad_a", teText);
+
+        editor.putString("gif", gifs);
+
+        editor.putInt("texto", text);
+
+        editor.putString("editText", editTexts);
+
+
+        // commit is synchronous, so the values are stored before the detail activity starts below.
+        // Each tap overwrites the previous item's values.
+        editor.commit();
+
+
+        Intent detailIntent = new Intent(j(), DetailActivityRutina.class); // Pasamos a la actividad DetailActivityRutina.class para que nos muestre el item seleccionado
+
+        a(detailIntent);
+
+    }
+
+    // Ciclo de vida del fragmento, propagado al banner
+
+    @Override
+
+
+    public void r() {
+
+        super.r();
+
+        // adView is assigned only when the view is created, so it can still be null here.
+        if (adView != null) {
+
+            adView.a();
+
+        }
+
+    }
+
+
+    @Override
+
+    public void s() {
+
+        super.s();
+
+        if (adView != null) {
+
+            adView.b();
+
+        }
+
+    }
+
+    @Override
+
+    public void t() {
+
+        super.t();
+
+        if (adView != null) {
+
+            adView.c();
+
+        }
+
+    }
+
+}

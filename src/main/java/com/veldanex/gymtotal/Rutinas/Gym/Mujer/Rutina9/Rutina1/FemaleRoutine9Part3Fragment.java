@@ -1,0 +1,219 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina9.Rutina1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina9.Rutina1.adapter.RoutineDetailCardAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the six exercises of this part and keeps a done flag for it under "M_R9R1Frag3" in the
+ * default preferences.
+ */
+@SuppressLint("NewApi")
+public class FemaleRoutine9Part3Fragment extends i implements
+        RoutineDetailCardAdapter.OnCardClickListener {
+
+    private AdView mAdView;
+    private CheckBox checkBox;
+
+    private List<ExerciseItem> listItems;
+    RoutineDetailCardAdapter adapter;
+    private RecyclerView recyclerView;
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor editor;
+
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .a();
+
+        mAdView.a(adRequest);
+        mAdView.setAdListener(new AdListener() {
+
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+        });
+    }
+
+    /**
+     * Items are appended in display order, and onItemClick looks them up by position in this list.
+     * Reordering or removing an entry changes which exercise each card opens.
+     */
+    private void loadExercises() {
+        ExerciseItem item = new ExerciseItem(R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa,
+                "QfOGNCHPf2Y", R.string.PIE1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r9_f3_1");
+        listItems.add(item);
+
+        item = new ExerciseItem(R.string.Piernas2, R.string.musculo_3, R.drawable.piernasb,
+                "oPhKYfuarsw", R.string.PIE2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r9_f3_2");
+        listItems.add(item);
+
+        item = new ExerciseItem(R.string.Piernas5, R.string.musculo_4, R.drawable.piernase,
+                "SsAT28d_1zo", R.string.PIE5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r9_f3_4");
+        listItems.add(item);
+
+        // The abdomen entries use 3 series of 20, while the leg entries use 4 of 12. Both values
+        // are strings.
+        item = new ExerciseItem(R.string.Abdomen14, R.string.musculo_6, R.drawable.abdomenn,
+                "33GNNgV2NX4", R.string.ABD14, R.string.hint_series, "3", R.string.hint_repeticiones, "20", "W_gym_r9_f3_6");
+        listItems.add(item);
+
+        item = new ExerciseItem(R.string.Abdomen15, R.string.musculo_6, R.drawable.abdomeno,
+                "tpsojjG4zpA", R.string.ABD15, R.string.hint_series, "3", R.string.hint_repeticiones, "20", "W_gym_r9_f3_7");
+        listItems.add(item);
+
+        item = new ExerciseItem(R.string.Abdomen19, R.string.musculo_6, R.drawable.abdomens,
+                "btg38sR2Ds0", R.string.ABD19, R.string.hint_series, "3", R.string.hint_repeticiones, "20", "W_gym_r9_f3_8");
+        listItems.add(item);
+
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        // Must exist before loadExercises appends to it and before any card click reads it.
+        listItems = new ArrayList<ExerciseItem>();
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+
+        adapter = new RoutineDetailCardAdapter(j(), listItems);
+
+        recyclerView.setHasFixedSize(true);
+
+        adapter.setOnCardClickListener(this);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setAdapter(adapter);
+
+        loadExercises();
+
+        //CheckBox
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor editar = pref.edit();
+
+        // A missing key reads as unchecked, the same as a stored false.
+        if (pref.contains("M_R9R1Frag3") && pref.getBoolean("M_R9R1Frag3", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        // The listener is attached only after the saved state is restored, so restoring does not
+        // show the toast or write the flag again.
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // This key belongs to this part only; renaming it drops every saved done flag.
+                    editar.putBoolean("M_R9R1Frag3", true);
+                    editar.apply();
+                } else {
+                    editar.putBoolean("M_R9R1Frag3", false);
+                    editar.apply();
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+
+        // Position must be within listItems, or get throws IndexOutOfBoundsException.
+        ExerciseItem item = listItems.get(position);
+        int imagen = item.getImage();
+        int titulo = item.getTitle();
+        int series = item.getSeriesHint();
+        String series_a = item.getSeriesValue();
+        int cantidad = item.getQuantityHint();
+        String cantidad_a = item.getQuantityValue();
+        String gif = item.getGif();
+        int texto = item.getText();
+        String notas = item.getEditTextKey();
+
+        // Writes to "spWords", not the default preferences that hold the done flag. Each click
+        // overwrites the values left by the previous click, so only the last exercise clicked is
+        // kept.
+        editor = prefs.edit();
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", notas);
+        // commit writes synchronously, so the values are stored before the Intent below is sent.
+        editor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        a(intent);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        // mAdView is assigned only when the view is created, so it is null if this runs first.
+        if (mAdView != null) {
+            mAdView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (mAdView != null) {
+            mAdView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (mAdView != null) {
+            mAdView.c();
+        }
+    }
+
+}

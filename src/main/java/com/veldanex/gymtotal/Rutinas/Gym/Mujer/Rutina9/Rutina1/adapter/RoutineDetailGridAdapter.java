@@ -1,0 +1,129 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina9.Rutina1.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds ExerciseItem entries to rows inflated from list_item_rutinas_detalle. Every row uses the
+ * same layout, so viewType is ignored.
+ */
+@SuppressLint("NewApi")
+public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
+    public List<ExerciseItem> allItems = new ArrayList<>();
+    public ArrayList<ExerciseItem> routineList = new ArrayList<>();
+    private List<ExerciseItem> items;
+    Context context;
+    int selectedPosition = -1;
+    /**
+     * Static, so one listener is shared by every instance of this adapter. Setting it on one
+     * replaces it for all of them.
+     */
+    static OnGridItemClickListener onItemClickListener;
+
+    public RoutineDetailGridAdapter(Context context, List<ExerciseItem> items) {
+        this.items = items;
+        this.context = context;
+        // The caller's list must be an ArrayList or this cast throws ClassCastException. No copy
+        // is made; items and routineList are the caller's list.
+        this.routineList = (ArrayList<ExerciseItem>) items;
+    }
+
+    @Override
+    public int a() {
+        // The size is read on each call, so items the caller adds later are counted; an empty list
+        // shows no rows.
+        return items.size();
+    }
+
+    public GridItemHolder createViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        GridItemHolder itemHolder = new GridItemHolder(view);
+        return itemHolder;
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+        GridItemHolder itemHolder = (GridItemHolder) viewHolder;
+        bindViewHolder(itemHolder, i);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    //set click listener
+    public void setOnItemClickListener(OnGridItemClickListener onItemClickListener) {
+        RoutineDetailGridAdapter.onItemClickListener = onItemClickListener;
+    }
+
+    //event listener interface
+    public interface OnGridItemClickListener {
+        void onItemClick(View v, int position);
+    }
+
+    //item holder class
+    public class GridItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+        TextView titleView, volumeView, volumeAltView, quantityView, quantityAltView, descriptionView;
+        ImageView imageView;
+
+        public GridItemHolder(View itemView) {
+            super(itemView);
+            titleView = (TextView)itemView.findViewById(R.id.titulo);
+            volumeView = (TextView)itemView.findViewById(R.id.vol);
+            volumeAltView = (TextView)itemView.findViewById(R.id.vol_a);
+            quantityView = (TextView)itemView.findViewById(R.id.cantidad);
+            quantityAltView = (TextView)itemView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView)itemView.findViewById(R.id.imagen);
+            descriptionView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+             // attach click listener to item row view
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            //verificar el controlador de eventos
+            if (onItemClickListener != null) {
+                // Clicks made before a listener is set are ignored rather than failing.
+                onItemClickListener.onItemClick(view, e());
+            }
+        }
+    }
+
+    public void bindViewHolder(final GridItemHolder holder, int position) {
+        // position must lie within the list, or get throws IndexOutOfBoundsException. Title,
+        // labels and muscle are string resource ids; series and quantity are strings shown as
+        // given.
+        final ExerciseItem item = items.get(position);
+        holder.titleView.setText(items.get(position).getTitleId());
+        holder.volumeView.setText(items.get(position).getSeriesLabelId());
+        holder.volumeAltView.setText(items.get(position).getSeries());
+        holder.quantityView.setText(items.get(position).getQuantityLabelId());
+        holder.quantityAltView.setText(items.get(position).getQuantity());
+        holder.descriptionView.setText(items.get(position).getMuscleId());
+
+        e_2
+                .b(holder.a_4.getContext())
+                .a(Integer.valueOf(item.getImageId()))
+                .a()
+                .a(holder.imageView);
+
+
+
+    }
+}

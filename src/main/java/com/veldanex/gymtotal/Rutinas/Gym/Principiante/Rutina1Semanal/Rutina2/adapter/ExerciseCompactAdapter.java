@@ -1,0 +1,131 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina2.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e_2;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Taps are reported to a single
+ * listener shared by all instances of this class.
+ */
+@SuppressLint("NewApi")
+public class ExerciseCompactAdapter extends RecyclerView.a {
+
+    public List<ExerciseItem> items = new ArrayList<>();
+    public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
+    /**
+     * Static field: calling setClickListener on any instance replaces the listener for every
+     * instance, and the most recent call wins.
+     */
+    static CompactClickListener clickListener;
+    Context context;
+    int selectedPosition = -1;
+    private List<ExerciseItem> data;
+
+    public ExerciseCompactAdapter(Context c, List<ExerciseItem> data) {
+        this.data = data;
+        context = c;
+        // The cast requires an ArrayList, or the constructor throws ClassCastException. itemsList
+        // and data point to the same list.
+        itemsList= (ArrayList<ExerciseItem>) data;
+    }
+
+    @Override
+    public int a() {
+        // The count reflects the caller's list directly, since data is not copied.
+        return data.size();
+    }
+    public ExerciseCompactViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rutinas_detalle, parent, false);
+        return new ExerciseCompactViewHolder(itemView);
+    }
+
+
+    /*Casts the created holder to this adapter's view holder*/
+    @Override
+    public void a(final RecyclerView.w holder, int position) {
+        // This cast is valid only because b() always builds ExerciseCompactViewHolder.
+        bindViewHolder((ExerciseCompactViewHolder) holder, position);
+    }
+
+
+    public void setClickListener(CompactClickListener itemClickListener) {
+        this.clickListener = itemClickListener;
+    }
+
+    public void bindViewHolder(ExerciseCompactViewHolder holder, int position) {
+        ExerciseItem item = data.get(position);
+        holder.titleView.setText(data.get(position).getTitle());
+        // getSeries and getQuantity return ints, which setText treats as string resource ids. The
+        // title and muscle follow the same rule.
+        holder.volumeView.setText(data.get(position).getSeries());
+        holder.volumeAView.setText(data.get(position).getSeriesValue());
+        holder.quantityView.setText(data.get(position).getQuantity());
+        holder.quantityAView.setText(data.get(position).getQuantityValue());
+        holder.partOfSpeechView.setText(data.get(position).getMuscle());
+        // The image source is a drawable resource id boxed as Integer.
+        e_2.b(holder.a_4.getContext())
+                .a(Integer.valueOf(item.getImage()))
+                .a()
+                .a(holder.imageView);
+    }
+
+
+    // This is our viewHolder class
+    public class ExerciseCompactViewHolder extends RecyclerView.w implements View.OnClickListener {
+        TextView titleView;
+        TextView volumeView;
+        TextView quantityView;
+        ImageView imageView;
+        TextView partOfSpeechView;
+        TextView volumeAView;
+        TextView quantityAView;
+
+
+        public ExerciseCompactViewHolder(View itemView) {
+            super(itemView);
+            titleView = (TextView) itemView.findViewById(R.id.titulo);
+            volumeView = (TextView) itemView.findViewById(R.id.vol);
+            volumeAView = (TextView) itemView.findViewById(R.id.vol_a);
+            quantityView = (TextView) itemView.findViewById(R.id.cantidad);
+            quantityAView = (TextView) itemView.findViewById(R.id.cantidad_a);
+            imageView = (ImageView) itemView.findViewById(R.id.imagen);
+            partOfSpeechView = (TextView) itemView.findViewById(R.id.txtView_PartOfSpeech);
+
+            // The whole row responds to taps.
+            itemView.setOnClickListener(this);
+
+        }
+
+
+        @Override
+        public void onClick(View view) {
+            // A tap is discarded if no listener has been set.
+            if (clickListener != null)
+                clickListener.onItemClick(view, e());
+        }
+    }
+
+
+    public interface CompactClickListener {
+        public void onItemClick(View v, int position);
+    }
+
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+}

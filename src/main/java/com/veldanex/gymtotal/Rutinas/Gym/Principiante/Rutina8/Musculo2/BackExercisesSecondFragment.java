@@ -1,0 +1,232 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapter.ExerciseListAdapter;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressLint("NewApi")
+public class BackExercisesSecondFragment extends Fragment implements ExerciseListAdapter.ItemClickListener {
+
+    //Lista
+    private RecyclerView recyclerView;
+    private List<ExerciseItem> exercises;
+    ExerciseListAdapter exerciseAdapter;
+
+    private AdView adView;
+
+    //Checkbox
+    private CheckBox checkBox;
+
+    private SharedPreferences preferences;
+
+    private SharedPreferences.Editor editor;
+
+    //anuncio
+    private void loadAd() {
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .a();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = (AdView) view.findViewById(R.id.av_bottom_banner);
+        loadAd();
+
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        exercises = new ArrayList<ExerciseItem>();
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+        exerciseAdapter = new ExerciseListAdapter(j(), exercises);
+        recyclerView.setHasFixedSize(true);
+        exerciseAdapter.setListener(this);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        recyclerView.setLayoutManager(mLayoutManager);
+
+        recyclerView.setAdapter(exerciseAdapter);
+
+        loadExercises();
+
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor e = p.edit();
+        if (p.contains("R8M2Frag2")) {
+            if (p.getBoolean("R8M2Frag2", false)) {
+                checkBox.setChecked(true);
+            } else {
+                checkBox.setChecked(false);
+            }
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    e.putBoolean("R8M2Frag2", true);
+                    e.apply();
+                } else {
+                    e.putBoolean("R8M2Frag2", false);
+                    e.apply();
+                }
+            }
+        });
+
+
+        return view;
+    }
+
+    private void loadExercises() {
+        ExerciseItem exerciseItem = new ExerciseItem(
+                R.string.Espalda5,
+                R.string.musculo_2,
+                R.drawable.espaldae,
+                "hT7SxEgFge4",
+                R.string.ESP5,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "15-12-10-8",
+                "P_gym_r8_m2_f2_1"
+        );
+        exercises.add(exerciseItem);
+
+        exerciseItem = new ExerciseItem(
+                R.string.Espalda6,
+                R.string.musculo_2,
+                R.drawable.espaldaf,
+                "zr1Lg9I-UIc",
+                R.string.ESP6,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "15-12-10-8",
+                "P_gym_r8_m2_f2_2"
+        );
+        exercises.add(exerciseItem);
+
+        exerciseItem = new ExerciseItem(
+                R.string.Espalda7,
+                R.string.musculo_2,
+                R.drawable.espaldag,
+                "jwiuCkDIPhw",
+                R.string.ESP7,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "15-12-10-8",
+                "P_gym_r8_m2_f2_3"
+        );
+        exercises.add(exerciseItem);
+
+        exerciseItem = new ExerciseItem(
+                R.string.Espalda8,
+                R.string.musculo_2,
+                R.drawable.espaldah,
+                "zr1Lg9I-UIc",
+                R.string.ESP8,
+                R.string.hint_series,
+                "3",
+                R.string.hint_repeticiones,
+                "15-12-10-8",
+                "P_gym_r8_m2_f2_4"
+        );
+        exercises.add(exerciseItem);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        final ExerciseItem exerciseModel = exercises.get(position);
+
+        final int image = exerciseModel.getImage();
+        final int titulo = exerciseModel.getTitle();
+        final int series = exerciseModel.getSeries();
+        final String series_a = exerciseModel.getSeriesValue();
+        final int repeticiones = exerciseModel.getAmount();
+        final String repeticiones_a = exerciseModel.getAmountValue();
+        final String link = exerciseModel.getGif();
+        final int texto = exerciseModel.getText();
+        final String editText = exerciseModel.getEditText();
+
+        editor = preferences.edit();
+        editor.putInt("imagen", image);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", repeticiones);
+        editor.putString("cantidad_a", repeticiones_a);
+        editor.putString("gif", link);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
+
+        editor.commit();
+        Intent i = new Intent(j(), DetailActivityRutina.class);
+        startActivity(i);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+}

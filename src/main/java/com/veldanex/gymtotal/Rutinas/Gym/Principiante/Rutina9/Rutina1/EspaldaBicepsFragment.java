@@ -1,0 +1,210 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.adapter.RoutineAdapterB;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows this routine's exercises in a single-column list, with a checkbox that records the routine
+ * as done under "R9R1Frag2". Tapping an exercise passes its data to DetailActivityRutina through
+ * the "spWords" preferences file.
+ */
+@SuppressLint("NewApi")
+public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.OnItemClickListener {
+    private List<ExerciseItem> routines;
+    private RecyclerView recyclerView;
+    RoutineAdapterB adapter;
+    /**
+     * Holds the "spWords" file, which is used only to pass the tapped exercise. The checkbox state
+     * lives in default preferences instead.
+     */
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor editor;
+    private CheckBox checkBox;
+    private AdView adView;
+    /**
+     * The listener's overrides are empty, so ad events change nothing here.
+     */
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .a();
+        adView.loadAd(adRequest);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        });
+    }
+
+    /**
+     * List order fixes each item's position, because onItemClick reads routines.get(position).
+     * Entry n gets tag suffix _n, running from P_gym_r9_f2_1 to _5. Every entry puts "3" after
+     * hint_series and "12" after hint_repeticiones.
+     */
+    private void loadRoutines() {
+        ExerciseItem routine1 = new ExerciseItem(R.string.Espalda2, R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_1");
+        this.routines.add(routine1);
+
+        ExerciseItem routine2 = new ExerciseItem(R.string.Espalda3, R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08", R.string.ESP3, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_2");
+        this.routines.add(routine2);
+
+        ExerciseItem routine3 = new ExerciseItem(R.string.Espalda5, R.string.musculo_2, R.drawable.espaldae, "hT7SxEgFge4", R.string.ESP5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_3");
+        this.routines.add(routine3);
+
+        ExerciseItem routine4 = new ExerciseItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_4");
+        this.routines.add(routine4);
+
+        ExerciseItem routine5 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_5");
+        this.routines.add(routine5);
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
+        loadAd();
+        this.prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        // A fresh list is made on each view creation, so loadRoutines never appends a second copy
+        // of the five exercises.
+        routines = new ArrayList<ExerciseItem>();
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
+
+        adapter = new RoutineAdapterB(j(), routines);
+
+        recyclerView.setHasFixedSize(true);
+
+
+        adapter.setOnItemClickListener(this);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // A span count of 1 gives one column, so the grid lays out like a vertical list.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+
+        recyclerView.setAdapter(adapter);
+        loadRoutines();
+        checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
+        // This local shadows the prefs field inside onCreateView. The done flag uses default
+        // preferences, while onItemClick uses "spWords".
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor prefsEditor = prefs.edit();
+        // A missing key counts as not done.
+        if (prefs.contains("R9R1Frag2") && prefs.getBoolean("R9R1Frag2", false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        // The listener is attached after the initial setChecked, so restoring the saved state
+        // shows no toast and writes nothing.
+        checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    // apply() writes to disk in the background. The in-memory value is visible at
+                    // once.
+                    prefsEditor.putBoolean("R9R1Frag2", true);
+                    prefsEditor.apply();
+                } else {
+
+                    prefsEditor.putBoolean("R9R1Frag2", false);
+                    prefsEditor.apply();
+                }
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // A position outside 0..4 throws IndexOutOfBoundsException.
+        ExerciseItem clickedItem = routines.get(position);
+
+        int imagen = clickedItem.getImagen();
+        int titulo = clickedItem.getTitulo();
+        int series = clickedItem.getSeries();
+        String series_a = clickedItem.getSeriesA();
+        int cantidad = clickedItem.getCantidad();
+        String cantidad_a = clickedItem.getCantidadA();
+        String gif = clickedItem.getGif();
+        int texto = clickedItem.getTexto();
+        String editText = clickedItem.getEditText();
+
+
+        // commit() writes synchronously, so the values are stored before DetailActivityRutina
+        // starts. The Intent carries no extras, so these keys are its only input.
+        editor = prefs.edit();
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", gif);
+        editor.putInt("texto", texto);
+        editor.putString("editText", editText);
+        editor.commit();
+
+        startActivity(new Intent(j(), DetailActivityRutina.class));
+    }
+
+    // Lifecycle callbacks below are forwarded to the banner ad.
+    @Override
+    public void r() {
+        super.r();
+        // adView is assigned only in onCreateView. While it is still null, the forward is skipped.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}
