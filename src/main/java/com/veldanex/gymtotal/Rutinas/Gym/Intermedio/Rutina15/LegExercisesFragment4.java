@@ -163,7 +163,7 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
         int imagen = clicItem.getImage();
         int titulo = clicItem.getTitle();
         int series = clicItem.getSeriesLabel();
-        String series_a = clicItem.getSeries();
+        String series_a = clicItem.getSeriesValue();
         int repeticiones = clicItem.getRepetitionsLabel();
         String repeticiones_a = clicItem.getRepetitions();
         String gif = clicItem.getGif();

@@ -141,9 +141,9 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
         int imagen = item.getImage();
         int titulo = item.getTitle();
         int series = item.getSeriesLabel();
-        String seriesa = item.getSeries();
+        String seriesa = item.getSeriesValue();
         int cantidad = item.getAmountLabel();
-        String cantidada = item.getAmount();
+        String cantidada = item.getAmountValue();
         String gif = item.getGif();
         int texto = item.getText();
         String editCount = item.getEditTextKey();

@@ -174,9 +174,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         int imagen = exerciseItem.getImage();
         int titulo = exerciseItem.getTitle();
         int series = exerciseItem.getSeriesLabel();
-        String series_a = exerciseItem.getSeries();
+        String series_a = exerciseItem.getSeriesValue();
         int cantidad = exerciseItem.getQuantityLabel();
-        String cantidad_a = exerciseItem.getQuantity();
+        String cantidad_a = exerciseItem.getQuantityValue();
         String video = exerciseItem.getVideo();
         int texto = exerciseItem.getText();
         String editText = exerciseItem.getEditTextKey();

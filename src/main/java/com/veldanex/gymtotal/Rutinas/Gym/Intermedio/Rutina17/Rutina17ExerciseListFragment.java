@@ -174,9 +174,9 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
         int imageR = itemR.getImage();
         int titleR = itemR.getTitle();
         int seriesR = itemR.getSeriesLabel();
-        String seriesRA = itemR.getSeries();
+        String seriesRA = itemR.getSeriesValue();
         int cantidadR = itemR.getAmountLabel();
-        String cantidadRA = itemR.getAmount();
+        String cantidadRA = itemR.getAmountValue();
         String gifR = itemR.getGif();
         int textoR = itemR.getText();
         String editR = itemR.getEditText();

@@ -186,9 +186,9 @@ private void loadAd() {
         int image = item.getImage();
         int title = item.getTitle();
         int series = item.getSeriesLabel();
-        String strSeries = item.getSeries();
+        String strSeries = item.getSeriesValue();
         int rep = item.getAmountLabel();
-        String strRep = item.getAmount();
+        String strRep = item.getAmountValue();
         String gif = item.getGif();
         int textDesc = item.getDescription();
         String editText = item.getEditText();

@@ -115,9 +115,9 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
         int image = exerciseItem.getImage();
         int title = exerciseItem.getTitle();
         int textSeries = exerciseItem.getSeriesLabel();
-        String series = exerciseItem.getSeries();
+        String series = exerciseItem.getSeriesValue();
         int textRep = exerciseItem.getAmountLabel();
-        String repetitions = exerciseItem.getAmount();
+        String repetitions = exerciseItem.getAmountValue();
         String gif = exerciseItem.getGif();
         int text = exerciseItem.getText();
         String idMusculo = exerciseItem.getEditTextKey();

@@ -163,7 +163,7 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 		int nuestraImagen = nuestroEjercicio.getImage();
 		int nuestroNombre = nuestroEjercicio.getTitle();
 		int cantidad_series = nuestroEjercicio.getSeriesHint();
-		String cantidad_series_a = nuestroEjercicio.getSeries();
+		String cantidad_series_a = nuestroEjercicio.getSeriesValue();
 		int cantidad_ejercicio = nuestroEjercicio.getRepetitionsHint();
 		String cantidad_ejercicio_a = nuestroEjercicio.getRepetitions();
 		String url = nuestroEjercicio.getVideoId();

@@ -171,7 +171,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         // series del eejercicio
         int series = routineItem.getSeriesLabel();
         // series del ejercicio
-        String series_a = routineItem.getSeries();
+        String series_a = routineItem.getSeriesValue();
         // repeticiones del ejercicio
         int cantidad = routineItem.getRepetitionsLabel();
         // repeticiones del ejercicio

@@ -283,9 +283,9 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
         int imagen = exerciseItem.getImage();
         int titulo = exerciseItem.getTitle();
         int series = exerciseItem.getSeriesTitle();
-        String series_a = exerciseItem.getSeries();
+        String series_a = exerciseItem.getSeriesValue();
         int cantidad = exerciseItem.getQuantityTitle();
-        String cantidad_a = exerciseItem.getQuantity();
+        String cantidad_a = exerciseItem.getQuantityValue();
         String gif = exerciseItem.getGif();
         int texto = exerciseItem.getText();
         String editText = exerciseItem.getEditText();

@@ -222,9 +222,9 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
         int image = exercise.getImage();
         int title = exercise.getTitle();
         int seriesLabel = exercise.getSeriesLabel();
-        String series = exercise.getSeries();
+        String series = exercise.getSeriesValue();
         int quantityLabel = exercise.getQuantityLabel();
-        String quantity = exercise.getQuantity();
+        String quantity = exercise.getQuantityValue();
         String gif = exercise.getGif();
         int text = exercise.getText();
         String editText = exercise.getEditText();

@@ -175,7 +175,7 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
         int imagen = routines.getImage();
         int titulo = routines.getTitle();
         int  series = routines.getSeriesLabel();
-        String  series_a = routines.getSeries();
+        String  series_a = routines.getSeriesValue();
         int  cantidad = routines.getRepetitionsLabel();
         String cantidad_a = routines.getRepetitions();
         String gif = routines.getGif();

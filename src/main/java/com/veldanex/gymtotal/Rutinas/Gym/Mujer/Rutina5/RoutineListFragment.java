@@ -158,9 +158,9 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
         int imagen = routine.getImage();
         int titulo = routine.getTitle();
         int series = routine.getSeriesLabel();
-        String series_a = routine.getSeries();
+        String series_a = routine.getSeriesValue();
         int cantidad = routine.getAmountLabel();
-        String cantidad_a = routine.getAmount();
+        String cantidad_a = routine.getAmountValue();
         String gif = routine.getGif();
         int texto = routine.getText();
         String editText = routine.getEditText();

@@ -149,9 +149,9 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
         int imagen = itemClick.getImage();
         int titulo = itemClick.getTitle();
         int seriesInt = itemClick.getSeriesHint();
-        String seriesString = itemClick.getSeries();
+        String seriesString = itemClick.getSeriesValue();
         int cantidadInt = itemClick.getQuantityHint();
-        String cantidadString = itemClick.getQuantity();
+        String cantidadString = itemClick.getQuantityValue();
         String gif = itemClick.getGif();
         int texto = itemClick.getText();
         String editText = itemClick.getEditText();

@@ -161,9 +161,9 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
         int imagen = item.getImage();
         int titulo1 = item.getTitle();
         int texto1 = item.getSeriesLabel();
-        String etiquetas = item.getSeries();
+        String etiquetas = item.getSeriesValue();
         int cantidad = item.getAmountLabel();
-        String splitted = item.getAmount();
+        String splitted = item.getAmountValue();
         String gif = item.getGif();
         int texto = item.getText();
         String id_texto = item.getEditTextKey();

@@ -158,7 +158,7 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
         int image = ejercicio.getImage();
         int title = ejercicio.getTitle();
         int series = ejercicio.getSeriesLabel();
-        String seriesa = ejercicio.getSeries();
+        String seriesa = ejercicio.getSeriesValue();
         int num = ejercicio.getAmountLabel();
         String numa = ejercicio.getAmount();
         String gif = ejercicio.getGif();

@@ -189,9 +189,9 @@ public class WorkoutListFragment extends Fragment implements ExerciseAdapter.Ite
         int imagen = exercise.getImage();
         int titulo = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String series_a = exercise.getSeries();
+        String series_a = exercise.getSeriesValue();
         int cantidad = exercise.getAmountLabel();
-        String cantidad_a = exercise.getAmount();
+        String cantidad_a = exercise.getAmountValue();
         String editText = exercise.getGif();
         int texto = exercise.getDescription();
         String tituloWord = exercise.getEditTextKey();

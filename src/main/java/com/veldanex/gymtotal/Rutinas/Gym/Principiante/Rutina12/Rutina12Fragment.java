@@ -151,9 +151,9 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
         int Imagen = ai.getImage();
         int Titulo = ai.getTitle();
         int Series = ai.getSeriesHint();
-        String SeriesA = ai.getSeries();
+        String SeriesA = ai.getSeriesValue();
         int Cantidad = ai.getQuantityHint();
-        String CantidadA = ai.getQuantity();
+        String CantidadA = ai.getQuantityValue();
         String Gif = ai.getGif();
         int Texto = ai.getText();
         String EditText = ai.getEditTextKey();

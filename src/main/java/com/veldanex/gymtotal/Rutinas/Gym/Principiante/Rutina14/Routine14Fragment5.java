@@ -159,7 +159,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
         int imagen = exerciseItem.getImage();
         int titulo = exerciseItem.getTitle();
         int series = exerciseItem.getSeriesHint();
-        String series_a = exerciseItem.getSeries();
+        String series_a = exerciseItem.getSeriesValue();
         int cantidad = exerciseItem.getRepetitionsHint();
         String cantidad_a = exerciseItem.getRepetitions();
         String gif = exerciseItem.getGif();

@@ -135,9 +135,9 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
         int _imagen = item.getImage();
         int _titulo = item.getTitle();
         int _series = item.getSeriesLabel();
-        String _series_a = item.getSeries();
+        String _series_a = item.getSeriesValue();
         int _cantidad = item.getAmountLabel();
-        String _cantidad_a = item.getAmount();
+        String _cantidad_a = item.getAmountValue();
         String _gif = item.getGif();
         int _texto = item.getText();
         String _editText = item.getEditTextKey();

@@ -161,9 +161,9 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
         int resImagen = event.getImage();
         int resTitulo = event.getTitle();
         int series = event.getSeriesLabel();
-        String seriesC = event.getSeries();
+        String seriesC = event.getSeriesValue();
         int repeticiones = event.getAmountLabel();
-        String repeticionesC = event.getAmount();
+        String repeticionesC = event.getAmountValue();
         String gif = event.getGif();
         int texto = event.getText();
         String nivel = event.getEditTextKey();

@@ -134,9 +134,9 @@ public class Day1Fragment extends Fragment implements Day1ExerciseAdapter.Day1Ex
         int i = exercise.getImage();
         int t = exercise.getTitle();
         int s = exercise.getSeriesLabel();
-        String seei = exercise.getSeries();
+        String seei = exercise.getSeriesValue();
         int c = exercise.getAmountLabel();
-        String ceci = exercise.getAmount();
+        String ceci = exercise.getAmountValue();
         String g = exercise.getGif();
         int te = exercise.getText();
         String eT = exercise.getEditText();

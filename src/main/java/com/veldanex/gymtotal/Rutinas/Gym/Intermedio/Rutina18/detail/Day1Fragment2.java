@@ -88,7 +88,7 @@ public class Day1Fragment2 extends Fragment implements ExerciseAdapter.OnItemCli
         int imagen = etm.getImage();
         int titulo = etm.getTitle();
         int series = etm.getSeriesLabel();
-        String series_a = etm.getSeries();
+        String series_a = etm.getSeriesValue();
         int cantidad = etm.getRepetitionsLabel();
         String cantidad_a = etm.getRepetitions();
         String gif = etm.getGif();

@@ -158,9 +158,9 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter2.
         int imagen = exercise1.getImage();
         int titulo = exercise1.getTitle();
         int series = exercise1.getSeriesLabel();
-        String series_a = exercise1.getSeries();
+        String series_a = exercise1.getSeriesValue();
         int cantidad = exercise1.getAmountLabel();
-        String cantidad_a = exercise1.getAmount();
+        String cantidad_a = exercise1.getAmountValue();
         String gif = exercise1.getGif();
         int texto = exercise1.getText();
         String editText = exercise1.getKey();

@@ -215,7 +215,7 @@ implements ExerciseAdapter3.OnItemClickListener {
         // Series and repetition amounts are strings such as "4" and "12", so they are stored with
         // putString, not putInt.
         String string = exerciseItem.getSeriesAmount();
-        int n5 = exerciseItem.getRepetitions();
+        int n5 = exerciseItem.getRepetitionsLabel();
         String string2 = exerciseItem.getRepetitionsAmount();
         String string3 = exerciseItem.getGif();
         int n6 = exerciseItem.getText();

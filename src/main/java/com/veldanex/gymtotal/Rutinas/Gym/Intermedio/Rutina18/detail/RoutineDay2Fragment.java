@@ -131,9 +131,9 @@ public class RoutineDay2Fragment extends Fragment implements RoutineDay2ClickLis
         int imagen = exerciseItem.getImage();
         int titulo = exerciseItem.getTitle();
         int series = exerciseItem.getSeriesLabel();
-        String series_a = exerciseItem.getSeries();
+        String series_a = exerciseItem.getSeriesValue();
         int cantidad = exerciseItem.getAmountLabel();
-        String cantidad_a = exerciseItem.getAmount();
+        String cantidad_a = exerciseItem.getAmountValue();
         String gif = exerciseItem.getGif();
         int texto = exerciseItem.getText();
         String editT = exerciseItem.getEditTextKey();

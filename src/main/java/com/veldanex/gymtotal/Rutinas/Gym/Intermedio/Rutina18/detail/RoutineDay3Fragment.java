@@ -161,9 +161,9 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
         int image = Item.getImage();
         int titulo = Item.getTitle();
         int series = Item.getSeriesLabel();
-        String seriesA = Item.getSeries();
+        String seriesA = Item.getSeriesValue();
         int cantidad = Item.getAmountLabel();
-        String repeticiones = Item.getAmount();
+        String repeticiones = Item.getAmountValue();
         String gif = Item.getGif();
         int texto = Item.getText();
         String editText = Item.getEditTextKey();

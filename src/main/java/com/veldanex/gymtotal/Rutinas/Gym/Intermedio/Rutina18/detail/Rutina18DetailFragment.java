@@ -124,9 +124,9 @@ public class Rutina18DetailFragment extends Fragment implements RoutineAdapter.O
         int image = info.getImage();
         int title = info.getTitle();
         int seriesLabel = info.getSeriesLabel();
-        String series = info.getSeries();
+        String series = info.getSeriesValue();
         int amountLabel = info.getAmountLabel();
-        String amount = info.getAmount();
+        String amount = info.getAmountValue();
         String gif = info.getGif();
         int text = info.getText();
         String editTextKey = info.getEditTextKey();

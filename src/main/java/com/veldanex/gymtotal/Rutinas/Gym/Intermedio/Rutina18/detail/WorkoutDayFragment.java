@@ -112,7 +112,7 @@ public class WorkoutDayFragment extends Fragment implements WorkoutAdapter.Worko
         ExerciseItem data = exercises.get(position);
         int imgs =  data.getImageRes();
         int texto = data.getTitleRes();
-        int series = data.getSeriesCount();
+        int series = data.getSeriesLabel();
         String series_a = data.getSeriesText();
         int cantidad = data.getRepsCount();
         String cantidad_a = data.getRepsText();

@@ -111,9 +111,9 @@ public class Day4Fragment extends Fragment implements Rutina19Day4Adapter.OnItem
         int imagen = clickedAnime.getImage();
         int titulo = clickedAnime.getTitle();
         int series = clickedAnime.getSeriesLabel();
-        String series_a = clickedAnime.getSeries();
+        String series_a = clickedAnime.getSeriesValue();
         int cantidad = clickedAnime.getAmountLabel();
-        String var = clickedAnime.getAmount();
+        String var = clickedAnime.getAmountValue();
         String gif = clickedAnime.getGif();
         int texto = clickedAnime.getText();
         String mapText = clickedAnime.getEditTextKey();

@@ -95,9 +95,9 @@ public class RutinaDetailFragment extends android.support.v4.app.Fragment implem
         int icon = exercisesItem.getImage();
         int name = exercisesItem.getTitle();
         int repetitionsPrefix = exercisesItem.getSeriesLabel();
-        String repetitions = exercisesItem.getSeries();
+        String repetitions = exercisesItem.getSeriesValue();
         int timePrefix = exercisesItem.getAmountLabel();
-        String time = exercisesItem.getAmount();
+        String time = exercisesItem.getAmountValue();
         String video = exercisesItem.getGif();
         int description = exercisesItem.getText();
         String code = exercisesItem.getEditTextKey();

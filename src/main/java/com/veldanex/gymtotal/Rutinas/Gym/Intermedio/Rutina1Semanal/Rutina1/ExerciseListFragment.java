@@ -145,9 +145,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
         imagen = poe.getImage();
         titulo = poe.getTitle();
         series = poe.getSeriesLabel();
-        series_a = poe.getSeries();
+        series_a = poe.getSeriesValue();
         cantidad = poe.getAmountLabel();
-        cantidad_a = poe.getAmount();
+        cantidad_a = poe.getAmountValue();
         gif = poe.getVideo();
         texto = poe.getDescription();
         editText = poe.getPrefKey();

@@ -165,7 +165,7 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
         int titulo = clickedItem.getTitleRes();
         int n_series = clickedItem.getSeries();
         String n_series_a = clickedItem.getSeriesText();
-        int cantidad = clickedItem.getRepetitions();
+        int cantidad = clickedItem.getRepetitionsLabel();
         String cantidad_a = clickedItem.getRepetitionsText();
         String gif = clickedItem.getGifId();
         int texto = clickedItem.getTextRes();

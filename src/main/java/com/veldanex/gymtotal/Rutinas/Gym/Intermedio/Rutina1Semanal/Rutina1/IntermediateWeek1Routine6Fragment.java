@@ -176,9 +176,9 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
         final int imagen = rep.getImage();
         final int titulo = rep.getTitle();
         final int series = rep.getSeriesLabel();
-        final String series_a = rep.getSeries();
+        final String series_a = rep.getSeriesValue();
         final int cantidad = rep.getQuantityLabel();
-        final String cantidad_a = rep.getQuantity();
+        final String cantidad_a = rep.getQuantityValue();
         final String gif = rep.getGif();
         final int texto = rep.getText();
         final String editText = rep.getEditTextKey();

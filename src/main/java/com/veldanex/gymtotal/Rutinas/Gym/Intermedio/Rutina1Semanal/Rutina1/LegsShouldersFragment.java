@@ -125,9 +125,9 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
         int imagen = item.getImage();
         int titulo = item.getTitle();
         int series = item.getSeriesLabel();
-        String series_a = item.getSeries();
+        String series_a = item.getSeriesValue();
         int cantidad = item.getAmountLabel();
-        String cantidad_a = item.getAmount();
+        String cantidad_a = item.getAmountValue();
         String gif = item.getGif();
         int texto = item.getText();
         String editText = item.getEditTextKey();

@@ -176,7 +176,7 @@ import java.util.List;
         int imagen = exercise.getImage();
         int titulo = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String series_a = exercise.getSeries();
+        String series_a = exercise.getSeriesValue();
         int repeticiones = exercise.getRepetitionsLabel();
         String repeticiones_a = exercise.getRepetitions();
         String gif = exercise.getGif();

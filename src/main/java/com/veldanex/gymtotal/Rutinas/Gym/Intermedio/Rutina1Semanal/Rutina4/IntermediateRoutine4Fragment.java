@@ -191,9 +191,9 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
         int ImageResource = recyclerItem.getImage();
         int TitleText = recyclerItem.getTitle();
         int TitleSerie = recyclerItem.getSeriesTitle();
-        String EditSerie = recyclerItem.getSeries();
+        String EditSerie = recyclerItem.getSeriesValue();
         int TitleCantidad = recyclerItem.getQuantityTitle();
-        String EditCantidad = recyclerItem.getQuantity();
+        String EditCantidad = recyclerItem.getQuantityValue();
         String videoId = recyclerItem.getVideoId();
         int textDescription = recyclerItem.getDescription();
         String editDescription = recyclerItem.getEditText();

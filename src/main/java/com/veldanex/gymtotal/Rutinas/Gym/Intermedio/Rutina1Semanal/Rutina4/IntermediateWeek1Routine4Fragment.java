@@ -171,9 +171,9 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
         int imagen1 = exerciseItem.getImage();
         int titulo1 = exerciseItem.getTitle();
         int series1 = exerciseItem.getSeriesLabel();
-        String series_a1 = exerciseItem.getSeries();
+        String series_a1 = exerciseItem.getSeriesValue();
         int cantidad1 = exerciseItem.getAmountLabel();
-        String cantidad_a1 = exerciseItem.getAmount();
+        String cantidad_a1 = exerciseItem.getAmountValue();
         String gif = exerciseItem.getGif();
         int texto = exerciseItem.getText();
         String editText = exerciseItem.getEditText();

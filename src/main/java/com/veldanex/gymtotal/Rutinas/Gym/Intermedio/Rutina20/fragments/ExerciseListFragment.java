@@ -238,12 +238,12 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         // build's resources.
         int titulo=exercise.getTitle();
         int series=exercise.getSeriesLabel();
-        String series_a=exercise.getSeries();
+        String series_a=exercise.getSeriesValue();
         // Labels are string resource ids stored as ints, while the values are plain strings. For
         // cardio5 the label is R.string.tiempo and the value is "30 Min", so the amount is not
         // always a number.
         int cantidad=exercise.getAmountLabel();
-        String cantidad_a=exercise.getAmount();
+        String cantidad_a=exercise.getAmountValue();
         String gif=exercise.getGif();
         int texto=exercise.getDescription();
         // This is the per-exercise key, e.g. "gym_r20_f12_1" for the first item. It is stored

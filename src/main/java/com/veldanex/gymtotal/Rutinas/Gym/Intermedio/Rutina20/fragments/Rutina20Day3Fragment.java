@@ -211,9 +211,9 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
         int img = item.getImage();
         int tit = item.getTitle();
         int num = item.getSeriesLabel();
-        String num_a = item.getSeries();
+        String num_a = item.getSeriesValue();
         int txt = item.getAmountLabel();
-        String txt_a = item.getAmount();
+        String txt_a = item.getAmountValue();
         String gif = item.getGif();
         int txt2 = item.getDescription();
         String fil = item.getEditText();

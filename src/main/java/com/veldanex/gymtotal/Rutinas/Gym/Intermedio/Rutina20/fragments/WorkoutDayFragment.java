@@ -194,9 +194,9 @@ public class WorkoutDayFragment extends android.support.v4.a.i implements Exerci
         int imagen = exercise.getImage();
         final int titulo = exercise.getTitle();
         final int series = exercise.getSeriesLabel();
-        final String series2 = exercise.getSeries();
+        final String series2 = exercise.getSeriesValue();
         final int cantidad = exercise.getAmountLabel();
-        final String cantidad2 = exercise.getAmount();
+        final String cantidad2 = exercise.getAmountValue();
         final String gif = exercise.getGif();
         final int texto = exercise.getText();
         final String editText = exercise.getEditTextKey() ;

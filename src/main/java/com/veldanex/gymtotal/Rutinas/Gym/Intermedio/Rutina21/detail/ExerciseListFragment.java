@@ -247,9 +247,9 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
         int imagen = exercise.getImage();
         int tituto = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String seriesa = exercise.getSeries();
+        String seriesa = exercise.getSeriesValue();
         int cantidad = exercise.getQuantityLabel();
-        String cantidada = exercise.getQuantity();
+        String cantidada = exercise.getQuantityValue();
         String gif = exercise.getGif();
         int rep = exercise.getText();
         String dato = exercise.getEditText();

@@ -145,9 +145,9 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
         int imagen = exercise.getImage();
         int titulo = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String series_a = exercise.getSeries();
+        String series_a = exercise.getSeriesValue();
         int cantidad = exercise.getAmountLabel();
-        String cantidad_a = exercise.getAmount();
+        String cantidad_a = exercise.getAmountValue();
         String gif = exercise.getGif();
         int texton= exercise.getText();
         String editText = exercise.getEditText();

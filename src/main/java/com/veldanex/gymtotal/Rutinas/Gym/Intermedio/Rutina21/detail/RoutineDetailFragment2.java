@@ -79,9 +79,9 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
         int imagenViewRutina = exerciseItem.getImage();
         int textViewEjercicio = exerciseItem.getTitle();
         int textoSerie = exerciseItem.getSeriesLabel();
-        String editTextSeries = exerciseItem.getSeries();
+        String editTextSeries = exerciseItem.getSeriesValue();
         int textoCantidad = exerciseItem.getQuantityLabel();
-        String editTextRepeticiones = exerciseItem.getQuantity();
+        String editTextRepeticiones = exerciseItem.getQuantityValue();
         String elemento_gif = exerciseItem.getGif();
         int textView_rutinas = exerciseItem.getText();
         String editText_rutinas = exerciseItem.getEditText();

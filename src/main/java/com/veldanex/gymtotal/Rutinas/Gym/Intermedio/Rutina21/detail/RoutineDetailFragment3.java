@@ -262,7 +262,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         int imagenId = exercise.getImageId();
         int tituloId = exercise.getTitleId();
         int series = exercise.getSeriesLabelId();
-        String series_a = exercise.getSeries();
+        String series_a = exercise.getSeriesValue();
         int cantidad = exercise.getRepetitionsLabelId();
         String cantidad_a = exercise.getRepetitions();
         String gif = exercise.getGif();

@@ -235,9 +235,9 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
         int imagen = exercise.getImage();
         int titulo = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String series_a = exercise.getSeries();
+        String series_a = exercise.getSeriesValue();
         int cantidad = exercise.getQuantityLabel();
-        String cantidad_a = exercise.getQuantity();
+        String cantidad_a = exercise.getQuantityValue();
         String gif = exercise.getGif();
         int texto = exercise.getText();
         String editText = exercise.getEditTextKey();

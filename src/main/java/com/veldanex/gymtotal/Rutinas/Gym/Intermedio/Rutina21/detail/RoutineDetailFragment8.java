@@ -162,9 +162,9 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         int image = exerciseItem.getImage();
         int title = exerciseItem.getTitle();
         int series2 = exerciseItem.getSeriesLabel();
-        String series = exerciseItem.getSeries();
+        String series = exerciseItem.getSeriesValue();
         int cantidad2 = exerciseItem.getAmountLabel();
-        String cantidad = exerciseItem.getAmount();
+        String cantidad = exerciseItem.getAmountValue();
         String video = exerciseItem.getVideoId();
         int lista = exerciseItem.getText();
         String hidden = exerciseItem.getKey();

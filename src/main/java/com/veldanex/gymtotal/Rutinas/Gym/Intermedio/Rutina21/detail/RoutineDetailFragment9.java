@@ -339,7 +339,7 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
         int img = click.getImage();
         int titulo = click.getTitle();
         int series = click.getSeriesLabel();
-        String repe  =click.getSeries();
+        String repe  =click.getSeriesValue();
         int cant = click.getRepsLabel();
         String gra = click.getReps();
         String gif = click.getGif();

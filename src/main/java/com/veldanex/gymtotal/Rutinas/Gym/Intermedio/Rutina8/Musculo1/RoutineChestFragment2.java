@@ -132,9 +132,9 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
         int image = item.getImage();
         int title = item.getTitle();
         int series_t = item.getSeriesLabel();
-        String series_a = item.getSeries();
+        String series_a = item.getSeriesValue();
         int cant_t = item.getAmountLabel();
-        String cant = item.getAmount();
+        String cant = item.getAmountValue();
         String gif = item.getGif();
         int text = item.getText();
         String editText = item.getEditText();

@@ -176,9 +176,9 @@ public class Rutina8Musculo2Fragment3 extends i implements Frag3ExerciseAdapter.
         int imageId = exercise.getImage();
         int nombre = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String series_a = exercise.getSeries();
+        String series_a = exercise.getSeriesValue();
         int rep = exercise.getAmountLabel();
-        String rep_a = exercise.getAmount();
+        String rep_a = exercise.getAmountValue();
         String gif = exercise.getGif();
         int texto = exercise.getText();
         String vt = exercise.getEditText();

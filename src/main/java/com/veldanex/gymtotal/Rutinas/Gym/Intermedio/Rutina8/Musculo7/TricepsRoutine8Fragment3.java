@@ -141,9 +141,9 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
         final int imagen = clickedItem.getImage();
         final int titulo = clickedItem.getTitle();
         final int series = clickedItem.getSeriesLabel();
-        final String series_a = clickedItem.getSeries();
+        final String series_a = clickedItem.getSeriesValue();
         final int cantidad = clickedItem.getAmountLabel();
-        final String cantidad_a = clickedItem.getAmount();
+        final String cantidad_a = clickedItem.getAmountValue();
         final String gif = clickedItem.getGif();
         final int texto = clickedItem.getText();
         final String editText = clickedItem.getEditTextKey();

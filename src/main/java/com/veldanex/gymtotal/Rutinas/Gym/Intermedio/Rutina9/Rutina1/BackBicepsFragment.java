@@ -172,9 +172,9 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         int image = item.getImage();
         int title = item.getTitle();
         int seriesHint = item.getSeriesHint();
-        String series = item.getSeries();
+        String series = item.getSeriesValue();
         int amountHint = item.getAmountHint();
-        String amount = item.getAmount();
+        String amount = item.getAmountValue();
         String gif = item.getGif();
         int text = item.getText();
         String editTextKey = item.getEditTextKey();

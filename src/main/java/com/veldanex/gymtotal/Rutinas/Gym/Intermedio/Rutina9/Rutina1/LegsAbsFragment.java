@@ -191,9 +191,9 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterThree.Item
         int image = item.getImage();
         int title = item.getTitle();
         int seriesHint = item.getSeriesHint();
-        String series = item.getSeries();
+        String series = item.getSeriesValue();
         int amountHint = item.getAmountHint();
-        String amount = item.getAmount();
+        String amount = item.getAmountValue();
         String gif = item.getGif();
         int text = item.getText();
         String editTextKey = item.getEditTextKey();

@@ -119,9 +119,9 @@ public class Day3Fragment extends Fragment implements ExerciseAdapter3.OnItemCli
         int imageResId = exercise.getImage();
         int titleResId = exercise.getTitle();
         int seriesResId = exercise.getSeriesLabel();
-        String seriesValue = exercise.getSeries();
+        String seriesValue = exercise.getSeriesValue();
         int repsResId = exercise.getAmountLabel();
-        String repsValue = exercise.getAmount();
+        String repsValue = exercise.getAmountValue();
         String embedDesc = exercise.getGif();
         int textResId = exercise.getText();
         String text = exercise.getKey();

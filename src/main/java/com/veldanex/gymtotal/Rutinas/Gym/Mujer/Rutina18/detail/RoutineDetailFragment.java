@@ -163,9 +163,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         int imagen = option.getImage();
         int titulo = option.getTitle();
         int series = option.getSeriesLabel();
-        String series_a = option.getSeries();
+        String series_a = option.getSeriesValue();
         int cantidad = option.getAmountLabel();
-        String cantidad_a = option.getAmount();
+        String cantidad_a = option.getAmountValue();
         String gif = option.getGif();
         int texto = option.getText();
         String editText = option.getEditText();

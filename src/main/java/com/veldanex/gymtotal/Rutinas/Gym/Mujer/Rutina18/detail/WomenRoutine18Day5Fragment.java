@@ -109,9 +109,9 @@ public class WomenRoutine18Day5Fragment extends Fragment implements WomenRoutine
         int imagen = item.getImage();
         int titulo = item.getTitle();
         int series = item.getSeriesLabel();
-        String series_a = item.getSeries();
+        String series_a = item.getSeriesValue();
         int cantidad = item.getAmountLabel();
-        String cantidad_a = item.getAmount();
+        String cantidad_a = item.getAmountValue();
         String gif = item.getGif();
         int texto = item.getText();
         String editText = item.getEditTextKey();

@@ -89,9 +89,9 @@ public class Day1ExerciseFragment extends Fragment implements Day1ExerciseAdapte
         int SharedImagen = exercise.getImageRes();
         int SharedTitulo = exercise.getTitleRes();
         int SharedSeries = exercise.getSeriesLabelRes();
-        String SharedSeries_a = exercise.getSeries();
+        String SharedSeries_a = exercise.getSeriesValue();
         int SharedCantidad = exercise.getAmountLabelRes();
-        String SharedCantidad_a = exercise.getAmount();
+        String SharedCantidad_a = exercise.getAmountValue();
         String SharedGif = exercise.getGif();
         int SharedTexto = exercise.getDescriptionRes();
         String SharedEditText = exercise.getEditTextKey();

@@ -96,9 +96,9 @@ public class Day5Fragment2 extends Fragment implements Day5Adapter.OnItemClickLi
         int image = item.getImage();
         int titleBar = item.getTitle();
         int seriesNum = item.getSeriesLabel();
-        String seriesAlph = item.getSeries();
+        String seriesAlph = item.getSeriesValue();
         int repeatNum = item.getQuantityLabel();
-        String repeatAlph = item.getQuantity();
+        String repeatAlph = item.getQuantityValue();
         String exerciseIndex = item.getGif();
         int textBox = item.getText();
         String textEdit = item.getEditTextKey();

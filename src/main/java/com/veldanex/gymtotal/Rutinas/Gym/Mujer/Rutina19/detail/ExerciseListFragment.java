@@ -104,9 +104,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
         int imagen = mItem.getImage();
         int  titulo = mItem.getTitle();
         int series = mItem.getSeriesLabel();
-        String series_a = mItem.getSeries();
+        String series_a = mItem.getSeriesValue();
         int cantidad = mItem.getAmountLabel();
-        String cantidad_a = mItem.getAmount();
+        String cantidad_a = mItem.getAmountValue();
         String gif = mItem.getGif();
         int detalles = mItem.getDescription();
         String FT = mItem.getEditTextKey();

@@ -68,9 +68,9 @@ public class RoutineDayFragment extends android.support.v4.a.i implements Routin
         int dia_espalda1 = exerciseItem.getImage();
         int titulo_espalda1 = exerciseItem.getTitle();
         int series_espalda1 = exerciseItem.getSeriesLabel();
-        String series_a_espalda1 = exerciseItem.getSeries();
+        String series_a_espalda1 = exerciseItem.getSeriesValue();
         int cantidad_espalda1 = exerciseItem.getAmountLabel();
-        String cantidad_a_espalda1 = exerciseItem.getAmount();
+        String cantidad_a_espalda1 = exerciseItem.getAmountValue();
         String json_espalda1 = exerciseItem.getGif();
         int texto_adicional_espalda1 = exerciseItem.getText();
         String catg_espalda1 = exerciseItem.getEditTextKey();

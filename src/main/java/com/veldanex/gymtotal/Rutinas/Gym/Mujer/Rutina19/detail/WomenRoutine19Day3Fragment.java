@@ -110,9 +110,9 @@ public class WomenRoutine19Day3Fragment extends Fragment implements WomenRoutine
         final int imagen = clickedItem.getImage();
         final int titulo = clickedItem.getTitle();
         final int series = clickedItem.getSeriesLabel();
-        final String series_a = clickedItem.getSeries();
+        final String series_a = clickedItem.getSeriesValue();
         final int cantidad = clickedItem.getAmountLabel();
-        final String cantidad_a = clickedItem.getAmount();
+        final String cantidad_a = clickedItem.getAmountValue();
         final String gif = clickedItem.getGif();
         final int descripcion = clickedItem.getDescription();
         final String editText = clickedItem.getEditTextKey();

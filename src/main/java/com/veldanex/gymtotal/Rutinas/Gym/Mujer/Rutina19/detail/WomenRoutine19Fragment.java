@@ -133,9 +133,9 @@ public class WomenRoutine19Fragment extends Fragment implements WomenRoutine19Ad
         int resournceImage = item_StatsAdapter.getImage();
         int RsFragment = item_StatsAdapter.getTitle();
         int RsSerie = item_StatsAdapter.getSeriesLabel();
-        String sSerie = item_StatsAdapter.getSeries();
+        String sSerie = item_StatsAdapter.getSeriesValue();
         int RsCantidad = item_StatsAdapter.getQuantityLabel();
-        String sCantidad = item_StatsAdapter.getQuantity();
+        String sCantidad = item_StatsAdapter.getQuantityValue();
         String RsUrl = item_StatsAdapter.getGif();
         int RsTexto = item_StatsAdapter.getText();
         String RsEdit = item_StatsAdapter.getEditTextKey();

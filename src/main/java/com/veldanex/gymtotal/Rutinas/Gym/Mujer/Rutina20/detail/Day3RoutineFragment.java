@@ -181,7 +181,7 @@ public class Day3RoutineFragment
       int image = selected.getImage();
       int title = selected.getTitle();
       int series_number = selected.getSeriesLabel();
-      String series = selected.getSeries();
+      String series = selected.getSeriesValue();
       int repetition_number = selected.getRepetitionLabel();
       String repetition = selected.getRepetitions();
       String gif = selected.getGif();

@@ -224,9 +224,9 @@ public class Day5Fragment extends android.support.v4.app.Fragment  implements
         int imagen = item.getImage();
         int titulo = item.getTitle();
         int series = item.getSeries();
-        String series_a = item.getSeriesLabel();
+        String series_a = item.getSeriesValue();
         int cantidad = item.getQuantity();
-        String cantidad_a = item.getQuantityLabel();
+        String cantidad_a = item.getQuantityValue();
         String gif = item.getGif();
         int texto = item.getText();
         String editText = item.getEditText();

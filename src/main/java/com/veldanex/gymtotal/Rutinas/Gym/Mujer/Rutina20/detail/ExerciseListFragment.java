@@ -162,9 +162,9 @@ public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemCl
         int imagen = exerciseSem.getImage();
         int titulo = exerciseSem.getTitle();
         int series = exerciseSem.getSeriesLabel();
-        String series_a = exerciseSem.getSeries();
+        String series_a = exerciseSem.getSeriesValue();
         int cantidad = exerciseSem.getAmountLabel();
-        String cantidad_a = exerciseSem.getAmount();
+        String cantidad_a = exerciseSem.getAmountValue();
         String gif = exerciseSem.getGif();
         int texto = exerciseSem.getText();
         String editText = exerciseSem.getEditTextKey();

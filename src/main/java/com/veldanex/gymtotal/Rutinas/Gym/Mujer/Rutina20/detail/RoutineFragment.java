@@ -114,9 +114,9 @@ public class RoutineFragment extends android.support.v4.a.i implements RoutineAd
         int imagen = it.getImage();
         int nombre = it.getTitle();
         int series = it.getSeriesLabel();
-        String series_a = it.getSeries();
+        String series_a = it.getSeriesValue();
         int cantidad = it.getQuantityLabel();
-        String cantidad_a = it.getQuantity();
+        String cantidad_a = it.getQuantityValue();
         String gif = it.getGif();
         int texto = it.getText();
         String notas = it.getEditText();

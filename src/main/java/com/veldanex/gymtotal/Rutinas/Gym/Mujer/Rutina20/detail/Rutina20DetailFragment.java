@@ -148,9 +148,9 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
         int i = item.getImage();
         int title = item.getTitle();
         int esas = item.getSeriesLabel();
-        String esasr = item.getSeries();
+        String esasr = item.getSeriesValue();
         int esad = item.getAmountLabel();
-        String esadr = item.getAmount();
+        String esadr = item.getAmountValue();
         String esag = item.getGif();
         int esat = item.getText();
         String tEdit = item.getEditText();

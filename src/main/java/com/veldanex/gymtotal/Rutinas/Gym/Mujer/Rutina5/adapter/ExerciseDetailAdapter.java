@@ -92,15 +92,15 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * setText treats the int results of getTitle, getSeriesLabel and getAmountLabel as resource
-     * ids. It shows getSeries and getAmount as literal text, for example "4" and "12".
+     * ids. It shows getSeriesValue and getAmountValue as literal text, for example "4" and "12".
      */
     public void bindItem(ViewHolder holder, int position) {
         ExerciseItem list = dataList.get(position);
         holder.titleText.setText(dataList.get(position).getTitle());
         holder.volumeText.setText(dataList.get(position).getSeriesLabel());
-        holder.volumeAltText.setText(dataList.get(position).getSeries());
+        holder.volumeAltText.setText(dataList.get(position).getSeriesValue());
         holder.amountText.setText(dataList.get(position).getAmountLabel());
-        holder.amountAltText.setText(dataList.get(position).getAmount());
+        holder.amountAltText.setText(dataList.get(position).getAmountValue());
         holder.partOfSpeechText.setText(dataList.get(position).getMuscle());
         e_2.b(holder.itemView.getContext()).a(list.getImage())
                 .a()

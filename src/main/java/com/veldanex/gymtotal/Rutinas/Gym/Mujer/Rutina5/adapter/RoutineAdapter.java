@@ -78,9 +78,9 @@ public class RoutineAdapter extends RecyclerView.Adapter {
 
         item.title.setText(items.get(position).getTitle());
         item.series.setText(items.get(position).getSeriesLabel());
-        item.seriesDetail.setText(items.get(position).getSeries());
+        item.seriesDetail.setText(items.get(position).getSeriesValue());
         item.reps.setText(items.get(position).getAmountLabel());
-        item.repsDetail.setText(items.get(position).getAmount());
+        item.repsDetail.setText(items.get(position).getAmountValue());
         item.muscle.setText(items.get(position).getMuscle());
         // Load the exercise image into the row
         e_2.b(item.itemView.getContext())

@@ -91,15 +91,16 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * getTitle, getSeriesLabel and getAmountLabel return resource ids, which setText resolves.
-     * getSeries and getAmount are shown as given, for example series "4" and repetitions "12".
+     * getSeriesValue and getAmountValue are shown as given, for example series "4" and
+     * repetitions "12".
      */
     public void bindItem (ViewHolder holder, int position) {
         ExerciseItem list = dataList.get(position);
         holder.titleText.setText(dataList.get(position).getTitle());
         holder.volumeText.setText(dataList.get(position).getSeriesLabel());
-        holder.volumeAltText.setText(dataList.get(position).getSeries());
+        holder.volumeAltText.setText(dataList.get(position).getSeriesValue());
         holder.amountText.setText(dataList.get(position).getAmountLabel());
-        holder.amountAltText.setText(dataList.get(position).getAmount());
+        holder.amountAltText.setText(dataList.get(position).getAmountValue());
         holder.partOfSpeechText.setText(dataList.get(position).getMuscle());
         e_2.b(holder.itemView.getContext()).a(list.getImage())
                 .a()

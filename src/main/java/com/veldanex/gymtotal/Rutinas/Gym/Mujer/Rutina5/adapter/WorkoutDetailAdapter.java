@@ -98,9 +98,9 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter {
         ExerciseItem list = dataList.get(position);
         holder.titleText.setText(dataList.get(position).getTitle());
         holder.volumeText.setText(dataList.get(position).getSeriesLabel());
-        holder.volumeAltText.setText(dataList.get(position).getSeries());
+        holder.volumeAltText.setText(dataList.get(position).getSeriesValue());
         holder.amountText.setText(dataList.get(position).getAmountLabel());
-        holder.amountAltText.setText(dataList.get(position).getAmount());
+        holder.amountAltText.setText(dataList.get(position).getAmountValue());
         holder.partOfSpeechText.setText(dataList.get(position).getMuscle());
         e_2.b(holder.itemView.getContext()).a(list.getImage())
                 .a()

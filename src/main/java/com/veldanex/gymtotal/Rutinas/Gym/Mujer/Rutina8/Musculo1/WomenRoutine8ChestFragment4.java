@@ -137,9 +137,9 @@ public class WomenRoutine8ChestFragment4 extends i implements WomenRoutine8Chest
         int imagen= clickedDataItem.getImage();
         int titulo = clickedDataItem.getTitle();
         int series = clickedDataItem.getSeriesLabel();
-        String seriesa = clickedDataItem.getSeries();
+        String seriesa = clickedDataItem.getSeriesValue();
         int cantidad = clickedDataItem.getAmountLabel();
-        String cantidada = clickedDataItem.getAmount();
+        String cantidada = clickedDataItem.getAmountValue();
         String gif = clickedDataItem.getGif();
         int texto = clickedDataItem.getText();
         String editText = clickedDataItem.getEditText();

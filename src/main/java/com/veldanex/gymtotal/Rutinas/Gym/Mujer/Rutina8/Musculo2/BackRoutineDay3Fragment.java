@@ -176,9 +176,9 @@ public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.Routin
         int imagenFondo = item.getImage();
         int tituloEjercicio = item.getTitle();
         int series = item.getSeriesLabel();
-        String series_a = item.getSeries();
+        String series_a = item.getSeriesValue();
         int cantidad = item.getQuantityLabel();
-        String cantidad_a = item.getQuantity();
+        String cantidad_a = item.getQuantityValue();
         String gif = item.getGif();
         int texto = item.getText();
         String editText = item.getEditTextKey();

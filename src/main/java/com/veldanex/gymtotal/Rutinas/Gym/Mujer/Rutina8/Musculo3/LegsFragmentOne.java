@@ -147,9 +147,9 @@ public class LegsFragmentOne extends Fragment implements ExerciseAdapter.OnExerc
         int image = clickedItem.getImage();
         int title = clickedItem.getTitle();
         int series = clickedItem.getSeriesLabel();
-        String seriesa = clickedItem.getSeries();
+        String seriesa = clickedItem.getSeriesValue();
         int quantity = clickedItem.getQuantityLabel();
-        String quantitya = clickedItem.getQuantity();
+        String quantitya = clickedItem.getQuantityValue();
         String gif = clickedItem.getGif();
         int texto = clickedItem.getText();
         String edittext = clickedItem.getEditText();

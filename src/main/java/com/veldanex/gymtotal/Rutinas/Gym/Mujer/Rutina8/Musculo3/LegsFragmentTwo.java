@@ -152,9 +152,9 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
         int image = clickedItem.getImage();
         int title = clickedItem.getTitle();
         int series = clickedItem.getSeriesLabel();
-        String seriesa = clickedItem.getSeries();
+        String seriesa = clickedItem.getSeriesValue();
         int quantity = clickedItem.getQuantityLabel();
-        String quantitya = clickedItem.getQuantity();
+        String quantitya = clickedItem.getQuantityValue();
         String gif = clickedItem.getGif();
         int texto = clickedItem.getText();
         String edittext = clickedItem.getEditText();

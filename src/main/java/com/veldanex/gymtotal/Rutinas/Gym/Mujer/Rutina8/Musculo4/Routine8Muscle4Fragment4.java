@@ -160,7 +160,7 @@ public class Routine8Muscle4Fragment4 extends i implements Routine8Muscle4Adapte
         int imagen = routine.getImage();
         int titulo = routine.getTitle();
         int series = routine.getSeriesHint();
-        String series_a = routine.getSeries();
+        String series_a = routine.getSeriesValue();
         int cantidad = routine.getRepetitionsHint();
         String cantidad_a = routine.getRepetitions();
         String gif = routine.getGif();

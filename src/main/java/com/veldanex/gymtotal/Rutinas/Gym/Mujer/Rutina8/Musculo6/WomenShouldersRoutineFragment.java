@@ -195,7 +195,7 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
         int exerciseTitle = exerciseItem.getTitle();
         int series = exerciseItem.getSeries();
         String series_a = exerciseItem.getSeriesValue();
-        int repeticion = exerciseItem.getRepetitions();
+        int repeticion = exerciseItem.getRepetitionsLabel();
         String repeticion_a = exerciseItem.getRepetitionsValue();
         String gif = exerciseItem.getGif();
         int texto = exerciseItem.getText();

@@ -196,9 +196,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
         int imageId = item.getImageId();
         int titleId = item.getTitleId();
         int series_= item.getSeriesLabelId();
-        String series_a = item.getSeries();
+        String series_a = item.getSeriesValue();
         int cantidad_= item.getQuantityLabelId();
-        String cantidad_a = item.getQuantity();
+        String cantidad_a = item.getQuantityValue();
         String gif = item.getGif();
         int texto = item.getTextId();
         String editText = item.getEditText();

@@ -103,9 +103,9 @@ public class Routine18Day5Fragment extends Fragment implements RoutineExerciseAd
         int img_a = exercise.getImage();
         int titulo_a = exercise.getTitle();
         int serie = exercise.getSeriesLabel();
-        String series = exercise.getSeries();
+        String series = exercise.getSeriesValue();
         int cantidad = exercise.getQuantityLabel();
-        String cantidad_a = exercise.getQuantity();
+        String cantidad_a = exercise.getQuantityValue();
         String gif = exercise.getGif();
         int texto = exercise.getText();
         String secffecti = exercise.getEditTextKey();

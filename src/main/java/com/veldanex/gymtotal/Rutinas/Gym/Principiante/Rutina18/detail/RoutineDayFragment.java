@@ -59,9 +59,9 @@ public class RoutineDayFragment extends Fragment implements ExerciseAdapter3.OnI
         int image = exercise.getImage();
         int text = exercise.getTitle();
         int hintTV = exercise.getSeriesHint();
-        String editText = exercise.getSeries();
+        String editText = exercise.getSeriesValue();
         int hintTV_A = exercise.getAmountHint();
-        String editText_A = exercise.getAmount();
+        String editText_A = exercise.getAmountValue();
         String gif =  exercise.getGif();
         int textin = exercise.getText();
         String date = exercise.getKey();

@@ -153,7 +153,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.On
         int i = item.getImage();
         int t = item.getTitle();
         int series_a = item.getSeriesHint();
-        String series_b = item.getSeries();
+        String series_b = item.getSeriesValue();
         int cantidad_a = item.getRepetitionsHint();
         String cantidad_b = item.getRepetitions();
         String video = item.getVideo();

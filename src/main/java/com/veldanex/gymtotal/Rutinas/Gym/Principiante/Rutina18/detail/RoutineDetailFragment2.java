@@ -118,9 +118,9 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineAdapter4.
         int imagen = item.getImage();
         int titulo = item.getTitle();
         int series = item.getSeries();
-        String series_a = item.getSeriesLabel();
+        String series_a = item.getSeriesValue();
         int cantidad = item.getQuantity();
-        String cantidad_a = item.getQuantityLabel();
+        String cantidad_a = item.getQuantityValue();
         String gif = item.getGif();
         int texto = item.getText();
         String editText = item.getEditText();

@@ -228,9 +228,9 @@ public class Rutina18DetailFragment extends i implements ExerciseAdapter.Exercis
         int resImagen = exercise.getImage();
         int resTituloRutinas = exercise.getTitle();
         int resSeries = exercise.getSeriesLabel();
-        String series = exercise.getSeries();
+        String series = exercise.getSeriesValue();
         int resCantidad = exercise.getQuantityLabel();
-        String cantidad = exercise.getQuantity();
+        String cantidad = exercise.getQuantityValue();
         String gif = exercise.getGif();
         int resText = exercise.getText();
         String editText = exercise.getEditText();

@@ -140,9 +140,9 @@ public class Day2RoutineFragment extends Fragment implements Day2Adapter2.Day2It
         int imagenn = imagen.getImage();
         int titulo = imagen.getTitle();
         int series = imagen.getSeriesLabel();
-        String seriesa = imagen.getSeries();
+        String seriesa = imagen.getSeriesValue();
         int cantidad = imagen.getAmountLabel();
-        String cantidada = imagen.getAmount();
+        String cantidada = imagen.getAmountValue();
         String URL = imagen.getGif();
         int texto = imagen.getText();
         String editText = imagen.getEditTextKey();

@@ -65,9 +65,9 @@ public class Day5RoutineFragment extends Fragment implements ExerciseAdapter3.It
         int imagen = datosDetalle.getImage();
         int titulo = datosDetalle.getTitle();
         int series = datosDetalle.getSeriesLabel();
-        String series_a = datosDetalle.getSeries();
+        String series_a = datosDetalle.getSeriesValue();
         int cantidad = datosDetalle.getAmountLabel();
-        String cantidad_a = datosDetalle.getAmount();
+        String cantidad_a = datosDetalle.getAmountValue();
         String gif = datosDetalle.getGif();
         int texto = datosDetalle.getText();
         String editText = datosDetalle.getEditText();

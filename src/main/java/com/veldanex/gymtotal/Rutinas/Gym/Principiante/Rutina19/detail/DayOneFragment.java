@@ -120,9 +120,9 @@ public class DayOneFragment extends Fragment implements
         int imagen = exercise.getImage();
         int titulo = exercise.getTitle();
         int seriesLabel = exercise.getSeriesLabel();
-        String series = exercise.getSeries();
+        String series = exercise.getSeriesValue();
         int amountLabel = exercise.getAmountLabel();
-        String amount = exercise.getAmount();
+        String amount = exercise.getAmountValue();
         String gif=exercise.getGif();
         int text=exercise.getText();
         String idcompleto=exercise.getCompletionId();

@@ -92,9 +92,9 @@ public class RoutineDay1Fragment2 extends Fragment implements RoutineDay1Adapter
         int image = exercise.getImage();
         int titulo = exercise.getTitle();
         int texto1 = exercise.getSeriesLabel();
-        String texto1a = exercise.getSeries();
+        String texto1a = exercise.getSeriesValue();
         int texto2 = exercise.getQuantityLabel();
-        String texto2a = exercise.getQuantity();
+        String texto2a = exercise.getQuantityValue();
         String gif = exercise.getGif();
         int texto = exercise.getText();
         String editText = exercise.getEditText();

@@ -186,9 +186,9 @@ public class RoutineDayFragment extends Fragment implements RoutineAdapter.Click
         int imagen = exercise.getImage();
         int titulo = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String seriesA = exercise.getSeries();
+        String seriesA = exercise.getSeriesValue();
         int cantidad = exercise.getAmountLabel();
-        String cantidadA = exercise.getAmount();
+        String cantidadA = exercise.getAmountValue();
         String gif = exercise.getGif();
         int texto = exercise.getText();
         String editext = exercise.getEditText();

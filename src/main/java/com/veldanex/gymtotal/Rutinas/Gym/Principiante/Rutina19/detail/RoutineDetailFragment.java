@@ -92,9 +92,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter7.
         int clickImg = click.getImage();
         int clickTit = click.getTitle();
         int clickSeries_t = click.getSeriesLabel();
-        String clickSeries = click.getSeries();
+        String clickSeries = click.getSeriesValue();
         int clickRep_t= click.getAmountLabel();
-        String clickRep= click.getAmount();
+        String clickRep= click.getAmountValue();
         String clickUrl = click.getGif();
         int clickDescr= click.getDescription();
         String editText= click.getEditTextKey();

@@ -107,9 +107,9 @@ public class Rutina19DetailFragment extends Fragment implements ExerciseAdapter2
         int imagen = exercise.getImage();
         int titulo = exercise.getTitle();
         int series = exercise.getSeriesLabel();
-        String series1 = exercise.getSeries();
+        String series1 = exercise.getSeriesValue();
         int cantidad = exercise.getAmountLabel();
-        String cantidad1 = exercise.getAmount();
+        String cantidad1 = exercise.getAmountValue();
         String gif = exercise.getGif();
         int texto = exercise.getText();
         String editText = exercise.getEditTextKey();

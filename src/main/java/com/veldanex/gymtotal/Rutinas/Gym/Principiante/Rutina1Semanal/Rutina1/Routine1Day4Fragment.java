@@ -216,9 +216,9 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
         int imagen = exerciseItem.getImage();
         int titulo = exerciseItem.getTitle();
         int series_t = exerciseItem.getSeriesLabel();
-        String series_a = exerciseItem.getSeries();
+        String series_a = exerciseItem.getSeriesValue();
         int cantidad = exerciseItem.getAmountLabel();
-        String cantidad_a = exerciseItem.getAmount();
+        String cantidad_a = exerciseItem.getAmountValue();
         String gif = exerciseItem.getGif();
         int texto = exerciseItem.getText();
         String editText  = exerciseItem.getEditText();

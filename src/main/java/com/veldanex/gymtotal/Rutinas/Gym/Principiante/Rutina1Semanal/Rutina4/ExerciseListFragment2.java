@@ -162,7 +162,7 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
         int imagen=item.getImage();
         int titulo=item.getTitle();
         int series=item.getSeriesLabel();
-        String seriesA=item.getSeries();
+        String seriesA=item.getSeriesValue();
         int repeticiones=item.getRepetitionsLabel();
         String repeticionesA=item.getRepetitions();
         String video=item.getVideo();

@@ -127,7 +127,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
         int imageExercise = item.getImage();
         int nameExercise = item.getName();
         int registerSeries = item.getSeriesTitle();
-        String series = item.getSeries();
+        String series = item.getSeriesValue();
         int registerRepetitions = item.getRepetitionsTitle();
         String repetitions = item.getRepetitions();
         String video = item.getVideo();

@@ -130,7 +130,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.ItemClickListe
         int imageExercise = item.getImage();
         int nameExercise = item.getName();
         int registerSeries = item.getSeriesTitle();
-        String series = item.getSeries();
+        String series = item.getSeriesValue();
         int registerRepetitions = item.getRepetitionsTitle();
         String repetitions = item.getRepetitions();
         String video = item.getVideo();

@@ -136,10 +136,10 @@ public class DetailFragment extends android.support.v4.a.i implements ExerciseAd
         int mImage = item.getImage();
         int mTitulo = item.getTitle();
         int mSerie = item.getSeriesLabel();
-        String mSerieA = item.getSeries();
+        String mSerieA = item.getSeriesValue();
 
         int mCantidad = item.getAmountLabel();
-        String mCantidadA = item.getAmount();
+        String mCantidadA = item.getAmountValue();
 
         String mUrlSource = item.getUrlSource();
          int mDescripcion = item.getDescription();

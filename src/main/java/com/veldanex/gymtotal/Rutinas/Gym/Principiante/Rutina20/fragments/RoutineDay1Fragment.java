@@ -143,9 +143,9 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
         int imagen = getExercises.getImage();
         int titulo = getExercises.getTitle();
         int series = getExercises.getSeriesLabel();
-        String series_a = getExercises.getSeries();
+        String series_a = getExercises.getSeriesValue();
         int cantidad = getExercises.getAmountLabel();
-        String cantidad_a = getExercises.getAmount();
+        String cantidad_a = getExercises.getAmountValue();
         String getgif = getExercises.getGif();
         int texto = getExercises.getDescription();
         String editText = getExercises.getEditTextKey();

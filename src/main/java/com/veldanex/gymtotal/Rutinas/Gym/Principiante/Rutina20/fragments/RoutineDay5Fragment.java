@@ -148,9 +148,9 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
         int imagen = getExercises.getImage();
         int titulo = getExercises.getTitle();
         int series = getExercises.getSeriesLabel();
-        String series_a = getExercises.getSeries();
+        String series_a = getExercises.getSeriesValue();
         int cantidad = getExercises.getAmountLabel();
-        String cantidad_a = getExercises.getAmount();
+        String cantidad_a = getExercises.getAmountValue();
         String getgif = getExercises.getGif();
         int texto = getExercises.getDescription();
         String editText = getExercises.getEditTextKey();

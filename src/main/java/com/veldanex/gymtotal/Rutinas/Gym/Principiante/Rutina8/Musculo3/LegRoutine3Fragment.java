@@ -165,7 +165,7 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
         int imagen = clickedItem.getImage();
         int titulo = clickedItem.getTitle();
         int series = clickedItem.getSeriesHint();
-        String series_a = clickedItem.getSeries();
+        String series_a = clickedItem.getSeriesValue();
         int repeticiones = clickedItem.getRepetitionsHint();
         String repeticiones_a = clickedItem.getRepetitions();
         String descripcion = clickedItem.getGif();

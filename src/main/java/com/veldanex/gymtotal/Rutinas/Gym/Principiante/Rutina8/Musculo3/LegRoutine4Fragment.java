@@ -146,7 +146,7 @@ public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.
         int imagen = clickedItem.getImage();
         int titulo = clickedItem.getTitle();
         int series = clickedItem.getSeriesHint();
-        String series_a = clickedItem.getSeries();
+        String series_a = clickedItem.getSeriesValue();
         int repeticiones = clickedItem.getRepetitionsHint();
         String repeticiones_a = clickedItem.getRepetitions();
         String descripcion = clickedItem.getGif();

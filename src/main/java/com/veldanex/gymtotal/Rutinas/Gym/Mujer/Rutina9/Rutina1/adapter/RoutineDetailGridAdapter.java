@@ -112,9 +112,9 @@ public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
         final ExerciseItem item = items.get(position);
         holder.titleView.setText(items.get(position).getTitleId());
         holder.volumeView.setText(items.get(position).getSeriesLabelId());
-        holder.volumeAltView.setText(items.get(position).getSeries());
+        holder.volumeAltView.setText(items.get(position).getSeriesValue());
         holder.quantityView.setText(items.get(position).getQuantityLabelId());
-        holder.quantityAltView.setText(items.get(position).getQuantity());
+        holder.quantityAltView.setText(items.get(position).getQuantityValue());
         holder.descriptionView.setText(items.get(position).getMuscleId());
 
         e_2

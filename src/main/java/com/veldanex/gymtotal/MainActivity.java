@@ -1,0 +1,70 @@
+package com.veldanex.gymtotal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.veldanex.gymtotal.Rutinas.Trx.Rutina1.Rutina1TrxActivity;
+import com.veldanex.gymtotal.Rutinas.Trx.Rutina2.Rutina2TrxActivity;
+import com.veldanex.gymtotal.Rutinas.Trx.Rutina4.TrxRoutine4Fragment;
+
+/**
+ * The app's start: lists every routine by its folder. Picking one opens its own activity, or, for a
+ * folder of fragments that no activity hosts, the tabbed host with those fragments.
+ */
+public class MainActivity extends Activity {
+
+    /** Each routine: its folder, then its activity or the fragments of its tabs. */
+    static final Object[][] ROUTINES = {
+            // Rutinas/Trx
+            {"Trx/Rutina1", Rutina1TrxActivity.class},
+            {"Trx/Rutina2", Rutina2TrxActivity.class},
+            {"Trx/Rutina4", new Class<?>[]{TrxRoutine4Fragment.class}},
+            // Rutinas/Casa, Rutinas/Calistenia, Rutinas/Funcional
+            // Rutinas/Gym/Principiante (but Rutina18 to Rutina20)
+            // Rutinas/Gym/Principiante/Rutina18 to Rutina20
+            // Rutinas/Gym/Intermedio/Rutina1Semanal to Rutina9
+            // Rutinas/Gym/Intermedio/Rutina10 to Rutina21
+            // Rutinas/Gym/Mujer (but Rutina18 to Rutina20)
+            // Rutinas/Gym/Mujer/Rutina18 to Rutina20
+            // MiRutina and Ejercicios/Gym/wordActivity
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String[] names = new String[ROUTINES.length];
+        for (int i = 0; i < ROUTINES.length; i++) {
+            names[i] = (String) ROUTINES[i][0];
+        }
+        ListView list = new ListView(this);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                open(position);
+            }
+        });
+        setContentView(list);
+    }
+
+    void open(int position) {
+        Object target = ROUTINES[position][1];
+        if (target instanceof Class) {
+            startActivity(new Intent(this, (Class<?>) target));
+            return;
+        }
+        Class<?>[] fragments = (Class<?>[]) target;
+        String[] names = new String[fragments.length];
+        for (int i = 0; i < fragments.length; i++) {
+            names[i] = fragments[i].getName();
+        }
+        startActivity(new Intent(this, RoutineTabsActivity.class)
+                .putExtra(RoutineTabsActivity.EXTRA_TITLE, (String) ROUTINES[position][0])
+                .putExtra(RoutineTabsActivity.EXTRA_FRAGMENTS, names));
+    }
+}

@@ -1,0 +1,102 @@
+package android.support.v4.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the Android support library's Fragment: a plain object (not a framework
+ * Fragment) that a FragmentManager attaches to a FragmentActivity and whose view it puts
+ * into a container. The short-named {@link android.support.v4.a.i} extends it. Lifecycle
+ * callbacks exist under both their plain and short names; all are no-ops here and the
+ * FragmentManager calls both forms.
+ */
+public class Fragment {
+
+    private FragmentActivity activity;
+    private View view;
+
+    /** The activity this fragment is attached to, or null before it is added. */
+    public final FragmentActivity getActivity() {
+        return activity;
+    }
+
+    /** Short name of {@link #getActivity()}. */
+    public final FragmentActivity j() {
+        return activity;
+    }
+
+    /** The attached activity as a Context, or null before the fragment is added. */
+    public Context getContext() {
+        return activity;
+    }
+
+    /** Short name of {@link #getContext()}. */
+    public Context i() {
+        return activity;
+    }
+
+    /** The view made by onCreateView, or null before it was made. */
+    public View getView() {
+        return view;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    /** Makes the fragment's view; by default defers to the short form {@link #a}. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return a(inflater, container, savedInstanceState);
+    }
+
+    /** Short name of onCreateView; returns no view unless overridden. */
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onResume() {
+    }
+
+    /** Short name of onResume. */
+    public void r() {
+    }
+
+    public void onPause() {
+    }
+
+    /** Short name of onPause. */
+    public void s() {
+    }
+
+    public void onDestroy() {
+    }
+
+    /** Short name of onDestroy. */
+    public void t() {
+    }
+
+    /** Starts an activity from the attached activity. */
+    public void startActivity(Intent intent) {
+        activity.startActivity(intent);
+    }
+
+    /** Short name of {@link #startActivity(Intent)}. */
+    public void a(Intent intent) {
+        startActivity(intent);
+    }
+
+    // ---- used by the FragmentManager ----
+
+    /** Records the activity the fragment now belongs to. */
+    public final void attachActivity(FragmentActivity host) {
+        activity = host;
+    }
+
+    /** Records the view the fragment made. */
+    public final void attachView(View made) {
+        view = made;
+    }
+}

@@ -1,0 +1,19 @@
+package android.support.v7.app;
+
+/**
+ * Stand-in for the Android support library's ActionBar: a thin wrapper around the
+ * framework {@link android.app.ActionBar} of the activity.
+ */
+public class ActionBar {
+
+    private final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    /** Short name of setDisplayHomeAsUpEnabled: shows or hides the Up arrow. */
+    public void a(boolean showHomeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+}

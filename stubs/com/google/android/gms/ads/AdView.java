@@ -1,0 +1,53 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the mobile ads SDK's banner AdView: an empty FrameLayout. Loading an ad does
+ * nothing, no listener callback is ever made, and resume, pause and destroy are no-ops.
+ */
+public class AdView extends FrameLayout {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Does nothing: the stand-in shows no ads. */
+    public void loadAd(AdRequest request) {
+    }
+
+    /** Short name of {@link #loadAd(AdRequest)}. */
+    public void a(AdRequest request) {
+        loadAd(request);
+    }
+
+    /** Accepted and ignored: no ad events ever happen. */
+    public void setAdListener(AdListener listener) {
+    }
+
+    public void resume() {
+    }
+
+    /** Short name of {@link #resume()}. */
+    public void a() {
+        resume();
+    }
+
+    public void pause() {
+    }
+
+    /** Short name of {@link #pause()}. */
+    public void b() {
+        pause();
+    }
+
+    public void destroy() {
+    }
+
+    /** Short name of {@link #destroy()}. */
+    public void c() {
+        destroy();
+    }
+}
