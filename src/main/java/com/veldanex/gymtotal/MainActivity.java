@@ -25,12 +25,12 @@ public class MainActivity extends Activity {
             {"Trx/Rutina2", Rutina2TrxActivity.class},
             {"Trx/Rutina4", new Class<?>[]{TrxRoutine4Fragment.class}},
             // Rutinas/Casa, Rutinas/Calistenia, Rutinas/Funcional
-            // Rutinas/Gym/Principiante (but Rutina18 to Rutina20)
-            // Rutinas/Gym/Principiante/Rutina18 to Rutina20
-            // Rutinas/Gym/Intermedio/Rutina1Semanal to Rutina9
-            // Rutinas/Gym/Intermedio/Rutina10 to Rutina21
-            // Rutinas/Gym/Mujer (but Rutina18 to Rutina20)
-            // Rutinas/Gym/Mujer/Rutina18 to Rutina20
+            // Rutinas/Gym/Principiante: Rutina1Semanal, Rutina5 to Rutina7
+            // Rutinas/Gym/Principiante: Rutina8 to Rutina17
+            // Rutinas/Gym/Principiante and Rutinas/Gym/Mujer: Rutina18 to Rutina20
+            // Rutinas/Gym/Intermedio: Rutina1Semanal, Rutina5 to Rutina9
+            // Rutinas/Gym/Intermedio: Rutina10 to Rutina21
+            // Rutinas/Gym/Mujer: all but Rutina18 to Rutina20
             // MiRutina and Ejercicios/Gym/wordActivity
     };
 
