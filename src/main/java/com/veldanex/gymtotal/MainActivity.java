@@ -8,6 +8,28 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina1.CalisthenicsRoutine1Fragment2;
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina1.CalisthenicsRoutine1Fragment3;
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina2.CalisteniaRutina2Fragment2;
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina2.CalisteniaRutina2Fragment3;
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina4.detail.CalisthenicsGroup6Fragment;
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina4.detail.CalisthenicsGroup7Fragment;
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina4.detail.Rutina4Muscle3Fragment;
+import com.veldanex.gymtotal.Rutinas.Calistenia.Rutina4.detail.Rutina4Muscle5Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina2.HomeRoutine2Frag2Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina2.HomeRoutine2Frag3Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina3.Rutina3Fragment2;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina3.Rutina3Fragment3;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina4.fragments.ArmRoutineFragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina4.fragments.CasaRutina4Group3Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina4.fragments.CasaRutina4Group4Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina4.fragments.ChestRoutineFragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina4.fragments.Rutina4Group6Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina4.fragments.Rutina4Group7Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina4.fragments.Rutina4Group8Fragment;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina5.CasaRutina5Fragment2;
+import com.veldanex.gymtotal.Rutinas.Casa.Rutina5.CasaRutina5Fragment3;
+import com.veldanex.gymtotal.Rutinas.Funcional.Rutina4.Rutina4FuncActivity;
 import com.veldanex.gymtotal.Rutinas.Trx.Rutina1.Rutina1TrxActivity;
 import com.veldanex.gymtotal.Rutinas.Trx.Rutina2.Rutina2TrxActivity;
 import com.veldanex.gymtotal.Rutinas.Trx.Rutina4.TrxRoutine4Fragment;
@@ -25,6 +47,23 @@ public class MainActivity extends Activity {
             {"Trx/Rutina2", Rutina2TrxActivity.class},
             {"Trx/Rutina4", new Class<?>[]{TrxRoutine4Fragment.class}},
             // Rutinas/Casa, Rutinas/Calistenia, Rutinas/Funcional
+            {"Casa/Rutina2", new Class<?>[]{
+                    HomeRoutine2Frag2Fragment.class, HomeRoutine2Frag3Fragment.class}},
+            {"Casa/Rutina3", new Class<?>[]{Rutina3Fragment2.class, Rutina3Fragment3.class}},
+            {"Casa/Rutina4", new Class<?>[]{ChestRoutineFragment.class, ArmRoutineFragment.class,
+                    CasaRutina4Group3Fragment.class, CasaRutina4Group4Fragment.class,
+                    Rutina4Group6Fragment.class, Rutina4Group7Fragment.class,
+                    Rutina4Group8Fragment.class}},
+            {"Casa/Rutina5", new Class<?>[]{
+                    CasaRutina5Fragment2.class, CasaRutina5Fragment3.class}},
+            {"Calistenia/Rutina1", new Class<?>[]{
+                    CalisthenicsRoutine1Fragment2.class, CalisthenicsRoutine1Fragment3.class}},
+            {"Calistenia/Rutina2", new Class<?>[]{
+                    CalisteniaRutina2Fragment2.class, CalisteniaRutina2Fragment3.class}},
+            {"Calistenia/Rutina4", new Class<?>[]{
+                    Rutina4Muscle3Fragment.class, Rutina4Muscle5Fragment.class,
+                    CalisthenicsGroup6Fragment.class, CalisthenicsGroup7Fragment.class}},
+            {"Funcional/Rutina4", Rutina4FuncActivity.class},
             // Rutinas/Gym/Principiante: Rutina1Semanal, Rutina5 to Rutina7
             // Rutinas/Gym/Principiante: Rutina8 to Rutina17
             // Rutinas/Gym/Principiante and Rutinas/Gym/Mujer: Rutina18 to Rutina20

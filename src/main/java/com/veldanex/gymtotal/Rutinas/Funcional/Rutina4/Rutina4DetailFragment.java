@@ -145,8 +145,8 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
                 .getDefaultSharedPreferences(i());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as false, so a routine never marked shows as unchecked.
-        if (prefs.contains("CalisR1Frag3")
-                && prefs.getBoolean("CalisR1Frag3", false) == true) {
+        if (prefs.contains("FuncR4Frag3")
+                && prefs.getBoolean("FuncR4Frag3", false) == true) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -162,13 +162,13 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
                     Toast.makeText(i(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This flag lives in the default preferences, not in "spWords", under the key
-                    // "CalisR1Frag3". Any screen using the same key shares the flag.
-                    prefsEditor.putBoolean("CalisR1Frag3", true);
+                    // "FuncR4Frag3".
+                    prefsEditor.putBoolean("FuncR4Frag3", true);
                     prefsEditor.apply();
 
                 } else {
 
-                    prefsEditor.putBoolean("CalisR1Frag3", false);
+                    prefsEditor.putBoolean("FuncR4Frag3", false);
                     prefsEditor.apply();
 
                 }

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.veldanex.gymtotal.Rutinas.Funcional.Rutina4.adapters.ExerciseAdapter2;
+import com.veldanex.gymtotal.Rutinas.Funcional.Rutina4.a.ExerciseAdapter2;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;

@@ -65,11 +65,11 @@ public class Rutina4Group8Fragment extends i implements Rutina4Group8ClickListen
      * position, so this order decides what a tap opens.
      */
     private void addRoutines() {
-        ExerciseItem exercise1 = new ExerciseItem(R.string.p, R.string.bodyweight, R.drawable.p, "hLSbcZfn_6A", R.string.p, R.string.espacio, "", R.string.hint_repeticiones, "15", "casa_r4_f1_1");
+        ExerciseItem exercise1 = new ExerciseItem(R.string.p, R.string.bodyweight, R.drawable.p, "hLSbcZfn_6A", R.string.p, R.string.espacio, "", R.string.hint_repeticiones, "15", "casa_r4_f7_1");
         routines.add(exercise1);
-        ExerciseItem exercise2 = new ExerciseItem(R.string.zzi, R.string.bodyweight, R.drawable.zzi, "dalRUvXzZ6o", R.string.zzi, R.string.espacio, "", R.string.hint_repeticiones, "15", "casa_r4_f1_1");
+        ExerciseItem exercise2 = new ExerciseItem(R.string.zzi, R.string.bodyweight, R.drawable.zzi, "dalRUvXzZ6o", R.string.zzi, R.string.espacio, "", R.string.hint_repeticiones, "15", "casa_r4_f7_2");
         routines.add(exercise2);
-        ExerciseItem exercise3 = new ExerciseItem(R.string.h, R.string.bodyweight, R.drawable.h, "9y0EFcREov8", R.string.h, R.string.espacio, "", R.string.hint_repeticiones, "10", "casa_r4_f1_1");
+        ExerciseItem exercise3 = new ExerciseItem(R.string.h, R.string.bodyweight, R.drawable.h, "9y0EFcREov8", R.string.h, R.string.espacio, "", R.string.hint_repeticiones, "10", "casa_r4_f7_3");
         routines.add(exercise3);
 
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailAdapter2 extends RecyclerView.Adapter<RoutineDetailAdapter2.DetailViewHolder> {
+public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdapter.DetailViewHolder> {
     public List<ExerciseItem> items = new ArrayList<>();
     private List<ExerciseItem> exercises;
     Context context;
@@ -30,7 +30,7 @@ public class RoutineDetailAdapter2 extends RecyclerView.Adapter<RoutineDetailAda
     static OnItemClickListener listener;
 
     // Constructor
-    public RoutineDetailAdapter2(Context context, List<ExerciseItem> exercises) {
+    public RoutineDetailAdapter(Context context, List<ExerciseItem> exercises) {
         this.exercises = exercises;
         this.context = context;
         // The cast keeps the caller's list object rather than copying it, so displayed and
