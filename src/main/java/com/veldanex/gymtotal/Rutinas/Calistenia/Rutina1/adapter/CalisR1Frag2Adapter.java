@@ -17,8 +17,8 @@ import java.util.List;
 /**
  * Binds each ExerciseItem of the given list to one list_item_rutinas_detalle row: picture, name,
  * category, series and repetitions. A tap on a row goes to this adapter's listener with the row's
- * position. The home, calisthenics and functional routines' other new adapters are this one under
- * their own names.
+ * position. The home and calisthenics routines' other new adapters are this one under their own
+ * names, each with a listener of its own.
  */
 public class CalisR1Frag2Adapter extends RecyclerView.Adapter {
     private List<ExerciseItem> exercises;
