@@ -26,6 +26,39 @@ public class MainActivity extends Activity {
             {"Trx/Rutina4", new Class<?>[]{TrxRoutine4Fragment.class}},
             // Rutinas/Casa, Rutinas/Calistenia, Rutinas/Funcional
             // Rutinas/Gym/Principiante: Rutina1Semanal, Rutina5 to Rutina7
+            {"Gym/Principiante/Rutina1Semanal/Rutina1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ChestExerciseFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.BackExerciseFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Routine1Day4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.Routine1Day5Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.RoutineDetailFragment.class
+            }},
+            {"Gym/Principiante/Rutina1Semanal/Rutina2", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina2.Rutina2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina2.ExerciseListFragment2.class
+            }},
+            {"Gym/Principiante/Rutina1Semanal/Rutina3", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina3.LegsAbsRoutineFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina3.ArmsCardioRoutineFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina3.RoutineDetailFragment2.class
+            }},
+            {"Gym/Principiante/Rutina1Semanal/Rutina4", com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina4.Rutina4GymActivity.class},
+            {"Gym/Principiante/Rutina5", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.Routine5DetailFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.Rutina5Frag3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.Rutina5Frag4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.RutinaListFragment.class
+            }},
+            {"Gym/Principiante/Rutina6", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina6.Routine6Part2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina6.Routine6Part3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina6.Rutina6Fragment.class
+            }},
+            {"Gym/Principiante/Rutina7", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.CardioLegsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.ShouldersAbsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina7.RoutineDetailFragment.class
+            }},
             // Rutinas/Gym/Principiante: Rutina8 to Rutina17
             // Rutinas/Gym/Principiante and Rutinas/Gym/Mujer: Rutina18 to Rutina20
             // Rutinas/Gym/Intermedio: Rutina1Semanal, Rutina5 to Rutina9

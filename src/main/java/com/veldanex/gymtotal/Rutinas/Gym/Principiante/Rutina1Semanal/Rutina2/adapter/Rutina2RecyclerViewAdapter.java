@@ -21,7 +21,7 @@ import java.util.List;
  * by every instance of this class.
  */
 @SuppressLint("NewApi")
-public class ExerciseDetailAdapter extends RecyclerView.a {
+public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
 
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
@@ -34,7 +34,7 @@ public class ExerciseDetailAdapter extends RecyclerView.a {
     int selectedPosition = -1;
     private List<ExerciseItem> data;
 
-    public ExerciseDetailAdapter(Context c, List<ExerciseItem> data) {
+    public Rutina2RecyclerViewAdapter(Context c, List<ExerciseItem> data) {
         this.data = data;
         context = c;
         // The cast requires an ArrayList; any other List throws ClassCastException. itemsList and

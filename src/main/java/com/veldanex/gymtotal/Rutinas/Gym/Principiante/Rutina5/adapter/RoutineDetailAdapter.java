@@ -1,0 +1,23 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina5.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter2;
+
+import java.util.List;
+
+/**
+ * The fifth day's exercise list of routine 5: rows and taps as in ExerciseAdapter2, with the
+ * listener set under the name this tab uses.
+ */
+public class RoutineDetailAdapter extends ExerciseAdapter2 {
+
+    public RoutineDetailAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(OnItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+}
