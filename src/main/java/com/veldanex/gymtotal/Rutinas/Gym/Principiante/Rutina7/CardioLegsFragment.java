@@ -158,7 +158,7 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as unchecked.
-        if (prefs.contains("R5Frag3") && prefs.getBoolean("R5Frag3", false)) {
+        if (prefs.contains("R7Frag3") && prefs.getBoolean("R7Frag3", false)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -173,10 +173,10 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
                     Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background. Every toggle overwrites the same key, so the
                     // last state wins.
-                    prefsEditor.putBoolean("R5Frag3", true);
+                    prefsEditor.putBoolean("R7Frag3", true);
                     prefsEditor.apply();
                 } else {
-                    prefsEditor.putBoolean("R5Frag3", false);
+                    prefsEditor.putBoolean("R7Frag3", false);
                     prefsEditor.apply();
                 }
             }

@@ -71,7 +71,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         routines.add(item);
         ExerciseItem item2 = new ExerciseItem(R.string.Biceps6, R.string.musculo_9, R.drawable.bicepsf, "UKSzrSYaeB8", R.string.BIC6, R.string.hint_series, "4", R.string.hint_repeticiones, "18 – 15 – 12 – 10","P_gym_r7_f5_2");
         routines.add(item2);
-        ExerciseItem item4 = new ExerciseItem(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "4", R.string.hint_repeticiones, "18 – 15 – 12 – 10","P_gym_r7_f4_4");
+        ExerciseItem item4 = new ExerciseItem(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series, "4", R.string.hint_repeticiones, "18 – 15 – 12 – 10","P_gym_r7_f5_4");
         routines.add(item4);
 
     }
@@ -111,7 +111,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // The checkbox remembers whether this routine was marked as done
-        if (prefs.contains("R5Frag5") && prefs.getBoolean("R5Frag5", false)) {
+        if (prefs.contains("R7Frag5") && prefs.getBoolean("R7Frag5", false)) {
             checkBox.setChecked(true);
         }
         else{
@@ -121,15 +121,15 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // isChecked() gives the same value as the b argument. "R5Frag5" must stay
+                // isChecked() gives the same value as the b argument. "R7Frag5" must stay
                 // identical to the key read above, or the saved state is lost on reopen.
                 if (checkBox.isChecked()){
                     Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    prefsEditor.putBoolean("R5Frag5", true);
+                    prefsEditor.putBoolean("R7Frag5", true);
                     prefsEditor.apply();
                 }
                 else{
-                    prefsEditor.putBoolean("R5Frag5", false);
+                    prefsEditor.putBoolean("R7Frag5", false);
                     prefsEditor.apply();
                 }
             }

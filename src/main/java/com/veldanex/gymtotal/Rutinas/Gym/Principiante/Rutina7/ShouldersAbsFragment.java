@@ -172,7 +172,7 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A key that was never written reads as unchecked.
-        if (prefs.contains("R4Frag4") && prefs.getBoolean("R4Frag4", false)) {
+        if (prefs.contains("R7Frag4") && prefs.getBoolean("R7Frag4", false)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -187,10 +187,10 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
                     Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply saves asynchronously. Repeated toggles overwrite the same key, so only
                     // the latest state is kept.
-                    prefsEditor.putBoolean("R4Frag4", true);
+                    prefsEditor.putBoolean("R7Frag4", true);
                     prefsEditor.apply();
                 } else {
-                    prefsEditor.putBoolean("R4Frag4", false);
+                    prefsEditor.putBoolean("R7Frag4", false);
                     prefsEditor.apply();
                 }
             }
