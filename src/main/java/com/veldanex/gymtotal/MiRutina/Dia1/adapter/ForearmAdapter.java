@@ -1,0 +1,25 @@
+package com.veldanex.gymtotal.MiRutina.Dia1.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
+
+import java.util.List;
+
+/**
+ * Day 1's list in AntebrazosFragment: rows and taps as in ExerciseAdapterOne, with the listener
+ * under the names that fragment uses.
+ */
+public class ForearmAdapter extends ExerciseAdapterOne {
+
+    public ForearmAdapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(ForearmClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface ForearmClickListener extends OnItemClickListener {
+    }
+}

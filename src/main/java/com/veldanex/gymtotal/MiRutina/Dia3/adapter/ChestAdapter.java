@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.MiRutina.Dia3.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
+import com.veldanex.gymtotal.MiRutina.Dia1.adapter.ExerciseAdapterOne;
+
+import java.util.List;
+
+/**
+ * Day 3's list in ChestFragment: rows and taps as in ExerciseAdapterOne, with the listener under
+ * the names that fragment uses.
+ */
+public class ChestAdapter extends ExerciseAdapterOne {
+
+    public ChestAdapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnExerciseClickListener(OnExerciseClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface OnExerciseClickListener extends OnItemClickListener {
+    }
+}

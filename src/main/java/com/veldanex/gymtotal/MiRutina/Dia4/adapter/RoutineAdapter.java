@@ -1,0 +1,18 @@
+package com.veldanex.gymtotal.MiRutina.Dia4.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
+import com.veldanex.gymtotal.MiRutina.Dia1.adapter.ExerciseAdapterOne;
+
+import java.util.List;
+
+/**
+ * Day 4's list in RoutineDay4Fragment2: rows and taps as in ExerciseAdapterOne.
+ */
+public class RoutineAdapter extends ExerciseAdapterOne {
+
+    public RoutineAdapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+}

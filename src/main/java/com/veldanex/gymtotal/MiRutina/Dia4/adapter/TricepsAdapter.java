@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.MiRutina.Dia4.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
+import com.veldanex.gymtotal.MiRutina.Dia1.adapter.ExerciseAdapterOne;
+
+import java.util.List;
+
+/**
+ * Day 4's list in TricepsFragment: rows and taps as in ExerciseAdapterOne, with the listener under
+ * the names that fragment uses.
+ */
+public class TricepsAdapter extends ExerciseAdapterOne {
+
+    public TricepsAdapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(OnTricepsItemClickListener listener) {
+        super.setOnItemClickListener(listener);
+    }
+
+    public interface OnTricepsItemClickListener extends OnItemClickListener {
+    }
+}

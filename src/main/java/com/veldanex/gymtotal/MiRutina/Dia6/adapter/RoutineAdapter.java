@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.MiRutina.Dia6.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
+import com.veldanex.gymtotal.MiRutina.Dia1.adapter.ExerciseAdapterOne;
+
+import java.util.List;
+
+/**
+ * Day 6's list in Day6RoutineFragment3: rows and taps as in ExerciseAdapterOne, with the listener
+ * under the names that fragment uses.
+ */
+public class RoutineAdapter extends ExerciseAdapterOne {
+
+    public RoutineAdapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(ItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+}

@@ -1,0 +1,18 @@
+package com.veldanex.gymtotal.MiRutina.Dia7.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
+import com.veldanex.gymtotal.MiRutina.Dia1.adapter.ExerciseAdapterOne;
+
+import java.util.List;
+
+/**
+ * Day 7's list in Day7Muscle3Fragment: rows and taps as in ExerciseAdapterOne.
+ */
+public class Day7Muscle3Adapter extends ExerciseAdapterOne {
+
+    public Day7Muscle3Adapter(Context context, List<Exercise> exercises) {
+        super(context, exercises);
+    }
+}
