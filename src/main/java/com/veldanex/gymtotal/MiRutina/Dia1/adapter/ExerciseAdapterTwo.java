@@ -7,8 +7,7 @@ import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
 import java.util.List;
 
 /**
- * Day 1's list in Day1RoutineTwoFragment: rows and taps as in ExerciseAdapterOne, with the
- * listener under the names that fragment uses.
+ * Day 1's list in Day1RoutineTwoFragment: rows and taps as in ExerciseAdapterOne.
  */
 public class ExerciseAdapterTwo extends ExerciseAdapterOne {
 
