@@ -27,6 +27,61 @@ public class MainActivity extends Activity {
             // Rutinas/Casa, Rutinas/Calistenia, Rutinas/Funcional
             // Rutinas/Gym/Principiante: Rutina1Semanal, Rutina5 to Rutina7
             // Rutinas/Gym/Principiante: Rutina8 to Rutina17
+            {"Gym/Principiante/Rutina8/Musculo1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo1.Rutina8Musculo1Frag4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo1.Rutina8Musculo1Frag5Fragment.class}},
+            {"Gym/Principiante/Rutina8/Musculo2", com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.ActivityMusculo2.class},
+            {"Gym/Principiante/Rutina8/Musculo3", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.LegRoutine3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.LegRoutine4Fragment.class}},
+            {"Gym/Principiante/Rutina8/Musculo4", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo4.GluteosRoutineFourFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo4.GluteosRoutineFiveFragment.class}},
+            {"Gym/Principiante/Rutina8/Musculo5", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.AbdomenPartOneFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5.AbdomenPartTwoFragment.class}},
+            {"Gym/Principiante/Rutina8/Musculo6", com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo6.ActivityMusculo6.class},
+            {"Gym/Principiante/Rutina8/Musculo7", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo7.TricepsFragment3.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo7.TricepsFragment4.class}},
+            {"Gym/Principiante/Rutina8/Musculo8", com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo8.ActivityMusculo8.class},
+            {"Gym/Principiante/Rutina9/Rutina1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.EspaldaBicepsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.PiernasAbdomenFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina1.RoutineFragment.class}},
+            {"Gym/Principiante/Rutina9/Rutina2", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina2.RoutineR9R2Frag1.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina9.Rutina2.RoutineR9R2Frag3.class}},
+            {"Gym/Principiante/Rutina10", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10.Rutina10Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10.Rutina10Fragment2.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10.Rutina10Part4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina10.Rutina10Part5Fragment.class}},
+            {"Gym/Principiante/Rutina11", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11.Rutina11Frag3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11.Rutina11Frag4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11.DetalleFragment.class}},
+            {"Gym/Principiante/Rutina12", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina12.Rutina12Fragment.class}},
+            {"Gym/Principiante/Rutina13", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina13.Routine13Day3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina13.Routine13Day4Fragment.class}},
+            {"Gym/Principiante/Rutina14", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14.Routine14Part2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14.Routine14Part3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14.Routine14Fragment4.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14.Routine14Fragment5.class}},
+            {"Gym/Principiante/Rutina15", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15.Routine15Part2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15.Routine15Part3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15.LegsRoutine15Fragment4.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina15.LegsRoutine15Fragment5.class}},
+            {"Gym/Principiante/Rutina17", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina17.BackTricepsAbsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina17.RestDayFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina17.Routine17Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina17.BackTricepsAbsFragment2.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina17.RestDayFragment2.class}},
             // Rutinas/Gym/Principiante and Rutinas/Gym/Mujer: Rutina18 to Rutina20
             // Rutinas/Gym/Intermedio: Rutina1Semanal, Rutina5 to Rutina9
             // Rutinas/Gym/Intermedio: Rutina10 to Rutina21

@@ -33,14 +33,14 @@ import java.util.List;
  * under "R8M2Frag3".
  */
 @SuppressLint("NewApi")
-public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapters.ExerciseItemAdapter.ItemTapListener {
+public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapter.ExerciseItemAdapter.ItemTapListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
 
     private AdView adView;
 
-    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapters.ExerciseItemAdapter adapter;
+    com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapter.ExerciseItemAdapter adapter;
 
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
@@ -98,7 +98,7 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
         // The list must exist before setData fills it and before onItemClick indexes into it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapters.ExerciseItemAdapter(j(), exercises);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapter.ExerciseItemAdapter(j(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

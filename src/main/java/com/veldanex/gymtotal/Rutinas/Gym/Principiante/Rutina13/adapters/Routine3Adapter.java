@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina13.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo1.adapter.Rutina8Musculo1Frag4Adapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of routine 13's third day: rows and taps as in Rutina8Musculo1Frag4Adapter,
+ * with the listener under the names its fragment uses.
+ */
+public class Routine3Adapter extends Rutina8Musculo1Frag4Adapter {
+
+    public Routine3Adapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(Routine3ItemClickListener listener) {
+        super.setClickListener(listener);
+    }
+
+    public interface Routine3ItemClickListener extends Rutina8Musculo1Frag4ClickListener {
+    }
+}

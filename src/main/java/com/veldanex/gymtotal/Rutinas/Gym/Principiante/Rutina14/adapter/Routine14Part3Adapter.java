@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo1.adapter.Rutina8Musculo1Frag4Adapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of routine 14's third tab: rows and taps as in Rutina8Musculo1Frag4Adapter,
+ * with the listener under the names its fragment uses.
+ */
+public class Routine14Part3Adapter extends Rutina8Musculo1Frag4Adapter {
+
+    public Routine14Part3Adapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setListener(Routine14Part3Listener listener) {
+        super.setClickListener(listener);
+    }
+
+    public interface Routine14Part3Listener extends Rutina8Musculo1Frag4ClickListener {
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo3.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo1.adapter.Rutina8Musculo1Frag4Adapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of the legs routine's fourth tab: rows and taps as in
+ * Rutina8Musculo1Frag4Adapter, with the listener under the names its fragment uses.
+ */
+public class DetalleRutinaAdapterThird extends Rutina8Musculo1Frag4Adapter {
+
+    public DetalleRutinaAdapterThird(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(OnItemClickListenerThird listener) {
+        super.setClickListener(listener);
+    }
+
+    public interface OnItemClickListenerThird extends Rutina8Musculo1Frag4ClickListener {
+    }
+}
