@@ -9,6 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.a.i;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -176,7 +177,7 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * addFragment is the only writer and adds to both, so they always have equal length.
      */
     class DayPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         public DayPagerAdapter(n fm) {
@@ -184,11 +185,11 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
         }
 
         @Override
-        public i a(int position) {
+        public Fragment a(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }

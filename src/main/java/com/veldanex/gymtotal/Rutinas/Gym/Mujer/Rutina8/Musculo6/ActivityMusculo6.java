@@ -9,6 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.a.i;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -65,7 +66,7 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
          * Fragments and titles are parallel lists. addFragment is the only writer and appends to
          * both, so index k in one always matches index k in the other.
          */
-        private final List<i> fragments = new ArrayList<i>();
+        private final List<Fragment> fragments = new ArrayList<Fragment>();
         private final List<String> pageTitles = new ArrayList<String>();
 
         public TabsPagerAdapter(n fm) {
@@ -76,11 +77,11 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
          * Returns the fragment for a page. position must be from 0 to b() - 1, or get throws.
          */
         @Override
-        public i a(int position) {
+        public Fragment a(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             pageTitles.add(title);
         }

@@ -109,7 +109,7 @@ public class FemaleRoutine9Part2Fragment extends i implements
 
         recyclerView.setHasFixedSize(true);
 
-        adapter.setOnListItemClickListener(this);
+        adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 

@@ -117,7 +117,7 @@ public class FemaleRoutine9Part3Fragment extends i implements
 
         recyclerView.setHasFixedSize(true);
 
-        adapter.setOnCardClickListener(this);
+        adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 

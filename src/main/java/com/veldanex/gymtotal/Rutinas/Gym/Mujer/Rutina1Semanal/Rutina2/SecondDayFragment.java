@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
-import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.BackBicepsAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.LegsShouldersAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
 
@@ -28,26 +28,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the back, biceps, abdomen and cardio exercises for this day as a one-column list, with a
- * done checkbox and a bottom banner ad. Tapping an exercise stores its fields in "spWords" and
- * opens DetailActivityRutina.
+ * Shows the legs and shoulders exercises as a one-column list, with a checkbox that remembers this
+ * day as done and a bottom banner ad. Tapping an exercise stores its fields in the "spWords"
+ * preferences and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemClickListener {
-
-    BackBicepsAdapter adapter;
-    private RecyclerView recyclerView;
-    private List<ExerciseItem> exercises;
+public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemClickListener{
 
     /**
-     * Used only in onItemClick. It is separate from the local final editor that writes the done
-     * flag to the default preferences.
+     * Set on each item click to write to "spWords". It is separate from the local final editor on
+     * the default preferences that the checkbox listener uses.
      */
     SharedPreferences.Editor editor;
     SharedPreferences prefs;
     private AdView adView;
     /**
-     * Must run after adView is looked up in the inflated layout, or adView is still null here.
+     * Needs adView already found in the inflated layout, so it must run only after the
+     * findViewById on av_bottom_banner.
      */
     private void loadAd() {
         c_2.a adRequestBuilder = new c_2.a().b("YOUR_TEST_DEVICE_ID");
@@ -65,44 +62,49 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
 
     }
 
-    
+
     private CheckBox checkBox;
 
+    private RecyclerView recyclerView;
+    LegsShouldersAdapter adapter;
+    private List<ExerciseItem> exercises;
 
-    public BackBicepsFragment(){
+    public SecondDayFragment(){
         //empty constructor required
     }
 
     /**
-     * exercises must already exist, since it is created in the view-building method before the
-     * adapter. Add order equals list position, and onItemClick relies on that.
+     * Expects exercises to be non-null, since it is created just before the adapter. The add order
+     * fixes each item's position, which onItemClick uses as the list index.
      */
     private void loadExercises(){
 
-        ExerciseItem item = new ExerciseItem (R.string.Espalda1, R.string.musculo_2, R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f3_1");
+        ExerciseItem item = new ExerciseItem (R.string.Piernas1, R.string.musculo_3, R.drawable.piernasa,   "QfOGNCHPf2Y",R.string.PIE1, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f2_1");
         exercises.add(item);
-        item = new ExerciseItem (R.string.Espalda3, R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08", R.string.ESP3, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f3_2");
+        item = new ExerciseItem (R.string.Piernas2, R.string.musculo_3, R.drawable.piernasb,   "oPhKYfuarsw",R.string.PIE2, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f2_2");
         exercises.add(item);
-        item = new ExerciseItem (R.string.Espalda6, R.string.musculo_2, R.drawable.espaldaf, "zr1Lg9I-UIc", R.string.ESP6, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f3_4");
+        item = new ExerciseItem (R.string.Piernas8, R.string.musculo_4, R.drawable.piernash,   "f6pxZdqCQiU",R.string.PIE8, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f2_4");
         exercises.add(item);
-        item = new ExerciseItem (R.string.Biceps8, R.string.musculo_9, R.drawable.bicepsh, "FDH2ozY1OVg",R.string.BIC8, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f3_5");
+        item = new ExerciseItem (R.string.Piernas9, R.string.musculo_4, R.drawable.piernasi,   "nxVWDDPIkXQ",R.string.PIE9, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f2_5");
         exercises.add(item);
-        item = new ExerciseItem (R.string.Biceps10, R.string.musculo_9, R.drawable.bicepsj, "TbZVAoh3cxk",R.string.BIC10, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f3_7");
+        item = new ExerciseItem (R.string.Hombros4, R.string.musculo_7, R.drawable.hombrosd,   "nH9gmSDoRRY",R.string.HOM4, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f2_6");
         exercises.add(item);
-        item = new ExerciseItem (R.string.Abdomen19, R.string.musculo_6, R.drawable.abdomens, "btg38sR2Ds0", R.string.ABD19, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f3_8");
+        item = new ExerciseItem (R.string.Hombros12, R.string.musculo_7, R.drawable.hombrosl,   "J-VJrce4YWM",R.string.HOM12, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f2_8");
         exercises.add(item);
-        // The cardio entry is timed, using R.string.tiempo with "2 Min" per series across 4
-        // series, not a repetition count.
-        item = new ExerciseItem (R.string.cardio12, R.string.cardio, R.drawable.cardio12, "1J4hRICVjRo", R.string.cardio12Desc, R.string.hint_series,"4",R.string.tiempo,"2 Min", "W_gym_r2_f3_9");
+        item = new ExerciseItem (R.string.Hombros6, R.string.musculo_7, R.drawable.hombrosf,   "Pgxm5Y2eSxQ",R.string.HOM6, R.string.hint_series,"4",R.string.hint_repeticiones,"12", "W_gym_r2_f2_9");
+        exercises.add(item);
+        // The cardio item has 1 series and uses R.string.tiempo with "30 Min" instead of 4 series
+        // of 12 repetitions.
+        item = new ExerciseItem (R.string.cardio5, R.string.cardio, R.drawable.cardio5,   "vabXxfxl7-k",R.string.cardio5Desc, R.string.hint_series,"1",R.string.tiempo,"30 Min", "W_gym_r2_f2_10");
         exercises.add(item);
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
-
-        View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, root, false);
-
+    public View a(LayoutInflater inflater, ViewGroup root,
+                             Bundle savedInstanceState) {
+        View v = inflater.inflate(
+                R.layout.fragmento_rutinas_detalle, root, false);
 
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -114,13 +116,13 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new BackBicepsAdapter(j(), exercises);
+        adapter = new LegsShouldersAdapter(j(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new ah());
-        // A span count of 1 lays the grid out as a single column.
+        // A span count of 1 gives a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
         recyclerView.setAdapter(adapter);
 
@@ -128,21 +130,21 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-
         // Restore and persist whether this routine was marked as done
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
         final SharedPreferences.Editor editor = settings.edit();
 
-        // The box starts unchecked unless "M_R2Frag3" is present and true.
-        if (!settings.contains("M_R2Frag3")|| !settings.getBoolean("M_R2Frag3", false)) {
+        // A missing key and a stored false both leave the box unchecked.
+        if (!settings.contains("M_R2Frag2")|| !settings.getBoolean("M_R2Frag2", false)) {
 
             checkBox.setChecked(false);
 
         }else
             checkBox.setChecked(true);
 
-        // Registered only after the saved state is applied, so restoring the box shows no toast
-        // and writes nothing. Each toggle overwrites "M_R2Frag3" with the new state.
+        // The listener is attached after the restored state is set, so restoring fires no toast
+        // and does not rewrite the key. "M_R2Frag2" differs from ThirdDayFragment's "M_R2Frag3",
+        // so each day keeps its own flag.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -150,19 +152,18 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
                 if (checkBox.isChecked()) {
 
                     Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("M_R2Frag3", true);
+                    editor.putBoolean("M_R2Frag2", true);
                     editor.apply();
 
                 }
                 else {
 
-                    editor.putBoolean("M_R2Frag3", false);
+                    editor.putBoolean("M_R2Frag2", false);
                     editor.apply();
 
                 }
             }
         });
-
         return v;
     }
 
@@ -171,11 +172,11 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
     @Override
     public void onItemClick(View view, int position) {
 
-            // Save the Data when Click the ListItem and Open the Preview
-            ExerciseItem clickedItem = exercises.get(position);
+        // Save the Data when Click the ListItem and Open the Preview
+        ExerciseItem clickedItem = exercises.get(position);
 
-        // The item was fetched by position first, so a position outside the list throws before any
-        // preference is changed.
+        // clickedItem was taken by position, so an out-of-range position throws before any value
+        // is written.
         int imagen = clickedItem.getImage();
         int titulo = clickedItem.getTitle();
         int series = clickedItem.getSeries();
@@ -186,8 +187,7 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
         int texto = clickedItem.getText();
         String editText = clickedItem.getEditText();
 
-        // All nine keys are fixed names, so every click replaces the values left by the previous
-        // one.
+        // The keys are fixed, so each click overwrites the previous exercise's values.
         editor = prefs.edit();
         editor.putInt("imagen", imagen);
         editor.putInt("titulo", titulo);
@@ -198,17 +198,20 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
         editor.putString("gif", gif);
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
-        // commit is synchronous and finishes before the Intent below starts the detail screen.
+        // commit writes synchronously, so all nine values are stored before the detail screen is
+        // started.
         editor.commit();
 
-            Intent mainIntent = new Intent(j(), DetailActivityRutina.class);
-            a(mainIntent);
+        Intent mainIntent = new Intent(j(), DetailActivityRutina.class);
+        a(mainIntent);
+
     }
 
     @Override
     public void r() {
         super.r();
-        // adView stays null until the view is built, so calls made earlier skip the ad.
+        // adView is assigned only while building the view, and this check covers calls that come
+        // before that.
         if (adView != null) {
             adView.a();
         }
@@ -225,9 +228,9 @@ public class BackBicepsFragment extends i implements BackBicepsAdapter.OnItemCli
     @Override
     public void t() {
         super.t();
-        if (adView != null) {
-            adView.c();
-        }
+    if (adView != null) {
+        adView.c();
+    }
     }
 
 }

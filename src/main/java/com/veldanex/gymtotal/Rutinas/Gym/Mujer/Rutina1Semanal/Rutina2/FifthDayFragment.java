@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.Exercise;
-import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.WomenRoutine2Part4Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.WomenRoutine2Part5Adapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
 
@@ -34,10 +34,10 @@ import java.util.List;
 //Lista de GIFS
 
 @SuppressLint("NewApi")
-public class WomenWeeklyRoutine2Part4Fragment extends i implements
-        WomenRoutine2Part4Adapter.OnItemClickListener {
+public class FifthDayFragment extends i implements
+        WomenRoutine2Part5Adapter.OnItemClickListener {
 
-    WomenRoutine2Part4Adapter adapter;
+    WomenRoutine2Part5Adapter adapter;
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
     private AdView adView;
@@ -74,21 +74,19 @@ public class WomenWeeklyRoutine2Part4Fragment extends i implements
         Exercise exercise;
         // List order is row order: openDetail looks an entry up by its row position, so reordering
         // these changes which exercise a row opens.
-        exercise = new Exercise(R.string.Pecho10,R.string.musculo_1,R.drawable.pechoj,"sRgskCgD-io",R.string.PEC10,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_1");
+        exercise = new Exercise(R.string.Piernas1,R.string.musculo_3,R.drawable.piernasa,"QfOGNCHPf2Y",R.string.PIE1,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f5_1");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.Pecho11,R.string.musculo_1,R.drawable.pechok,"VNJ8u4Yh3ME",R.string.PEC11,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_2");
+        exercise = new Exercise(R.string.Piernas18,R.string.musculo_4,R.drawable.piernasr,"Itb3gzXglQI",R.string.PIE18,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f5_2");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.Triceps8,R.string.musculo_8,R.drawable.tricepsh,"tBLJsw5rcMI",R.string.TRI8,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_4");
+        exercise = new Exercise(R.string.Espalda10,R.string.musculo_2,R.drawable.espaldaj,"kn06yGyMuq4",R.string.ESP10,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f5_4");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.Triceps9,R.string.musculo_8,R.drawable.tricepsi,"rGaDRXCsyT4",R.string.TRI9,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_4");
+        exercise = new Exercise(R.string.Espalda11,R.string.musculo_2,R.drawable.espaldak,"so3UR9osFnc",R.string.ESP11,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f5_5");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.Hombros5,R.string.musculo_7,R.drawable.hombrose,"kio-Tv0fS14",R.string.HOM5,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_7");
+        exercise = new Exercise(R.string.Biceps5,R.string.musculo_9,R.drawable.bicepse,"god9WOPfMz0",R.string.BIC5,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f5_7");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.Hombros6,R.string.musculo_7,R.drawable.hombrosf,"Pgxm5Y2eSxQ",R.string.HOM6,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_8");
-        exercises.add(exercise);
-        // Series and quantity values are plain text, so this cardio entry shows a duration, "2
-        // Min", under the tiempo label instead of a repetition count.
-        exercise = new Exercise(R.string.cardio3,R.string.cardio,R.drawable.cardio3,"_g05NZ3rro8",R.string.cardio3Desc,R.string.hint_series,"4",R.string.tiempo,"2 Min","W_gym_r2_f4_9");
+        // Series and quantity values are plain text, so this cardio entry gives one series and a
+        // duration, "30 Min", under the tiempo label.
+        exercise = new Exercise(R.string.cardio7,R.string.cardio,R.drawable.cardio7,"iPnU7ooBMBw",R.string.cardio7Desc,R.string.hint_series,"1",R.string.tiempo,"30 Min","W_gym_r2_f5_8");
         exercises.add(exercise);
     }
 
@@ -106,9 +104,9 @@ public class WomenWeeklyRoutine2Part4Fragment extends i implements
         // reference; rows are added only after setAdapter.
         exercises =  new ArrayList<>();
         recyclerView = (RecyclerView) myView.findViewById(R.id.recicladort);
-        adapter = new WomenRoutine2Part4Adapter(j(),exercises);
+        adapter = new WomenRoutine2Part5Adapter(j(),exercises);
         recyclerView.setHasFixedSize(true);
-        adapter.setOnItemClickListener(WomenWeeklyRoutine2Part4Fragment.this);
+        adapter.setOnItemClickListener(FifthDayFragment.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
@@ -122,8 +120,8 @@ public class WomenWeeklyRoutine2Part4Fragment extends i implements
         final SharedPreferences.Editor edit = spmarcados.edit();
         // A missing key and a stored false both leave the box unchecked, the same result as
         // getBoolean with a false default.
-        if (spmarcados.contains("M_R2Frag4")){
-            if(spmarcados.getBoolean("M_R2Frag4",false)){
+        if (spmarcados.contains("M_R2Frag5")){
+            if(spmarcados.getBoolean("M_R2Frag5",false)){
                 checkBox.setChecked(true);
             } else checkBox.setChecked(false);
         } else checkBox.setChecked(false);
@@ -136,10 +134,10 @@ public class WomenWeeklyRoutine2Part4Fragment extends i implements
                 if (checkBox.isChecked()) {
                     Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background; one editor is reused for every toggle.
-                    edit.putBoolean("M_R2Frag4", true);
+                    edit.putBoolean("M_R2Frag5", true);
                     edit.apply();
                 } else {
-                    edit.putBoolean("M_R2Frag4", false);
+                    edit.putBoolean("M_R2Frag5", false);
                     edit.apply();
                 }
             }

@@ -1,0 +1,249 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina6;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina6.adapter.ExerciseGridAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Second day of the routine: a full-body list like the first and fourth days (back, legs,
+ * shoulders, biceps, then cardio), its done flag under "M_R6Frag2", and a bottom banner.
+ */
+@SuppressLint("NewApi")
+public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridItemClickListener {
+
+    private RecyclerView recyclerView;
+
+    ExerciseGridAdapter adapter;
+
+    private List<ExerciseItem> exercises;
+
+    // Look up an AdView as a resource and load a request.
+    private AdView adView;
+
+    private CheckBox completedCheckBox;
+
+    private SharedPreferences prefs;
+
+    private SharedPreferences.Editor prefsEditor;
+
+
+    /**
+     * Run only after adView has been assigned from the inflated layout, since both loadAd and
+     * setAdListener dereference it.
+     */
+    private void loadAdRequest() {
+
+        AdRequest adRequest = new AdRequest.Builder()
+
+                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+
+
+        adView.loadAd(adRequest);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+
+        });
+    }
+
+    /**
+     * The order of these adds sets the positions that onItemClick uses to index exercises. The
+     * cardio entry uses R.string.tiempo and "30 Min" in place of repetitions, so series and amount
+     * are free text, not numbers.
+     */
+    private void addExercises() {
+        ExerciseItem item1 = new ExerciseItem(R.string.Espalda1, R.string.musculo_2, R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r6_f2_1");
+        exercises.add(item1);
+
+        ExerciseItem item2 = new ExerciseItem(R.string.Piernas2, R.string.musculo_3, R.drawable.piernasb, "oPhKYfuarsw", R.string.PIE2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r6_f2_2");
+        exercises.add(item2);
+
+        ExerciseItem item3 = new ExerciseItem(R.string.Hombros1, R.string.musculo_7, R.drawable.hombrosa, "oBbSiiTj2C0", R.string.HOM1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r6_f2_3");
+        exercises.add(item3);
+
+        ExerciseItem item4 = new ExerciseItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r6_f2_4");
+        exercises.add(item4);
+
+        ExerciseItem item5 = new ExerciseItem(R.string.cardio4, R.string.cardio, R.drawable.cardio4, "jwc7K2uWU18", R.string.cardio4Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "W_gym_r6_f2_5");
+        exercises.add(item5);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView = (AdView) v.findViewById(R.id.av_bottom_banner);
+        loadAdRequest();
+
+        // spWords is the file that onItemClick writes the selected exercise into.
+        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+
+        exercises = new ArrayList<>();
+
+        recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
+
+        adapter = new ExerciseGridAdapter(j(), exercises);
+
+        recyclerView.setHasFixedSize(true);
+
+        adapter.setItemClickListener(this);
+
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+
+        recyclerView.setAdapter(this.adapter);
+
+
+        // Fills the list handed to the adapter; onItemClick indexes this field, so it must stay
+        // this same list object.
+        addExercises();
+
+
+        // Check if the completed box is already checked and completedCheckBox tells it
+        completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
+
+        final SharedPreferences checkboxChecked = PreferenceManager.getDefaultSharedPreferences(i());
+
+        final SharedPreferences.Editor editor = checkboxChecked.edit();
+
+        // Stored in the default shared preferences, separate from spWords; reusing this key in
+        // another fragment would share the same checkmark.
+        final String Frag1 = "M_R6Frag2";
+
+        // A missing key reads as false, so a routine never marked before starts unchecked.
+        if ((checkboxChecked.contains(Frag1)) && checkboxChecked.getBoolean(Frag1, false)) {
+            completedCheckBox.setChecked(true);
+        } else {
+            completedCheckBox.setChecked(false);
+
+        }
+
+        // Attached after the saved state is restored, so restoring shows no toast and writes
+        // nothing.
+        completedCheckBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+
+                // Both states are written, so unchecking stores false instead of removing the key;
+                // apply writes in the background.
+                if (completedCheckBox.isChecked()) {
+
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+
+
+                    editor.putBoolean(Frag1, true);
+                    editor.apply();
+
+                } else {
+
+                    editor.putBoolean(Frag1, false);
+                    editor.apply();
+                }
+            }
+        });
+
+        return v;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+
+        // position must fall within exercises; an index outside it throws
+        // IndexOutOfBoundsException.
+        ExerciseItem exercise = exercises.get(position);
+
+        int imagen = exercise.getImage();
+        int titulo = exercise.getTitle();
+        int series = exercise.getSeriesLabel();
+        String series_a = exercise.getSeriesValue();
+        int cantidad = exercise.getAmountLabel();
+        String cantidad_a = exercise.getAmountValue();
+        String editText = exercise.getGif();
+        int texto = exercise.getDescription();
+        String tituloWord = exercise.getEditTextKey();
+
+        // Passes the exercise to the next screen through spWords instead of intent extras; the
+        // reader must use these key names. For example, the edit-text key is stored under
+        // "editText" and the gif id under "gif".
+        prefsEditor = prefs.edit();
+        prefsEditor.putInt("imagen", imagen);
+        prefsEditor.putInt("titulo", titulo);
+        prefsEditor.putInt("series", series);
+        prefsEditor.putString("series_a", series_a);
+        prefsEditor.putInt("cantidad", cantidad);
+        prefsEditor.putString("cantidad_a", cantidad_a);
+        prefsEditor.putString("gif", editText);
+        prefsEditor.putInt("texto", texto);
+        prefsEditor.putString("editText", tituloWord);
+
+        // commit writes synchronously, so the values are saved before startActivity runs.
+        prefsEditor.commit();
+
+        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        startActivity(intent);
+
+    }
+
+
+    @Override
+    public void r() {
+        super.r();
+        // adView is only set in onCreateView; this check covers calls made when no view was
+        // created.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+}
