@@ -80,7 +80,7 @@ public class FourthDayFragment extends i implements
         exercises.add(exercise);
         exercise = new Exercise(R.string.Triceps8,R.string.musculo_8,R.drawable.tricepsh,"tBLJsw5rcMI",R.string.TRI8,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_4");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.Triceps9,R.string.musculo_8,R.drawable.tricepsi,"rGaDRXCsyT4",R.string.TRI9,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_4");
+        exercise = new Exercise(R.string.Triceps9,R.string.musculo_8,R.drawable.tricepsi,"rGaDRXCsyT4",R.string.TRI9,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_5");
         exercises.add(exercise);
         exercise = new Exercise(R.string.Hombros5,R.string.musculo_7,R.drawable.hombrose,"kio-Tv0fS14",R.string.HOM5,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r2_f4_7");
         exercises.add(exercise);
