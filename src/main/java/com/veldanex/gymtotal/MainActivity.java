@@ -158,6 +158,77 @@ public class MainActivity extends Activity {
             // Rutinas/Gym/Intermedio: Rutina1Semanal, Rutina5 to Rutina9
             // Rutinas/Gym/Intermedio: Rutina10 to Rutina21
             // Rutinas/Gym/Mujer: all but Rutina18 to Rutina20
+            {"Gym/Mujer/Rutina1Semanal/Rutina1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.WomanRoutine1PageOneFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.WomanRoutine1PageTwoFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.BackTricepsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.LegsGlutesFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.WomenRoutine1Day5Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.WomenRoutine1Day6Fragment.class}},
+            {"Gym/Mujer/Rutina1Semanal/Rutina2",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.Rutina2GymActivity.class},
+            {"Gym/Mujer/Rutina1Semanal/Rutina3", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina3.LegsGluteAbsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina3.ArmsCardioFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina3.Rutina3Fragment.class}},
+            {"Gym/Mujer/Rutina1Semanal/Rutina4", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina4.WomanWeeklyRoutine4Part2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina4.WomanWeeklyRoutine4Part3Fragment.class}},
+            {"Gym/Mujer/Rutina5",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina5.Rutina5GymActivity.class},
+            {"Gym/Mujer/Rutina6",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina6.Rutina6GymActivity.class},
+            {"Gym/Mujer/Rutina8/Musculo1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo1.WomenRoutine8ChestFragment2.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo1.WomenRoutine8ChestFragment3.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo1.WomenRoutine8ChestFragment4.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo1.FemaleChestRoutineFragment.class}},
+            {"Gym/Mujer/Rutina8/Musculo2", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo2.BackRoutineDay3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo2.BackRoutineDay4Fragment.class}},
+            {"Gym/Mujer/Rutina8/Musculo3",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo3.ActivityMusculo3.class},
+            {"Gym/Mujer/Rutina8/Musculo4", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo4.Routine8Muscle4Fragment3.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo4.Routine8Muscle4Fragment4.class}},
+            {"Gym/Mujer/Rutina8/Musculo5",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo5.ActivityMusculo5.class},
+            {"Gym/Mujer/Rutina8/Musculo6",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo6.ActivityMusculo6.class},
+            {"Gym/Mujer/Rutina8/Musculo7", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo7.TricepsFragment3.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo7.TricepsFragment4.class}},
+            {"Gym/Mujer/Rutina8/Musculo8", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo8.BicepsDay3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo8.BicepsDay4Fragment.class}},
+            {"Gym/Mujer/Rutina9/Rutina1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina9.Rutina1.FemaleRoutine9Part2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina9.Rutina1.FemaleRoutine9Part3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina9.Rutina1.RoutineDetailFragment.class}},
+            {"Gym/Mujer/Rutina10",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina10.Rutina10GymActivity.class},
+            {"Gym/Mujer/Rutina12", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina12.WomenRoutine12Part3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina12.WomenRoutine12Part4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina12.WomenRoutine12Fragment.class}},
+            {"Gym/Mujer/Rutina15", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina15.Rutina15Frag3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina15.Rutina15Frag4Fragment.class}},
+            {"Gym/Mujer/Rutina16", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina16.Rutina16ExercisesFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina16.Rutina16RestFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina16.WomenRoutine16Day4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina16.WomenRoutine16Day5Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina16.WomenRoutine16Day6Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina16.WomenRoutine16Day7Fragment.class}},
+            {"Gym/Mujer/Rutina21/detalle", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina21.detalle.Rutina21DetailFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina21.detalle.RoutineDetailFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina21.detalle.ExerciseListFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina21.detalle.ExerciseListFragment2.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina21.detalle.Rutina21Fragment.class}},
+            {"Gym/Mujer/Rutina22",
+                    com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina22.Rutina22GymActivity.class},
             // MiRutina and Ejercicios/Gym/wordActivity
             {"MiRutina/Dia1", new Class<?>[]{
                     com.veldanex.gymtotal.MiRutina.Dia1.PechoFragment.class,

@@ -34,7 +34,7 @@ import java.util.List;
 //Lista de GIFS
 
 @SuppressLint("NewApi")
-public class WomenWeeklyRoutine2Part5Fragment extends i implements
+public class FifthDayFragment extends i implements
         WomenRoutine2Part5Adapter.OnItemClickListener {
 
     WomenRoutine2Part5Adapter adapter;
@@ -106,7 +106,7 @@ public class WomenWeeklyRoutine2Part5Fragment extends i implements
         recyclerView = (RecyclerView) myView.findViewById(R.id.recicladort);
         adapter = new WomenRoutine2Part5Adapter(j(),exercises);
         recyclerView.setHasFixedSize(true);
-        adapter.setOnItemClickListener(WomenWeeklyRoutine2Part5Fragment.this);
+        adapter.setOnItemClickListener(FifthDayFragment.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
