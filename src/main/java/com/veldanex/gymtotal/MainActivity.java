@@ -29,6 +29,59 @@ public class MainActivity extends Activity {
             // Rutinas/Gym/Principiante: Rutina8 to Rutina17
             // Rutinas/Gym/Principiante and Rutinas/Gym/Mujer: Rutina18 to Rutina20
             // Rutinas/Gym/Intermedio: Rutina1Semanal, Rutina5 to Rutina9
+            {"Gym/Intermedio/Rutina1Semanal/Rutina1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.LegsShouldersFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ChestBicepsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Rutina1Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseListFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.IntermediateRoutine1Day5Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.IntermediateWeek1Routine6Fragment.class}},
+            {"Gym/Intermedio/Rutina1Semanal/Rutina2", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2.IntermediateRoutine2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2.IntermediateRoutine2Fragment2.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2.Rutina2Fragment.class}},
+            {"Gym/Intermedio/Rutina1Semanal/Rutina3", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3.IntermedioRutina3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3.TricepsBicepsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3.ShouldersAbsFragment.class}},
+            {"Gym/Intermedio/Rutina1Semanal/Rutina4", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.IntermediateWeek1Routine4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.IntermediateRoutine4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.IntermediateRoutine4Fragment2.class}},
+            {"Gym/Intermedio/Rutina5", com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina5.Rutina5GymActivity.class},
+            {"Gym/Intermedio/Rutina6", com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina6.Rutina6GymActivity.class},
+            {"Gym/Intermedio/Rutina7", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7.BackRoutineFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7.LegsCardioRoutineFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7.ArmsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7.ShouldersAbsFragment.class}},
+            {"Gym/Intermedio/Rutina8/Musculo1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.RoutineChestFragment2.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.RoutineChestFragment3.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.Rutina8Musculo1Fragment4.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo1.Rutina8Musculo1Fragment5.class}},
+            {"Gym/Intermedio/Rutina8/Musculo2", com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2.ActivityMusculo2.class},
+            {"Gym/Intermedio/Rutina8/Musculo3", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo3.Musculo3Frag3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo3.Musculo3Frag4Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo3.ExerciseListFragment.class}},
+            {"Gym/Intermedio/Rutina8/Musculo4", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.GluteosFrag2Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.GluteosFrag3Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.GluteosPart1Fragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.GluteosPart2Fragment.class}},
+            {"Gym/Intermedio/Rutina8/Musculo5", com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.ActivityMusculo5.class},
+            {"Gym/Intermedio/Rutina8/Musculo6", com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo6.ActivityMusculo6.class},
+            {"Gym/Intermedio/Rutina8/Musculo7", com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo7.ActivityMusculo7.class},
+            {"Gym/Intermedio/Rutina8/Musculo8", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.BicepsFragment3.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo8.BicepsFragment4.class}},
+            {"Gym/Intermedio/Rutina9/Rutina1", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1.BackBicepsFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina1.LegsAbsFragment.class}},
+            {"Gym/Intermedio/Rutina9/Rutina2", new Class<?>[]{
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.LegsAbdomenFragment.class,
+                    com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.ChestArmsFragment.class}},
             // Rutinas/Gym/Intermedio: Rutina10 to Rutina21
             // Rutinas/Gym/Mujer: all but Rutina18 to Rutina20
             // MiRutina and Ejercicios/Gym/wordActivity

@@ -132,7 +132,7 @@ private void loadAd() {
         adapter = new ExerciseTileAdapter(j(), exercises);
         recyclerView.setHasFixedSize(true);
 
-        adapter.setClickListener(this);
+        adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 puts the tiles in a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));

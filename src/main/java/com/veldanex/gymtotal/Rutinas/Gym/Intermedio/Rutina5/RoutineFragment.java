@@ -116,7 +116,7 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         adapter = new ExerciseGridAdapter(j(), routines);
         recyclerView.setHasFixedSize(true);
-        adapter.setClickListener(this);
+        adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));

@@ -232,7 +232,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
         // Usar setHasFixedSize() mejora el rendimiento si los cambios en el contenido no alteran el tamaño del layout del RecyclerView
         recyclerView.setHasFixedSize(true);
         // Establecer listener de clics del adapter
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         /*Animaciones en las vistas del RecyclerView*/
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Asignar adapter al RecyclerView

@@ -6,7 +6,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
 import android.support.v4.view.ViewPager;
@@ -84,7 +85,7 @@ public class Rutina6GymActivity extends e {
      */
     class SectionsPagerAdapter extends r {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> fragmentTitles = new ArrayList<>();
 
         public SectionsPagerAdapter(n manager) {
@@ -92,14 +93,14 @@ public class Rutina6GymActivity extends e {
         }
 
         @Override
-        public i getItem(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         /**
          * Both lists grow together so the same index refers to a page and its title.
          */
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             fragmentTitles.add(title);
         }

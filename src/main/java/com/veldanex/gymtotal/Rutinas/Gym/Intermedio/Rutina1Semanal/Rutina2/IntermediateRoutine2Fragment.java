@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.RoutineExercise;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina2.adapter.ExerciseItemAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
@@ -35,7 +35,7 @@ import java.util.List;
 @SuppressLint("NewApi")
 public class IntermediateRoutine2Fragment extends Fragment implements ExerciseItemAdapter.ItemClickListener {
 
-    private List<RoutineExercise> exercises;
+    private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
     ExerciseItemAdapter adapter;
     private SharedPreferences preferences;
@@ -79,7 +79,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
         adapter = new ExerciseItemAdapter(j(), exercises);
 
         recyclerView.setHasFixedSize(true);
-        adapter.setClickListener(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with one column lays the rows out as a plain vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
@@ -138,7 +138,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
     {
 
-        RoutineExercise exercise = new RoutineExercise(
+        ExerciseItem exercise = new ExerciseItem(
                 R.string.Piernas1,
                 R.string.musculo_3,
                 R.drawable.piernasa,
@@ -148,7 +148,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
                 "4", R.string.hint_repeticiones, "12", "gym_r2_f2_1");
         exercises.add(exercise);
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Piernas2,
                 R.string.musculo_3,
                 R.drawable.piernasb,
@@ -160,7 +160,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
 
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Piernas5,
                 R.string.musculo_4,
                 R.drawable.piernase,
@@ -172,7 +172,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
 
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Piernas8,
                 R.string.musculo_4,
                 R.drawable.piernash,
@@ -182,7 +182,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
                 "4", R.string.hint_repeticiones, "12", "gym_r2_f2_4");
         exercises.add(exercise);
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Piernas9,
                 R.string.musculo_4,
                 R.drawable.piernasi,
@@ -195,7 +195,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
 
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Hombros4,
                 R.string.musculo_7,
                 R.drawable.hombrosd,
@@ -205,7 +205,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
                 "4", R.string.hint_repeticiones, "12", "gym_r2_f2_6");
         exercises.add(exercise);
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Hombros5,
                 R.string.musculo_7,
                 R.drawable.hombrose,
@@ -215,7 +215,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
                 "4", R.string.hint_repeticiones, "12", "gym_r2_f2_7");
         exercises.add(exercise);
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Hombros12,
                 R.string.musculo_7,
                 R.drawable.hombrosl,
@@ -230,7 +230,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
 
 
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.Hombros6,
                 R.string.musculo_7,
                 R.drawable.hombrosf,
@@ -243,7 +243,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
         // Cardio uses a time label instead of a repetitions label, so its amount is the free text
         // "30 Min" and its series count is "1".
-        exercise = new RoutineExercise(
+        exercise = new ExerciseItem(
                 R.string.cardio5,
                 R.string.cardio,
                 R.drawable.cardio5,
@@ -263,7 +263,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
     public void onItemClick(View view, int position) {
         // This indexes the list directly, so the position must match the order built in
         // loadExercises.
-        RoutineExercise backWorkout = exercises.get(position);
+        ExerciseItem backWorkout = exercises.get(position);
 
         int imagen = backWorkout.getImage();
         int titulo = backWorkout.getTitle();

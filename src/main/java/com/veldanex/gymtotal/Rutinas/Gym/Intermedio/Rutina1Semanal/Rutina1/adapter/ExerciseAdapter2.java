@@ -1,0 +1,25 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of IntermediateRoutine1Day5Fragment: rows and taps as in ExerciseAdapter, with
+ * the listener under the names this tab uses.
+ */
+public class ExerciseAdapter2 extends ExerciseAdapter {
+
+    public ExerciseAdapter2(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        super.setItemClickListener(listener);
+    }
+
+    public interface OnItemClickListener extends ItemClickListener {
+    }
+}

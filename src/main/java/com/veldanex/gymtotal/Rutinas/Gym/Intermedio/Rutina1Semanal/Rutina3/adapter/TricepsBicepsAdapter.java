@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of TricepsBicepsFragment: rows and taps as in ExerciseAdapter, with the
+ * listener under the names this tab uses.
+ */
+public class TricepsBicepsAdapter extends ExerciseAdapter {
+
+    public TricepsBicepsAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(TricepsBicepsClickListener listener) {
+        super.setItemClickListener(listener);
+    }
+
+    public interface TricepsBicepsClickListener extends ItemClickListener {
+    }
+}

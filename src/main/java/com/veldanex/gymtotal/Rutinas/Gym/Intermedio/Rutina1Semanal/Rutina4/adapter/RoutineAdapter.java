@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina4.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of IntermediateRoutine4Fragment: rows and taps as in ExerciseAdapter, with the
+ * listener under the names this tab uses.
+ */
+public class RoutineAdapter extends ExerciseAdapter {
+
+    public RoutineAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        super.setItemClickListener(listener);
+    }
+
+    public interface OnItemClickListener extends ItemClickListener {
+    }
+}

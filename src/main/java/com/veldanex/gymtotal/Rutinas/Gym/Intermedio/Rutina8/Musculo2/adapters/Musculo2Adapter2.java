@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of Musculo2Fragment2: rows and taps as in ExerciseAdapter, with the listener
+ * under the names this tab uses.
+ */
+public class Musculo2Adapter2 extends ExerciseAdapter {
+
+    public Musculo2Adapter2(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(RoutineClickListener2 listener) {
+        super.setItemClickListener(listener);
+    }
+
+    public interface RoutineClickListener2 extends ItemClickListener {
+    }
+}

@@ -1,0 +1,213 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.a.i;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.ExerciseAdapter4;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
+import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The fifth tab of the abdominal group, with its own completion flag; layout and flow as in
+ * AbdominalFragment4. Like the fifth tab of the chest and shoulder groups, it lists every exercise
+ * of the group at 1 series of 12.
+ */
+@SuppressLint("NewApi")
+public class AbdominalFragment5 extends i implements ExerciseAdapter4.OnExerciseClickListener4{
+
+    private List<ExerciseItem> exerciseList;
+    private RecyclerView recyclerView;
+    ExerciseAdapter4 adapter;
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private AdView adView;
+    private CheckBox checkBox;
+
+    public AbdominalFragment5() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view=inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+
+        adView=(AdView)view.findViewById(R.id.av_bottom_banner);
+        loadAds();
+
+        // Get the widget reference from XML layout
+        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        // The adapter is given this list, and items are appended after setAdapter. Insertion order
+        // fixes the row order and the position passed to onItemClick.
+        exerciseList = new ArrayList<ExerciseItem>();
+        recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
+
+        // Instance the Adapter class
+        adapter = new ExerciseAdapter4(j(), exerciseList);
+
+        // Initialize the RecyclerView
+        recyclerView.setHasFixedSize(true);
+
+        // Set the Adapter to RecyclerView
+        adapter.setOnExerciseClickListener(this);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // With a span count of 1, the grid lays rows out one per line.
+        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setAdapter(adapter);
+        loadExercises();
+
+        checkBox = (CheckBox) view.findViewById(R.id.checkBox);
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences.Editor edit = sp.edit();
+        // "Int_R8M5Frag5" belongs only to this fragment, so reusing it elsewhere would share the
+        // checkbox state. The default false leaves the box unchecked when nothing was saved yet.
+        if (sp.contains("Int_R8M5Frag5") && sp.getBoolean("Int_R8M5Frag5",false)) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // The listener is registered after setChecked. The restore therefore neither shows the
+        // toast nor rewrites the flag.
+        checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener()
+        {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+            {
+                // The state comes from the field, not the isChecked argument, but both describe
+                // the same box.
+                if (checkBox.isChecked()) {
+                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    edit.putBoolean("Int_R8M5Frag5",true);
+                    edit.apply();
+                } else {
+                    edit.putBoolean("Int_R8M5Frag5",false);
+                    edit.apply();
+                }
+            }
+        });
+
+        return view;
+    }
+
+    /**
+     * Every exercise is 1 series of 12 repetitions; the last argument ends in the item's index.
+     */
+    private void loadExercises() {
+        exerciseList.add(new ExerciseItem(R.string.Abdomen1, R.string.musculo_6, R.drawable.abdomena, "eiAHzwimr0M", R.string.ABD1, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_1"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen2, R.string.musculo_6, R.drawable.abdomenb, "UUQHeBRE_Wo", R.string.ABD2, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_2"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen3, R.string.musculo_6, R.drawable.abdomenc, "x3ZWtvdTBtw", R.string.ABD3, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_3"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen4, R.string.musculo_6, R.drawable.abdomend, "rM9eOSs7xAw", R.string.ABD4, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_4"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen5, R.string.musculo_6, R.drawable.abdomene, "6bEB5Uzns5o", R.string.ABD5, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_5"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen6, R.string.musculo_6, R.drawable.abdomenf, "9xo3anzvmg0", R.string.ABD6, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_6"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen7, R.string.musculo_6, R.drawable.abdomeng, "9epMXIKaato", R.string.ABD7, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_7"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen8, R.string.musculo_6, R.drawable.abdomenh, "VSsb1f_lJMM", R.string.ABD8, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_8"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen9, R.string.musculo_6, R.drawable.abdomeni, "Nl-txzo-7WQ", R.string.ABD9, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_9"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen10, R.string.musculo_6, R.drawable.abdomenj, "DaS-wX_gY4U", R.string.ABD10, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_10"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen11, R.string.musculo_6, R.drawable.abdomenk, "UldtgEc_3rM", R.string.ABD11, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_11"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen12, R.string.musculo_6, R.drawable.abdomenl, "PRXhuIXbVRk", R.string.ABD12, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_12"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen13, R.string.musculo_6, R.drawable.abdomenm, "VNgDHQ1j_0c", R.string.ABD13, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_13"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen14, R.string.musculo_6, R.drawable.abdomenn, "33GNNgV2NX4", R.string.ABD14, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_14"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen15, R.string.musculo_6, R.drawable.abdomeno, "tpsojjG4zpA", R.string.ABD15, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_15"));
+        exerciseList.add(new ExerciseItem(R.string.Abdomen16, R.string.musculo_6, R.drawable.abdomenp, "hMra-IHHEbY", R.string.ABD16, R.string.hint_series, "1", R.string.hint_repeticiones, "12", "gym_r8_m5_f5_16"));
+    }
+
+    /**
+     * The position must be 0..15 here, otherwise get throws.
+     */
+    @Override
+    public void onItemClick(View v, int position) {
+        // Store the selected exercise in preferences and open its detail screen
+
+        ExerciseItem selectedItem = exerciseList.get(position);
+        int imagen = selectedItem.getImage();
+        int titulo = selectedItem.getTitle();
+        int series = selectedItem.getSeries();
+        String series_a = selectedItem.getSeriesText();
+        int cantidad = selectedItem.getAmount();
+        String cantidad_a = selectedItem.getAmountText();
+        String link = selectedItem.getGif();
+        int mensaje = selectedItem.getText();
+        String texto = selectedItem.getEditTextKey();
+
+        // The selection goes to "spWords" under fixed keys, not to the default preferences that
+        // hold the checkbox. Each click overwrites all nine values.
+        editor = preferences.edit();
+        editor.putInt("imagen", imagen);
+        editor.putInt("titulo", titulo);
+        editor.putInt("series", series);
+        editor.putString("series_a", series_a);
+        editor.putInt("cantidad", cantidad);
+        editor.putString("cantidad_a", cantidad_a);
+        editor.putString("gif", link);
+        editor.putInt("texto",mensaje);
+        editor.putString("editText", texto);
+        // commit() finishes the write synchronously before the detail screen is launched.
+        editor.commit();
+
+        Intent i = new Intent(j(), DetailActivityRutina.class);
+        a(i);
+    }
+
+
+    private void loadAds() {
+        AdRequest adRequest=new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void c() {
+            }
+        });
+    }
+    /**
+     * Each override calls super first and then forwards to adView, guarded against adView not yet
+     * being set.
+     */
+    @Override
+    public void r() {
+        super.r();
+        if (adView != null)
+            adView.a();
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        if (adView != null)
+            adView.b();
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        if (adView != null)
+            adView.c();
+    }
+
+}

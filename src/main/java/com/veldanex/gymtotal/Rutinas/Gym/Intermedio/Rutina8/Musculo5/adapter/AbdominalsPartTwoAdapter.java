@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of AbdominalsPartTwoFragment: rows and taps as in ExerciseAdapter, with the
+ * listener under the names this tab uses.
+ */
+public class AbdominalsPartTwoAdapter extends ExerciseAdapter {
+
+    public AbdominalsPartTwoAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        super.setItemClickListener(listener);
+    }
+
+    public interface OnItemClickListener extends ItemClickListener {
+    }
+}

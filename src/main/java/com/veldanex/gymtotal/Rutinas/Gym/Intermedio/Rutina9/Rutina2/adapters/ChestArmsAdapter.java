@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.adapter.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of ChestArmsFragment: rows and taps as in ExerciseAdapter, with the listener
+ * under the names this tab uses.
+ */
+public class ChestArmsAdapter extends ExerciseAdapter {
+
+    public ChestArmsAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        super.setItemClickListener(listener);
+    }
+
+    public interface OnItemClickListener extends ItemClickListener {
+    }
+}
