@@ -84,7 +84,7 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
         SharedPreferences datos = PreferenceManager.getDefaultSharedPreferences(i());
         final SharedPreferences.Editor editor = datos.edit();
 
-        if (datos.contains("Int_R5Frag5") && datos.getBoolean("Int_R5Frag5", false)){
+        if (datos.contains("Int_R7Frag5") && datos.getBoolean("Int_R7Frag5", false)){
             checkBox.setChecked(true);
         }
         else {
@@ -96,11 +96,11 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
                     Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R5Frag5", true);
+                    editor.putBoolean("Int_R7Frag5", true);
                     editor.apply();
 
                 } else {
-                    editor.putBoolean("Int_R5Frag5", false);
+                    editor.putBoolean("Int_R7Frag5", false);
                     editor.apply();
                 }
             }

@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Screen listing this routine's back exercises. Tapping a row opens the detail screen, and a
- * checkbox stores whether the routine is done under "Int_R5Frag2".
+ * checkbox stores whether the routine is done under "Int_R7Frag2".
  */
 @SuppressLint("NewApi")
 public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.OnBackItemClickListener  {
@@ -125,7 +125,7 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
         final SharedPreferences.Editor pr = sharedPrefs.edit();
 
         // Check si el check ha sido seleccionado
-        if (sharedPrefs.contains("Int_R5Frag2") && sharedPrefs.getBoolean("Int_R5Frag2",false)) {
+        if (sharedPrefs.contains("Int_R7Frag2") && sharedPrefs.getBoolean("Int_R7Frag2",false)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -141,11 +141,11 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
                 // saves asynchronously with apply.
                 if(checkBox.isChecked()){
                     Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
-                    pr.putBoolean("Int_R5Frag2",true);
+                    pr.putBoolean("Int_R7Frag2",true);
                     pr.apply();
                 }
                 else{
-                    pr.putBoolean("Int_R5Frag2",false);
+                    pr.putBoolean("Int_R7Frag2",false);
                     pr.apply();
                 }
             }

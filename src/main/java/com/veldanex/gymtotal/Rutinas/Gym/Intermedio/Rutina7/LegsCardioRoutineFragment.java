@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Screen listing this routine's cardio and leg exercises. The checkbox stores completion under
- * "Int_R5Frag3".
+ * "Int_R7Frag3".
  */
 @SuppressLint("NewApi")
 public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRoutineAdapter.OnLegsCardioItemClickListener  {
@@ -121,7 +121,7 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
         final SharedPreferences.Editor pr = sharedPrefs.edit();
 
         // Check si el check ha sido seleccionado
-        if (sharedPrefs.contains("Int_R5Frag3") && sharedPrefs.getBoolean("Int_R5Frag3",false)) {
+        if (sharedPrefs.contains("Int_R7Frag3") && sharedPrefs.getBoolean("Int_R7Frag3",false)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -137,11 +137,11 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
                 // saved with apply.
                 if(checkBox.isChecked()){
                     Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
-                    pr.putBoolean("Int_R5Frag3",true);
+                    pr.putBoolean("Int_R7Frag3",true);
                     pr.apply();
                 }
                 else{
-                    pr.putBoolean("Int_R5Frag3",false);
+                    pr.putBoolean("Int_R7Frag3",false);
                     pr.apply();
                 }
             }

@@ -83,7 +83,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
         SharedPreferences datos = PreferenceManager.getDefaultSharedPreferences(i());
         final SharedPreferences.Editor editor = datos.edit();
 
-        if (datos.contains("Int_R4Frag4") && datos.getBoolean("Int_R4Frag4", false)){
+        if (datos.contains("Int_R7Frag4") && datos.getBoolean("Int_R7Frag4", false)){
             checkBox.setChecked(true);
         }
         else {
@@ -95,11 +95,11 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
                     Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R4Frag4", true);
+                    editor.putBoolean("Int_R7Frag4", true);
                     editor.apply();
 
                 } else {
-                    editor.putBoolean("Int_R4Frag4", false);
+                    editor.putBoolean("Int_R7Frag4", false);
                     editor.apply();
                 }
             }
