@@ -29,8 +29,9 @@ import java.util.List;
 
 /**
  * Second day of routine 6: an exercise list, a banner ad and a done checkbox kept in the default
- * preferences. Its exercises are those of the beginner routine 6's day 2 (Routine6Part2Fragment), with the
- * 4 series this routine gives where the beginner one gives 3, as its day 4 does.
+ * preferences. Its exercises are those of the beginner routine 6's day 2
+ * (Routine6Part2Fragment), with the 4 series this routine gives where the beginner one
+ * gives 3, as its day 4 does.
  */
 @SuppressLint("NewApi")
 public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailAdapter2.OnItemClickListener {

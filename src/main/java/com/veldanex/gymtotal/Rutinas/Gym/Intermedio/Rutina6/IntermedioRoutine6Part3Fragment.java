@@ -29,8 +29,9 @@ import java.util.List;
 
 /**
  * Third day of routine 6: an exercise list, a banner ad and a done checkbox kept in the default
- * preferences. Its exercises are those of the beginner routine 6's day 3 (Routine6Part3Fragment), with the
- * 4 series this routine gives where the beginner one gives 3, as its day 4 does.
+ * preferences. Its exercises are those of the beginner routine 6's day 3
+ * (Routine6Part3Fragment), with the 4 series this routine gives where the beginner one
+ * gives 3, as its day 4 does.
  */
 @SuppressLint("NewApi")
 public class IntermedioRoutine6Part3Fragment extends i implements RoutineDetailAdapter3.OnItemClickListener {
