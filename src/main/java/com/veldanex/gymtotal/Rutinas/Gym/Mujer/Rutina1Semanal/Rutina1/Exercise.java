@@ -61,6 +61,11 @@ public class Exercise {
         return titulo;
     }
 
+    // Muscle group or category.
+    public int getMuscle() {
+        return musculo;
+    }
+
     // Picture.
     public int getImagen() {
         return imagen;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDay1Fragment extends i implements ExerciseAdapter.ExerciseClickListener {
+public class RoutineDay1Fragment3 extends i implements ExerciseAdapter.ExerciseClickListener {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public class RoutineDay1Fragment extends i implements ExerciseAdapter.ExerciseCl
     private SharedPreferences.Editor editor;
     private SharedPreferences preferences;
 
-    public RoutineDay1Fragment() {
+    public RoutineDay1Fragment3() {
     }
 
     // Fragment view creation: sets up the exercise list for this day
@@ -193,7 +193,7 @@ public class RoutineDay1Fragment extends i implements ExerciseAdapter.ExerciseCl
         int idImage = item.getImage();
         int idTitle= item.getTitle();
         int idSeries = item.getSeriesHint();
-        String idSeriesArray = item.getSeries();
+        String idSeriesArray = item.getSeriesValue();
         int idCantidad = item.getRepetitionsHint();
         String idCantidadArray = item.getRepetitions();
         String idgif = item.getGif();

@@ -25,7 +25,7 @@ import java.util.List;
  * before DetailActivityRutina is opened.
  */
 @SuppressLint("NewApi")
-public class Day4Fragment extends android.support.v4.a.i implements Day4Adapter.ItemClickListener {
+public class Day4Fragment3 extends android.support.v4.a.i implements Day4Adapter.ItemClickListener {
 
     private RecyclerView recyclerView;
     Day4Adapter adapter;

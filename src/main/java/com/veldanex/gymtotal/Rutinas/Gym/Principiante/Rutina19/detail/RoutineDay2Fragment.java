@@ -25,7 +25,7 @@ import java.util.List;
  * Shows the exercises for one routine day and opens the shared detail screen for the tapped one.
  */
 @SuppressLint("NewApi")
-public class RoutineDay1Fragment extends Fragment implements ExerciseAdapter6.ItemClickListener{
+public class RoutineDay2Fragment extends Fragment implements ExerciseAdapter6.ItemClickListener{
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;

@@ -1,0 +1,25 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Day1RoutineFragment (day 1): rows and taps as in WomenRoutine18Adapter, with
+ * the listener under the names this tab uses.
+ */
+public class DayOneAdapter extends WomenRoutine18Adapter {
+
+    public DayOneAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setItemListener(DayOneItemListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface DayOneItemListener extends OnItemClickListener {
+    }
+}

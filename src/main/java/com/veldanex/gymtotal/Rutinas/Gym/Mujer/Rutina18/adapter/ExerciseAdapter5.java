@@ -1,0 +1,21 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina18Fragment (day 1): rows and taps as in WomenRoutine18Adapter, with
+ * the listener under the names this tab uses.
+ */
+public class ExerciseAdapter5 extends WomenRoutine18Adapter {
+
+    public ExerciseAdapter5(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+}

@@ -1,0 +1,17 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of DayFourRoutineFragment (day 4): rows and taps as in WomenRoutine18Adapter.
+ */
+public class RoutineAdapter3 extends WomenRoutine18Adapter {
+
+    public RoutineAdapter3(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+}

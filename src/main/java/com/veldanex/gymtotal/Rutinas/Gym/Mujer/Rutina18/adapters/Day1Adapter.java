@@ -1,0 +1,22 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.adapter.WomenRoutine18Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Day1RoutineFragment2 (day 1): rows and taps as in WomenRoutine18Adapter,
+ * with the listener under the names this tab uses.
+ */
+public class Day1Adapter extends WomenRoutine18Adapter {
+
+    public Day1Adapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+}

@@ -1,0 +1,18 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina19.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.adapter.WomenRoutine18Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Day5Fragment (day 5): rows and taps as in WomenRoutine18Adapter.
+ */
+public class Day5ExerciseAdapter extends WomenRoutine18Adapter {
+
+    public Day5ExerciseAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina20.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.adapter.WomenRoutine18Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Day2RoutineFragment (day 2): rows and taps as in WomenRoutine18Adapter, with
+ * the listener under the names this tab uses.
+ */
+public class Day2Adapter extends WomenRoutine18Adapter {
+
+    public Day2Adapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(Day2ItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface Day2ItemClickListener extends OnItemClickListener {
+    }
+}

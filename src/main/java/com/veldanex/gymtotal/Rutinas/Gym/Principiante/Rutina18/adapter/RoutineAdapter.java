@@ -1,0 +1,17 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of RoutineDetailFragment (day 1): rows and taps as in Day1Adapter.
+ */
+public class RoutineAdapter extends Day1Adapter {
+
+    public RoutineAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Day4RoutineFragment (day 4): rows and taps as in Day1Adapter, with the
+ * listener under the names this tab uses.
+ */
+public class Day4Adapter extends Day1Adapter {
+
+    public Day4Adapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setItemListener(Day4ItemListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface Day4ItemListener extends OnItemClickListener {
+    }
+}

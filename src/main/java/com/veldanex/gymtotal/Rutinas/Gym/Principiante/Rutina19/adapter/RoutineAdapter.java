@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of RoutineDayFragment (day 3): rows and taps as in Day1Adapter, with the
+ * listener under the names this tab uses.
+ */
+public class RoutineAdapter extends Day1Adapter {
+
+    public RoutineAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(ClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface ClickListener extends OnItemClickListener {
+    }
+}

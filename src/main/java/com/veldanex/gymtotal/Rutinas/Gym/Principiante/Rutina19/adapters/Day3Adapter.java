@@ -1,0 +1,22 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Day3Fragment (day 3): rows and taps as in Day1Adapter, with the listener
+ * under the names this tab uses.
+ */
+public class Day3Adapter extends Day1Adapter {
+
+    public Day3Adapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+}

@@ -1,0 +1,18 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of DayOneFragment (day 1): rows and taps as in Day1Adapter.
+ */
+public class ExerciseAdapter5 extends Day1Adapter {
+
+    public ExerciseAdapter5(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+}

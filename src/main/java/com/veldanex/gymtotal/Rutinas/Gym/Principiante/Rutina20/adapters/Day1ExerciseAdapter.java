@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Day1Fragment (day 1): rows and taps as in Day1Adapter, with the listener
+ * under the names this tab uses.
+ */
+public class Day1ExerciseAdapter extends Day1Adapter {
+
+    public Day1ExerciseAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setClickListener(Day1ExerciseClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface Day1ExerciseClickListener extends OnItemClickListener {
+    }
+}

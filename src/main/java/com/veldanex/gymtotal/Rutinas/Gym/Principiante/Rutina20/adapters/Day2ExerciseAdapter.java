@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of WorkoutDay2Fragment (day 2): rows and taps as in Day1Adapter, with the
+ * listener under the names this tab uses.
+ */
+public class Day2ExerciseAdapter extends Day1Adapter {
+
+    public Day2ExerciseAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public void setOnExerciseClickListener(OnExerciseClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
+    public interface OnExerciseClickListener extends OnItemClickListener {
+    }
+}
