@@ -10,7 +10,8 @@ import java.util.List;
  * The exercise list of RoutineDay1Fragment (day 1): rows and taps as in Day1Adapter, with the
  * listener under the names this tab uses.
  */
-public class Day1Adapter extends com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter {
+public class Day1Adapter
+        extends com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.adapter.Day1Adapter {
 
     public Day1Adapter(Context context, List<ExerciseItem> exercises) {
         super(context, exercises);
