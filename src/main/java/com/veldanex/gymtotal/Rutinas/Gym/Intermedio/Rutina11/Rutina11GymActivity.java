@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
 import android.support.v4.view.ViewPager;
@@ -107,7 +107,7 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
      * length because the only place that adds to them adds one of each.
      */
     class TabPagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         public TabPagerAdapter(n fm) {
@@ -116,12 +116,12 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
 
         // Fragment shown on the given page
         @Override
-        public i a(int position) {
+        public Fragment a(int position) {
             // A position outside 0 to size-1 throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }

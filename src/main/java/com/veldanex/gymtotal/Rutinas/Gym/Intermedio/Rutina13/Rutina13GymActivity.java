@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
 import android.support.v4.view.ViewPager;
@@ -109,7 +109,7 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
      * the same length and the title at position p belongs to the page at p.
      */
     class Rutina13PagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         public Rutina13PagerAdapter(n fm) {
@@ -117,11 +117,11 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
         }
 
         @Override
-        public i a(int i) {
+        public Fragment a(int i) {
             return fragments.get(i);
         }
 
-        public void addFragment(i fragment, String tabTitle) {
+        public void addFragment(Fragment fragment, String tabTitle) {
             fragments.add(fragment);
             titles.add(tabTitle);
         }

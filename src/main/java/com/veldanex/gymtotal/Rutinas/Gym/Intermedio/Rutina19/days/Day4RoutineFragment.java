@@ -26,7 +26,7 @@ import java.util.List;
  * not flagged here.
  */
 @SuppressLint("NewApi")
-public class Day4Fragment extends Fragment implements Day4RoutineAdapter.RoutineClickListener {
+public class Day4RoutineFragment extends Fragment implements Day4RoutineAdapter.RoutineClickListener {
     private RecyclerView reciclador;
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;

@@ -26,7 +26,7 @@ import java.util.List;
  * one is tapped.
  */
 @SuppressLint("NewApi")
-public class Day2Fragment extends Fragment implements Rutina19Day2Adapter.OnItemClickListener{
+public class Rutina19Day2Fragment extends Fragment implements Rutina19Day2Adapter.OnItemClickListener{
     Rutina19Day2Adapter adapter;
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -112,9 +112,9 @@ public class Day2Fragment extends Fragment implements Rutina19Day2Adapter.OnItem
         int imagen =clickedAnime.getImage();
         int titulo =clickedAnime.getTitle();
         int series=clickedAnime.getSeriesLabel();
-        String series_a=clickedAnime.getSeries();
+        String series_a=clickedAnime.getSeriesValue();
         int cantidad=clickedAnime.getAmountLabel();
-        String var=clickedAnime.getAmount();
+        String var=clickedAnime.getAmountValue();
         String gif=clickedAnime.getGif();
         int texto=clickedAnime.getText();
         String mapText=clickedAnime.getEditTextKey();

@@ -1,0 +1,25 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina10 IntermediateRoutine10Part5Fragment: rows and taps as in
+ * RoutineAdapter, with the listener under the names used there.
+ */
+public class ExerciseListAdapter extends RoutineAdapter {
+
+    public ExerciseListAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ItemClickCallback extends OnItemClickListener {
+    }
+
+    public void setItemClickCallback(ItemClickCallback listener) {
+        setOnItemClickListener(listener);
+    }
+}

@@ -1,0 +1,22 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.RoutineAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina11 Rutina11Part1Fragment: rows and taps as in RoutineAdapter, with
+ * the listener under the names used there.
+ */
+public class RoutineDetailAdapter extends RoutineAdapter {
+
+    public RoutineDetailAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+}

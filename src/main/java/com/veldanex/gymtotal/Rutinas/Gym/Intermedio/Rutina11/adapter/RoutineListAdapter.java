@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina11.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.RoutineAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina11 IntermediateRoutine11Part3Fragment: rows and taps as in
+ * RoutineAdapter, with the listener under the names used there.
+ */
+public class RoutineListAdapter extends RoutineAdapter {
+
+    public RoutineListAdapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+
+    public void setClickListener(ItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina12.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.RoutineAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina12 ChestRoutine3Fragment: rows and taps as in RoutineAdapter, with
+ * the listener under the names used there.
+ */
+public class ChestAdapter3 extends RoutineAdapter {
+
+    public ChestAdapter3(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ChestAdapter3Listener extends OnItemClickListener {
+    }
+
+    public void setListener(ChestAdapter3Listener listener) {
+        setOnItemClickListener(listener);
+    }
+}

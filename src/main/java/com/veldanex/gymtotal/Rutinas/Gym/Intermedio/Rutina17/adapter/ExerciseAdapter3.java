@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10.adapter.RoutineAdapter;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina17 IntermediateRoutine17ExercisesFragment: rows and taps as in
+ * RoutineAdapter, with the listener under the names used there.
+ */
+public class ExerciseAdapter3 extends RoutineAdapter {
+
+    public ExerciseAdapter3(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ExerciseClickListener extends OnItemClickListener {
+    }
+
+    public void setClickListener(ExerciseClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+}

@@ -1,0 +1,18 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.adapter;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina18 ExerciseListFragment2: rows and taps as in ExerciseAdapter.
+ */
+public class ExerciseAdapter2 extends ExerciseAdapter {
+
+    public ExerciseAdapter2(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+}

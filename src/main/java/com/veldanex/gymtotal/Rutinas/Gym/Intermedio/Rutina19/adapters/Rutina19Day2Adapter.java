@@ -1,0 +1,18 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina19 Day2Fragment: rows and taps as in ExerciseAdapter.
+ */
+public class Rutina19Day2Adapter extends ExerciseAdapter {
+
+    public Rutina19Day2Adapter(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters;
+
+import android.content.Context;
+
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
+import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAdapter;
+
+import java.util.List;
+
+/**
+ * The exercise list of Rutina20 RoutineFragment2, Rutina21 RoutineDetailFragment10: rows and taps
+ * as in ExerciseAdapter, with the listener under the names used there.
+ */
+public class ExerciseAdapter6 extends ExerciseAdapter {
+
+    public ExerciseAdapter6(Context context, List<ExerciseItem> exercises) {
+        super(context, exercises);
+    }
+
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+
+    public void setItemClickListener(ItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+}
