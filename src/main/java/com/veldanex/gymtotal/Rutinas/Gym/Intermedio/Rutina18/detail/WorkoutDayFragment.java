@@ -69,7 +69,7 @@ public class WorkoutDayFragment extends Fragment implements WorkoutAdapter.Worko
         // This cardio row gives a duration of "30 Min" under the time label instead of a
         // repetition count.
         data = new ExerciseItem(R.string.cardio5, R.string.cardio, R.drawable.cardio5, "vabXxfxl7-k",
-                R.string.cardio5Desc, R.string.hint_series,"1",R.string.tiempo, "30 Min","gym_r18_f7_1" );
+                R.string.cardio5Desc, R.string.hint_series,"1",R.string.tiempo, "30 Min","gym_r18_f7_10" );
         exercises.add(data);
 
     }

@@ -65,14 +65,14 @@ public class Day4Fragment extends Fragment implements Rutina19Day4Adapter.OnItem
 
         ExerciseItem exerciseItem6 = new
                 ExerciseItem(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh,
-                "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, String.valueOf("3"), R.string.hint_repeticiones, String.valueOf("15"), "gym_r19_f19_5");
+                "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, String.valueOf("3"), R.string.hint_repeticiones, String.valueOf("15"), "gym_r19_f19_6");
         exercises.add(exerciseItem6);
 
         // Series and amount are plain strings, so under the R.string.tiempo label the amount can
         // carry text such as "2 Min" rather than a repetition count like "15".
         ExerciseItem exerciseItem7 = new
                 ExerciseItem(R.string.cardio3, R.string.cardio, R.drawable.cardio3,
-                "_g05NZ3rro8", R.string.cardio3Desc, R.string.hint_series, String.valueOf("4"), R.string.tiempo, String.valueOf("2 Min"), "gym_r19_f19_6");
+                "_g05NZ3rro8", R.string.cardio3Desc, R.string.hint_series, String.valueOf("4"), R.string.tiempo, String.valueOf("2 Min"), "gym_r19_f19_7");
         exercises.add(exerciseItem7);
 
     }
