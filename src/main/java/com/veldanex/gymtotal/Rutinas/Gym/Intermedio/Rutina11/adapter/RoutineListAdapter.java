@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina11 IntermediateRoutine11Part3Fragment: rows and taps as in
- * RoutineAdapter, with the listener under the names used there.
+ * Rutina10.adapter.RoutineAdapter, with the listener under the names used there.
  */
 public class RoutineListAdapter extends RoutineAdapter {
 

@@ -8,8 +8,8 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Exerc
 import java.util.List;
 
 /**
- * The exercise list of Rutina13 Rutina13Day2Fragment: rows and taps as in RoutineAdapter, with the
- * listener under the names used there.
+ * The exercise list of Rutina13 Rutina13Day2Fragment: rows and taps as in
+ * Rutina10.adapter.RoutineAdapter, with the listener under the names used there.
  */
 public class Rutina13Day2Adapter extends RoutineAdapter {
 

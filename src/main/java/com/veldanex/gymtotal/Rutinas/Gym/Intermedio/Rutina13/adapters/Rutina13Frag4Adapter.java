@@ -8,7 +8,8 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Exerc
 import java.util.List;
 
 /**
- * The exercise list of Rutina13 Rutina13Fragment4: rows and taps as in RoutineAdapter.
+ * The exercise list of Rutina13 Rutina13Fragment4: rows and taps as in
+ * Rutina10.adapter.RoutineAdapter.
  */
 public class Rutina13Frag4Adapter extends RoutineAdapter {
 

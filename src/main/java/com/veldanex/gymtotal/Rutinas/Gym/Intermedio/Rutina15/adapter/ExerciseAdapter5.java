@@ -9,8 +9,8 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Exerc
 import java.util.List;
 
 /**
- * The exercise list of Rutina15 LegExercisesFragment5: rows and taps as in RoutineAdapter, with
- * the listener under the names used there.
+ * The exercise list of Rutina15 LegExercisesFragment5: rows and taps as in
+ * Rutina10.adapter.RoutineAdapter, with the listener under the names used there.
  */
 public class ExerciseAdapter5 extends RoutineAdapter {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina15 IntermediateRoutine15Part3Fragment: rows and taps as in
- * RoutineAdapter, with the listener under the names used there.
+ * Rutina10.adapter.RoutineAdapter, with the listener under the names used there.
  */
 public class Routine3Adapter extends RoutineAdapter {
 

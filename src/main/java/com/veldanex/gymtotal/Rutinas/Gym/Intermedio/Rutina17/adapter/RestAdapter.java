@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina17 IntermediateRoutine17RestFragment: rows and taps as in
- * RoutineAdapter, with the listener under the names used there.
+ * Rutina10.adapter.RoutineAdapter, with the listener under the names used there.
  */
 public class RestAdapter extends RoutineAdapter {
 

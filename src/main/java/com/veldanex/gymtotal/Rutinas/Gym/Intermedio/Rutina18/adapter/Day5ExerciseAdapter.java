@@ -8,8 +8,8 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAd
 import java.util.List;
 
 /**
- * The exercise list of Rutina18 Day5Fragment: rows and taps as in ExerciseAdapter, with the
- * listener under the names used there.
+ * The exercise list of Rutina18 Day5Fragment: rows and taps as in
+ * Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class Day5ExerciseAdapter extends ExerciseAdapter {
 

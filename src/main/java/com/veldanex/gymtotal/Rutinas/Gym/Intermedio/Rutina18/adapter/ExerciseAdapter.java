@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina18 Day1Fragment2, Rutina18 ExerciseListFragment: rows and taps as in
- * ExerciseAdapter.
+ * Rutina21.adapters.ExerciseAdapter.
  */
 public class ExerciseAdapter extends com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAdapter {
 

@@ -8,7 +8,8 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAd
 import java.util.List;
 
 /**
- * The exercise list of Rutina18 ExerciseListFragment3: rows and taps as in ExerciseAdapter.
+ * The exercise list of Rutina18 ExerciseListFragment3: rows and taps as in
+ * Rutina21.adapters.ExerciseAdapter.
  */
 public class ExerciseAdapter3 extends ExerciseAdapter {
 

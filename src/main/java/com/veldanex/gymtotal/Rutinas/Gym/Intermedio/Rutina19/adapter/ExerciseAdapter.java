@@ -7,8 +7,8 @@ import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Exerc
 import java.util.List;
 
 /**
- * The exercise list of Rutina19 Rutina19DetailFragment: rows and taps as in ExerciseAdapter, with
- * the listener under the names used there.
+ * The exercise list of Rutina19 Rutina19DetailFragment: rows and taps as in
+ * Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class ExerciseAdapter extends com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAdapter {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina19 Day3Fragment, Rutina19 Day3Fragment2: rows and taps as in
- * ExerciseAdapter, with the listener under the names used there.
+ * Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class Day3Adapter extends ExerciseAdapter {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 Day1Fragment2, Rutina21 RoutineDetailFragment9: rows and taps as
- * in ExerciseAdapter, with the listener under the names used there.
+ * in Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class DayExerciseAdapter extends ExerciseAdapter {
 

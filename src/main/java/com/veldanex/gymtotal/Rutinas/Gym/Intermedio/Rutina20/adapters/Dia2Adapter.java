@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 Dia2Fragment, Rutina21 Rutina21DetailFragment: rows and taps as in
- * ExerciseAdapter, with the listener under the names used there.
+ * Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class Dia2Adapter extends ExerciseAdapter {
 

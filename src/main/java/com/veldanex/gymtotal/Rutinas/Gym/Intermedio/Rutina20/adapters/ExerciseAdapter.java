@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 RoutineDetailFragment, Rutina21 ExerciseListFragment3, Rutina21
- * RoutineDetailFragment2: rows and taps as in ExerciseAdapter, with the listener under the names
- * used there.
+ * RoutineDetailFragment2: rows and taps as in Rutina21.adapters.ExerciseAdapter, with the listener
+ * under the names used there.
  */
 public class ExerciseAdapter extends com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.adapters.ExerciseAdapter {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 ExerciseListFragment, Rutina21 RoutineDetailFragment3: rows and
- * taps as in ExerciseAdapter, with the listener under the names used there.
+ * taps as in Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class ExerciseAdapter2 extends ExerciseAdapter {
 

@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 IntermediateRoutine20Fragment, Rutina21 RoutineDetailFragment5:
- * rows and taps as in ExerciseAdapter, with the listener under the names used there.
+ * rows and taps as in Rutina21.adapters.ExerciseAdapter, with the listener under the names used
+ * there.
  */
 public class ExerciseAdapter3 extends ExerciseAdapter {
 

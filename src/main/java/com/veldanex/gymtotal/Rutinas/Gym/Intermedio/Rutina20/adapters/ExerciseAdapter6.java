@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 RoutineFragment2, Rutina21 RoutineDetailFragment10: rows and taps
- * as in ExerciseAdapter, with the listener under the names used there.
+ * as in Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class ExerciseAdapter6 extends ExerciseAdapter {
 

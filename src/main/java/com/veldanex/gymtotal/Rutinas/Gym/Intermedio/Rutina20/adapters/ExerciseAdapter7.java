@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 Rutina20Day3Fragment, Rutina21 RoutineDetailFragment11: rows and
- * taps as in ExerciseAdapter, with the listener under the names used there.
+ * taps as in Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class ExerciseAdapter7 extends ExerciseAdapter {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 WorkoutDayFragment, Rutina21 RoutineDetailFragment12: rows and
- * taps as in ExerciseAdapter, with the listener under the names used there.
+ * taps as in Rutina21.adapters.ExerciseAdapter, with the listener under the names used there.
  */
 public class ExerciseAdapter8 extends ExerciseAdapter {
 

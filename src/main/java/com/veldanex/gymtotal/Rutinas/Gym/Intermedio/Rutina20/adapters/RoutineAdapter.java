@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The exercise list of Rutina20 Rutina20Day1Fragment, Rutina21 RoutineDetailFragment6: rows and
- * taps as in ExerciseAdapter.
+ * taps as in Rutina21.adapters.ExerciseAdapter.
  */
 public class RoutineAdapter extends ExerciseAdapter {
 
