@@ -29,7 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same screen as Rutina13Fragment3, but with four exercises and its own completion key.
+ * Fifth tab of Rutina13GymActivity, which the first commit names but does not hold: the screen of
+ * Rutina13Fragment4 with its own completion key "Int_R13Frag5". Its exercises are not known; the
+ * first four glute exercises (Gluteos1 to Gluteos4, as Rutina13Fragment3 gives them) stand in.
  */
 @SuppressLint("NewApi")
 public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnItemClickListener {
