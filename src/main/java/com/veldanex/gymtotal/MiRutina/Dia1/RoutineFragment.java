@@ -298,7 +298,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         exercises.add(pushupwidetonarrow);
         Exercise plankswingfront = new Exercise(R.string.zzzi, R.string.bodyweight, R.drawable.zzzi,"cVdb8oUGKAw",R.string.zzzi, id+1+"_M13_reps_"+87, id+1+"_M13_series_"+87, id+1+"_M13_peso_"+87, id+1+"_M13_notas_"+87);
         exercises.add(plankswingfront);
-        Exercise pikepushups = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj,"D1_MojQsSWR1YA",R.string.zzzj, id+1+"_M13_reps_"+88, id+1+"_M13_series_"+88, id+1+"_M13_peso_"+88, id+1+"_M13_notas_"+88);
+        Exercise pikepushups = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj,"MojQsSWR1YA",R.string.zzzj, id+1+"_M13_reps_"+88, id+1+"_M13_series_"+88, id+1+"_M13_peso_"+88, id+1+"_M13_notas_"+88);
         exercises.add(pikepushups);
         Exercise plankjump = new Exercise(R.string.zzzk, R.string.bodyweight, R.drawable.zzzk,"fk9I3XkVxbE",R.string.zzzk, id+1+"_M13_reps_"+89, id+1+"_M13_series_"+89, id+1+"_M13_peso_"+89, id+1+"_M13_notas_"+89);
         exercises.add(plankjump);
@@ -310,7 +310,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         exercises.add(planklunge);
         Exercise sidebridgeleftrightmyself = new Exercise(R.string.zzzo, R.string.bodyweight, R.drawable.zzzo,"bdm6TeNzHPk",R.string.zzzo, id+1+"_M13_reps_"+93, id+1+"_M13_series_"+93, id+1+"_M13_peso_"+93, id+1+"_M13_notas_"+93);
         exercises.add(sidebridgeleftrightmyself);
-        Exercise straitbacchest = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp,"D1_MjNHoibfrMo",R.string.zzzp, id+1+"_M13_reps_"+94, id+1+"_M13_series_"+94, id+1+"_M13_peso_"+94, id+1+"_M13_notas_"+94);
+        Exercise straitbacchest = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp,"MjNHoibfrMo",R.string.zzzp, id+1+"_M13_reps_"+94, id+1+"_M13_series_"+94, id+1+"_M13_peso_"+94, id+1+"_M13_notas_"+94);
         exercises.add(straitbacchest);
         Exercise planksidekneetucktoelbow = new Exercise(R.string.zzzq, R.string.bodyweight, R.drawable.zzzq,"JiHkxqbhNuw",R.string.zzzq, id+1+"_M13_reps_"+95, id+1+"_M13_series_"+95, id+1+"_M13_peso_"+95, id+1+"_M13_notas_"+95);
         exercises.add(planksidekneetucktoelbow);
