@@ -93,7 +93,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnItemClickListen
         Exercise exercise = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1,"D2_M9_reps_1","D2_M9_series_1","D2_M9_peso_1","D2_M9_notas_1");
         exercises.add(exercise);
 
-        exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,"D2_M9_reps_2","D2_M9_series_2","D2_M9_peso_2","D2_M9_notas_2");
+        exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,"D2_M9_reps_2","D2_M9_series_2","D2_M9_peso_2","D2_M9_notas_2");
         exercises.add(exercise);
 
         exercise = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3,"D2_M9_reps_3","D2_M9_series_3","D2_M9_peso_3","D2_M9_notas_3");
