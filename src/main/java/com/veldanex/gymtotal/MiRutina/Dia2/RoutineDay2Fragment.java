@@ -352,7 +352,7 @@ public class RoutineDay2Fragment extends Fragment
         final Exercise M13_P_Abajo_Al_Pecho_Polea_Alta_Triangulo_Arrodill_Prono = new Exercise(R.string.zzzi, R.string.bodyweight, R.drawable.zzzi, "cVdb8oUGKAw", R.string.zzzi, "D2_M13_reps_87", "D2_M13_series_87", "D2_M13_peso_87", "D2_M13_notas_87");
         exercises.add(M13_P_Abajo_Al_Pecho_Polea_Alta_Triangulo_Arrodill_Prono);
 
-        final Exercise M13_Remo_Polea_Baja_Arrodill_Barra_En_Z_Agarre_Supino = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj, "D2_MojQsSWR1YA", R.string.zzzj, "D2_M13_reps_88", "D2_M13_series_88", "D2_M13_peso_88", "D2_M13_notas_88");
+        final Exercise M13_Remo_Polea_Baja_Arrodill_Barra_En_Z_Agarre_Supino = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj, "MojQsSWR1YA", R.string.zzzj, "D2_M13_reps_88", "D2_M13_series_88", "D2_M13_peso_88", "D2_M13_notas_88");
         exercises.add(M13_Remo_Polea_Baja_Arrodill_Barra_En_Z_Agarre_Supino);
 
         final Exercise M13_Remo_Gomas_Entrenamiento_Con_Gomas = new Exercise(R.string.zzzk, R.string.bodyweight, R.drawable.zzzk, "fk9I3XkVxbE", R.string.zzzk, "D2_M13_reps_89", "D2_M13_series_89", "D2_M13_peso_89", "D2_M13_notas_89");
@@ -370,7 +370,7 @@ public class RoutineDay2Fragment extends Fragment
         final Exercise M13_P_Pecho_Polea_Alta_SMITH_MAQUINA_LEG_PRESS_Unilateral = new Exercise(R.string.zzzo, R.string.bodyweight, R.drawable.zzzo, "bdm6TeNzHPk", R.string.zzzo, "D2_M13_reps_93", "D2_M13_series_93", "D2_M13_peso_93", "D2_M13_notas_93");
         exercises.add(M13_P_Pecho_Polea_Alta_SMITH_MAQUINA_LEG_PRESS_Unilateral);
 
-        final Exercise M13_P_Pecho_Jalon_Al_Pecho_Mancuernas_En_Pie = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp, "D2_MjNHoibfrMo", R.string.zzzp, "D2_M13_reps_94", "D2_M13_series_94", "D2_M13_peso_94", "D2_M13_notas_94");
+        final Exercise M13_P_Pecho_Jalon_Al_Pecho_Mancuernas_En_Pie = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp, "MjNHoibfrMo", R.string.zzzp, "D2_M13_reps_94", "D2_M13_series_94", "D2_M13_peso_94", "D2_M13_notas_94");
         exercises.add(M13_P_Pecho_Jalon_Al_Pecho_Mancuernas_En_Pie);
 
         final Exercise M13_P_Abajo_Al_Pecho_Polea_Alta_Arrodill_Prono = new Exercise(R.string.zzzq, R.string.bodyweight, R.drawable.zzzq, "JiHkxqbhNuw", R.string.zzzq, "D2_M13_reps_95", "D2_M13_series_95", "D2_M13_peso_95", "D2_M13_notas_95");
