@@ -146,7 +146,7 @@ public class RoutineDay2Fragment2 extends Fragment implements ExerciseAdapter2.E
         Exercise exercise26 = new Exercise(R.string.brj,
                 R.string.BATTLEROPE, R.drawable.battlerope, "sDB_Fxrotgk", R.string.brjDesc ,"D2_M12_reps_1","D2_M12_series_1","D2_M12_peso_1","D2_M12_notas_1");
         exercises.add(exercise26);
-        Exercise exercise27 = new Exercise(R.string.brl,
+        Exercise exercise27 = new Exercise(R.string.brk,
                 R.string.BATTLEROPE, R.drawable.battlerope, "ggREbG6w6hY", R.string.brkDesc ,"D2_M12_reps_1","D2_M12_series_1","D2_M12_peso_1","D2_M12_notas_1");
         exercises.add(exercise27);
         Exercise exercise28 = new Exercise(R.string.brl,
@@ -231,6 +231,9 @@ public class RoutineDay2Fragment2 extends Fragment implements ExerciseAdapter2.E
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // Anuncio del Banner inferior.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (com.google.android.gms.ads.AdView) v.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView with no null check, so the inflated layout must contain
         // av_bottom_banner or this call throws.
@@ -319,8 +322,8 @@ public class RoutineDay2Fragment2 extends Fragment implements ExerciseAdapter2.E
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            // The banner is released here, when the fragment itself is destroyed, not when its
-            // view is.
+            // The last banner is released here; onCreateView releases an earlier one when it
+            // finds the next.
             adView.destroy();
         }
     }
