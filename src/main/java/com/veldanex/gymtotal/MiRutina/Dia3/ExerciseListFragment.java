@@ -482,7 +482,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
                 R.string.zzzi, "D3_M13_reps_" + "87", "D3_M13_series_" + "87", "D3_M13_peso_" + "87", "D3_M13_notas_" + "87");
         exercises.add(exercise87);
 
-        Exercise  exercise88 = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj, "D3_MojQsSWR1YA",
+        Exercise  exercise88 = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj, "MojQsSWR1YA",
                 R.string.zzzj, "D3_M13_reps_" + "88", "D3_M13_series_" + "88", "D3_M13_peso_" + "88", "D3_M13_notas_" + "88");
         exercises.add(exercise88);
 
@@ -506,7 +506,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
                 R.string.zzzo, "D3_M13_reps_" + "93", "D3_M13_series_" + "93", "D3_M13_peso_" + "93", "D3_M13_notas_" + "93");
         exercises.add(exercise93);
 
-        Exercise  exercise94 = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp, "D3_MjNHoibfrMo",
+        Exercise  exercise94 = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp, "MjNHoibfrMo",
                 R.string.zzzp, "D3_M13_reps_" + "94", "D3_M13_series_" + "94", "D3_M13_peso_" + "94", "D3_M13_notas_" + "94");
         exercises.add(exercise94);
 
