@@ -66,7 +66,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
 
         Exercise BIC1 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, "D4_M9_reps_1", "D4_M9_series_1", "D4_M9_peso_1", "D4_M9_notas_1");
         exercises.add(BIC1);
-        Exercise BIC2 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, "D4_M9_reps_2", "D4_M9_series_2", "D4_M9_peso_2", "D4_M9_notas_2");
+        Exercise BIC2 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, "D4_M9_reps_2", "D4_M9_series_2", "D4_M9_peso_2", "D4_M9_notas_2");
         exercises.add(BIC2);
         Exercise BIC3 = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, "D4_M9_reps_3", "D4_M9_series_3", "D4_M9_peso_3", "D4_M9_notas_3");
         exercises.add(BIC3);
