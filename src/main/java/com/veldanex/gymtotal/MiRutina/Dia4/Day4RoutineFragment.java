@@ -121,7 +121,7 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
         exercises.add(bri);
         Exercise brj = new Exercise(R.string.brj, R.string.BATTLEROPE, R.drawable.battlerope, "sDB_Fxrotgk", R.string.brjDesc, "D4_M12_reps_1", "D4_M12_series_1", "D4_M12_peso_1", "D4_M12_notas_1");
         exercises.add(brj);
-        Exercise brl = new Exercise(R.string.brl, R.string.BATTLEROPE, R.drawable.battlerope, "ggREbG6w6hY", R.string.brkDesc, "D4_M12_reps_1", "D4_M12_series_1", "D4_M12_peso_1", "D4_M12_notas_1");
+        Exercise brl = new Exercise(R.string.brk, R.string.BATTLEROPE, R.drawable.battlerope, "ggREbG6w6hY", R.string.brkDesc, "D4_M12_reps_1", "D4_M12_series_1", "D4_M12_peso_1", "D4_M12_notas_1");
         exercises.add(brl);
         Exercise brl2 = new Exercise(R.string.brl, R.string.BATTLEROPE, R.drawable.battlerope, "AnEm66_ZHvQ", R.string.brlDesc, "D4_M12_reps_1", "D4_M12_series_1", "D4_M12_peso_1", "D4_M12_notas_1");
         exercises.add(brl2);
