@@ -103,7 +103,7 @@ public class Day5BicepsFragment extends Fragment implements
 
         Exercise exercise0 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa,"laWlNXBtpkg", R.string.BIC1,
                 "D5_M9_reps_1", "D5_M9_series_1", "D5_M9_peso_1", "D5_M9_notas_1");
-        exercises.add(exercise0);Exercise exercise1 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,"CMu5sKJQG1Y", R.string.BIC5,
+        exercises.add(exercise0);Exercise exercise1 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,"CMu5sKJQG1Y", R.string.BIC2,
                 "D5_M9_reps_2", "D5_M9_series_2", "D5_M9_peso_2", "D5_M9_notas_2");
         exercises.add(exercise1);Exercise exercise2 = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc,"2i1cO6Ia3Vk", R.string.BIC3,
                 "D5_M9_reps_3", "D5_M9_series_3", "D5_M9_peso_3", "D5_M9_notas_3");
