@@ -446,7 +446,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
         exercises.add(exercise);
 
         exercise = new Exercise(
-                R.string.brl,
+                R.string.brk,
                 R.string.BATTLEROPE,
                 R.drawable.battlerope,
                 "ggREbG6w6hY",
