@@ -251,7 +251,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         exercises.add(exercise);
         exercise = new Exercise(R.string.zzzi, R.string.bodyweight,R.drawable.zzzi, "cVdb8oUGKAw", R.string.zzzi,"D5_M13_reps_87","D5_M13_series_87","D5_M13_peso_87","D5_M13_notas_87");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.zzzj, R.string.bodyweight,R.drawable.zzzj, "D5_MojQsSWR1YA", R.string.zzzj,"D5_M13_reps_88","D5_M13_series_88","D5_M13_peso_88","D5_M13_notas_88");
+        exercise = new Exercise(R.string.zzzj, R.string.bodyweight,R.drawable.zzzj, "MojQsSWR1YA", R.string.zzzj,"D5_M13_reps_88","D5_M13_series_88","D5_M13_peso_88","D5_M13_notas_88");
         exercises.add(exercise);
         exercise = new Exercise(R.string.zzzk, R.string.bodyweight,R.drawable.zzzk, "fk9I3XkVxbE", R.string.zzzk,"D5_M13_reps_89","D5_M13_series_89","D5_M13_peso_89","D5_M13_notas_89");
         exercises.add(exercise);
@@ -263,7 +263,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         exercises.add(exercise);
         exercise = new Exercise(R.string.zzzo, R.string.bodyweight,R.drawable.zzzo, "bdm6TeNzHPk", R.string.zzzo,"D5_M13_reps_93","D5_M13_series_93","D5_M13_peso_93","D5_M13_notas_93");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.zzzp, R.string.bodyweight,R.drawable.zzzp, "D5_MjNHoibfrMo", R.string.zzzp,"D5_M13_reps_94","D5_M13_series_94","D5_M13_peso_94","D5_M13_notas_94");
+        exercise = new Exercise(R.string.zzzp, R.string.bodyweight,R.drawable.zzzp, "MjNHoibfrMo", R.string.zzzp,"D5_M13_reps_94","D5_M13_series_94","D5_M13_peso_94","D5_M13_notas_94");
         exercises.add(exercise);
         exercise = new Exercise(R.string.zzzq, R.string.bodyweight,R.drawable.zzzq, "JiHkxqbhNuw", R.string.zzzq,"D5_M13_reps_95","D5_M13_series_95","D5_M13_peso_95","D5_M13_notas_95");
         exercises.add(exercise);
