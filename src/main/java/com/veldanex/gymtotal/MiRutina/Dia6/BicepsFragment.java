@@ -66,7 +66,7 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         // _10.
         exercise = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, "D6_M9_reps_1","D6_M9_series_1","D6_M9_peso_1","D6_M9_notas_1");
         exercises.add(exercise);
-        exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, "D6_M9_reps_2","D6_M9_series_2","D6_M9_peso_2","D6_M9_notas_2");
+        exercise = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, "D6_M9_reps_2","D6_M9_series_2","D6_M9_peso_2","D6_M9_notas_2");
         exercises.add(exercise);
         exercise = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, "D6_M9_reps_3","D6_M9_series_3","D6_M9_peso_3","D6_M9_notas_3");
         exercises.add(exercise);
