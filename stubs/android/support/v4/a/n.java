@@ -68,6 +68,7 @@ public class n {
     public void dispatchDestroy() {
         resumed = false;
         for (Fragment f : new ArrayList<>(added)) {
+            f.onDestroyView();
             f.onDestroy();
             f.t();
         }

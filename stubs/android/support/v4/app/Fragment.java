@@ -71,6 +71,10 @@ public class Fragment {
     public void s() {
     }
 
+    /** Called before onDestroy, when the fragment's view is torn down. */
+    public void onDestroyView() {
+    }
+
     public void onDestroy() {
     }
 

@@ -531,7 +531,7 @@ public class Day6RoutineFragment extends Fragment implements
                 "D6_M13_series_87", "D6_M13_peso_87", "D6_M13_notas_87");
         exercises.add(exercise87);
 
-        Exercise exercise88 = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj,"D6_MojQsSWR1YA",
+        Exercise exercise88 = new Exercise(R.string.zzzj, R.string.bodyweight, R.drawable.zzzj,"MojQsSWR1YA",
                 R.string.zzzj,"D6_M13_reps_88",
                 "D6_M13_series_88", "D6_M13_peso_88", "D6_M13_notas_88");
         exercises.add(exercise88);
@@ -561,7 +561,7 @@ public class Day6RoutineFragment extends Fragment implements
                 "D6_M13_series_93", "D6_M13_peso_93", "D6_M13_notas_93");
         exercises.add(exercise93);
 
-        Exercise exercise94 = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp,"D6_MjNHoibfrMo",
+        Exercise exercise94 = new Exercise(R.string.zzzp, R.string.bodyweight, R.drawable.zzzp,"MjNHoibfrMo",
                 R.string.zzzp,"D6_M13_reps_94",
                 "D6_M13_series_94", "D6_M13_peso_94", "D6_M13_notas_94");
         exercises.add(exercise94);
@@ -780,6 +780,18 @@ public class Day6RoutineFragment extends Fragment implements
         if (adView != null) {
             adView.pause();
         }
+    }
+
+    /**
+     * Releases the banner of the view being torn down, since onCreateView builds a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     /**
