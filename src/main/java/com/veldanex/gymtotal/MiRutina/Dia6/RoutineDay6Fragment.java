@@ -150,7 +150,7 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
         exercises.add(bri);
         Exercise brj = new Exercise(R.string.brj, R.string.BATTLEROPE, R.drawable.battlerope, "sDB_Fxrotgk", R.string.brjDesc, "D6_M12_reps_1", "D6_M12_series_1", "D6_M12_peso_1", "D6_M12_notas_1");
         exercises.add(brj);
-        Exercise brl = new Exercise(R.string.brl, R.string.BATTLEROPE, R.drawable.battlerope, "ggREbG6w6hY", R.string.brkDesc, "D6_M12_reps_1", "D6_M12_series_1", "D6_M12_peso_1", "D6_M12_notas_1");
+        Exercise brl = new Exercise(R.string.brk, R.string.BATTLEROPE, R.drawable.battlerope, "ggREbG6w6hY", R.string.brkDesc, "D6_M12_reps_1", "D6_M12_series_1", "D6_M12_peso_1", "D6_M12_notas_1");
         exercises.add(brl);
         Exercise brm = new Exercise(R.string.brl, R.string.BATTLEROPE, R.drawable.battlerope, "AnEm66_ZHvQ", R.string.brlDesc, "D6_M12_reps_1", "D6_M12_series_1", "D6_M12_peso_1", "D6_M12_notas_1");
         exercises.add(brm);
