@@ -65,7 +65,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
         // final number varies.
         Exercise p1 = new Exercise(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1,"D7_M9_reps_1","D7_M9_series_1","D7_M9_peso_1","D7_M9_notas_1");
         exercises.add(p1);
-        Exercise p2 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,"D7_M9_reps_2","D7_M9_series_2","D7_M9_peso_2","D7_M9_notas_2");
+        Exercise p2 = new Exercise(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,"D7_M9_reps_2","D7_M9_series_2","D7_M9_peso_2","D7_M9_notas_2");
         exercises.add(p2);
         Exercise p3 = new Exercise(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3,"D7_M9_reps_3","D7_M9_series_3","D7_M9_peso_3","D7_M9_notas_3");
         exercises.add(p3);
