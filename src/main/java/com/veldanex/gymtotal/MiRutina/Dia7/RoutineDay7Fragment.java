@@ -429,7 +429,7 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
         exercises.add(zzzi);
 
         Exercise zzzj = new Exercise(R.string.zzzj, R.string.bodyweight,R.drawable.zzzj,
-                "D7_MojQsSWR1YA", R.string.zzzj, "D7_M13_reps_88", "D7_M13_series_88","D7_M13_peso_88","D7_M13_notas_88");
+                "MojQsSWR1YA", R.string.zzzj, "D7_M13_reps_88", "D7_M13_series_88","D7_M13_peso_88","D7_M13_notas_88");
         exercises.add(zzzj);
 
         Exercise zzzk = new Exercise(R.string.zzzk, R.string.bodyweight,R.drawable.zzzk,
@@ -453,7 +453,7 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
         exercises.add(zzzo);
 
         Exercise zzzp = new Exercise(R.string.zzzp, R.string.bodyweight,R.drawable.zzzp,
-                "D7_MjNHoibfrMo", R.string.zzzp, "D7_M13_reps_94", "D7_M13_series_94","D7_M13_peso_94","D7_M13_notas_94");
+                "MjNHoibfrMo", R.string.zzzp, "D7_M13_reps_94", "D7_M13_series_94","D7_M13_peso_94","D7_M13_notas_94");
         exercises.add(zzzp);
 
         Exercise zzzq = new Exercise(R.string.zzzq, R.string.bodyweight,R.drawable.zzzq,
