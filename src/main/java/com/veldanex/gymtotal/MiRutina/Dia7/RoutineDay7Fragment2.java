@@ -393,7 +393,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 		exercise = new Exercise(word, pos, image, gif, texto, reps, series, peso, notas);
 		exercises.add(exercise);
 		
-		word = R.string.brl;
+		word = R.string.brk;
 		pos = R.string.BATTLEROPE;
 		image = R.drawable.battlerope;
 		gif = "ggREbG6w6hY";
