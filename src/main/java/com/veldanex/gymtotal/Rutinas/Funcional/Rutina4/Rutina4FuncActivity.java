@@ -112,8 +112,8 @@ public class Rutina4FuncActivity extends e {
 					Rutina4FuncActivity.this);
 
 			mBuilder.b(vistaD).c(R.drawable.logo)
-					.a(R.string.rutina_1_func)
-					.b(R.string.info_rutina1_func);
+					.a(R.string.rutina_4_func)
+					.b(R.string.info_rutina4_func);
 			AlertDialog show = mBuilder.b();
 			show.show();
 
