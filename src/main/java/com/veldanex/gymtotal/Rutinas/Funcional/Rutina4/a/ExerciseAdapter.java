@@ -28,10 +28,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<ExerciseItem>();
     Context context;
     /**
-     * Static, so the most recently set listener serves every instance of this adapter, and it
-     * holds that listener after its screen is gone.
+     * Held per instance, so each adapter reports its clicks only to the listener set on it.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     private List<ExerciseItem> exercises;
 
     public ExerciseAdapter(Context context, List<ExerciseItem> exercises) {
