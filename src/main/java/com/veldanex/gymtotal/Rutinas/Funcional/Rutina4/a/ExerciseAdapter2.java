@@ -28,10 +28,9 @@ public class ExerciseAdapter2 extends RecyclerView.Adapter {
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<ExerciseItem>();
     Context context;
     /**
-     * Static, so the most recently set listener serves every instance of this adapter, and it
-     * holds that listener after its screen is gone.
+     * Each instance of this adapter holds its own listener, released together with the adapter.
      */
-    static OnItemClickListener2 listener;
+    OnItemClickListener2 listener;
     private List<ExerciseItem> exercises;
 
     public ExerciseAdapter2(Context context, List<ExerciseItem> exercises) {
