@@ -28,10 +28,9 @@ public class ExerciseAdapter3 extends RecyclerView.Adapter {
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<ExerciseItem>();
     Context context;
     /**
-     * Static, so the most recently set listener serves every instance of this adapter, and it
-     * holds that listener after its screen is gone.
+     * Held per instance, so each adapter reports clicks only to the listener set on it.
      */
-    static OnItemClickListener3 listener;
+    OnItemClickListener3 listener;
     private List<ExerciseItem> exercises;
 
     public ExerciseAdapter3(Context context, List<ExerciseItem> exercises) {
