@@ -24,7 +24,7 @@ public class ExerciseCardAdapter extends RecyclerView.a {
     int selectedPosition = -1;
     private List<ExerciseItem> data;
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
-    static CardClickListener listener;
+    CardClickListener listener;
 
     @Override
     public int a() {
