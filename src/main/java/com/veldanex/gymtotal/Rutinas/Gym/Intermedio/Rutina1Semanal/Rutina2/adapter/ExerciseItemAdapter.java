@@ -24,7 +24,7 @@ public class ExerciseItemAdapter extends RecyclerView.a {
     int selectedPosition = -1;
     private List<ExerciseItem> data;
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
-    static ItemClickListener listener;
+    ItemClickListener listener;
 
     @Override
     public int a() {
