@@ -24,7 +24,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
     int selectedPosition = -1;
     private List<ExerciseItem> data;
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
-    static RowClickListener listener;
+    RowClickListener listener;
 
     @Override
     public int a() {
