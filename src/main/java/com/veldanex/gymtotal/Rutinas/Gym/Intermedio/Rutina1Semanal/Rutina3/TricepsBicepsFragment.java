@@ -89,7 +89,7 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
         exercises.add(exerciseItem4);
 
         ExerciseItem exerciseItem5 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_5");
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "gym_r3_f3_5");
         exercises.add(exerciseItem5);
 
         ExerciseItem exerciseItem6 = new ExerciseItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc,
