@@ -70,6 +70,9 @@ public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemClickL
 
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
