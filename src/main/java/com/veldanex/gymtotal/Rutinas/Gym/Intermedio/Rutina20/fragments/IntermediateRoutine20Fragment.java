@@ -159,7 +159,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
                 "65On1gqUdNE",R.string.PEC12,
                 R.string.hint_series, "3",
                 R.string.hint_repeticiones, "12",
-                "gym_r20_f14_1");
+                "gym_r20_f14_9");
         exercises.add(item3);
 
         ExerciseItem item4 = new ExerciseItem(
