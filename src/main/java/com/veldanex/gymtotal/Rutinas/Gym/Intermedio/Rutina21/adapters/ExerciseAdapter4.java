@@ -115,7 +115,7 @@ public class ExerciseAdapter4 extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Clicks are ignored until setListener is given a non-null listener.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
