@@ -156,7 +156,7 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
         ejercicio = new ExerciseItem(R.string.Biceps1,R.string.espacio,R.drawable.bicepsa, "laWlNXBtpkg",R.string.BIC1,R.string.hint_series, "4",
                 R.string.hint_repeticiones, "12","gym_r21_f14_1");
         exercises.add(ejercicio);
-        ejercicio = new ExerciseItem(R.string.Biceps2,R.string.espacio,R.drawable.bicepsb, "CMu5sKJQG1Y",R.string.BIC5,R.string.hint_series, "4",
+        ejercicio = new ExerciseItem(R.string.Biceps2,R.string.espacio,R.drawable.bicepsb, "CMu5sKJQG1Y",R.string.BIC2,R.string.hint_series, "4",
                 R.string.hint_repeticiones, "10","gym_r21_f14_1");
         exercises.add(ejercicio);
         ejercicio = new ExerciseItem(R.string.Biceps3,R.string.espacio,R.drawable.bicepsc, "2i1cO6Ia3Vk",R.string.BIC3,R.string.hint_series, "4",
