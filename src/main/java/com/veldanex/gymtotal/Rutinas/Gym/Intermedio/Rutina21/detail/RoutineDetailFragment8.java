@@ -79,7 +79,7 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         this.exercises.add(exerciseItem);
         exerciseItem = new ExerciseItem(R.string.Biceps1, R.string.espacio, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_11");
         this.exercises.add(exerciseItem);
-        exerciseItem = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_12");
+        exerciseItem = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_12");
         this.exercises.add(exerciseItem);
         exerciseItem = new ExerciseItem(R.string.Biceps3, R.string.espacio, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_13");
         this.exercises.add(exerciseItem);
