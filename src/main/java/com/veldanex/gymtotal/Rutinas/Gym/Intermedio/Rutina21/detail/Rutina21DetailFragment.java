@@ -144,7 +144,7 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
         exerciseItem = new ExerciseItem(R.string.Triceps1, R.string.espacio, R.drawable.tricepsa, "VV0HolXvIPw", R.string.TRI1, R.string.hint_series, "4", R.string.hint_repeticiones, "8-10", "gym_r21_f17_22");
         exercises.add(exerciseItem);
 
-        exerciseItem = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "8-10", "gym_r21_f17_23");
+        exerciseItem = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "8-10", "gym_r21_f17_23");
         exercises.add(exerciseItem);
         exerciseItem = new ExerciseItem(R.string.Triceps2, R.string.espacio, R.drawable.tricepsb, "CkleiOJvnJ8", R.string.TRI2, R.string.hint_series, "4", R.string.hint_repeticiones, "8-10", "gym_r21_f17_24");
         exercises.add(exerciseItem);
