@@ -151,7 +151,7 @@ private void loadAd() {
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key leaves the box unchecked, the same as a stored false.
-        if (prefs.contains("Int_R4Frag4") && prefs.getBoolean("Int_R4Frag4", false)) {
+        if (prefs.contains("Int_R5Frag4") && prefs.getBoolean("Int_R5Frag4", false)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -165,10 +165,10 @@ private void loadAd() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
                     Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
-                    editor.putBoolean("Int_R4Frag4", true);
+                    editor.putBoolean("Int_R5Frag4", true);
                     editor.apply();
                 } else {
-                    editor.putBoolean("Int_R4Frag4", false);
+                    editor.putBoolean("Int_R5Frag4", false);
                     editor.apply();
                 }
             }
