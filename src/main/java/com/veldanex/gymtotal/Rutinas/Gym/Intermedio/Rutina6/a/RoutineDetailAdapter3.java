@@ -29,10 +29,9 @@ public class RoutineDetailAdapter3 extends RecyclerView.Adapter {
     int selectedPosition = -1;
 
     /**
-     * Static: one listener serves every instance of this class, so setting it on one adapter
-     * replaces it for all, and the last one set stays referenced after its view is gone.
+     * Each adapter instance holds its own listener, which lives only as long as the adapter.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public ArrayList<ExerciseItem> routineList = new ArrayList<ExerciseItem>();
 
