@@ -29,10 +29,9 @@ public class RoutineDetailAdapter4 extends RecyclerView.Adapter {
     int selectedPosition = -1;
 
     /**
-     * Static: all instances of this class share the one listener, so setting it on one adapter
-     * replaces it for all, and the last one set stays referenced after its view is gone.
+     * Each adapter holds its own listener, referenced only as long as the adapter itself.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public ArrayList<ExerciseItem> routineList = new ArrayList<ExerciseItem>();
 
