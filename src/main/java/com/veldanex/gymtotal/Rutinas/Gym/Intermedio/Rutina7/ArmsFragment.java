@@ -46,7 +46,7 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
         exercises.add(g2);
         ExerciseItem g3 = new ExerciseItem(R.string.Triceps3, R.string.musculo_8, R.drawable.tricepsc, "I4dLm8KrQRE", R.string.TRI3, R.string.hint_series,"11", R.string.hint_repeticiones,"30 – 25 – 20 – 18 – 15 – 12 – 10 – 8 – 6 – 4 – 20","gym_r7_f5_3");
         exercises.add(g3);
-        ExerciseItem g4 = new ExerciseItem(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series,"11", R.string.hint_repeticiones,"30 – 25 – 20 – 18 – 15 – 12 – 10 – 8 – 6 – 4 – 20","gym_r7_f4_4");
+        ExerciseItem g4 = new ExerciseItem(R.string.Triceps5, R.string.musculo_8, R.drawable.tricepse, "N8bBTv6V4YM", R.string.TRI5, R.string.hint_series,"11", R.string.hint_repeticiones,"30 – 25 – 20 – 18 – 15 – 12 – 10 – 8 – 6 – 4 – 20","gym_r7_f5_4");
         exercises.add(g4);
     }
 
