@@ -23,7 +23,7 @@ import java.util.List;
 public class SummaryAdapter extends android.support.v7.widget.RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> itemList = new ArrayList<>();
     Context context;
