@@ -120,7 +120,7 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
      */
     private void loadExercises() {
         ExerciseItem item = new ExerciseItem(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg,
-                "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "110", "gym_r8_m7_f3_1");
+                "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r8_m7_f3_1");
         exercises.add(item);
 
         item = new ExerciseItem(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh,
