@@ -26,10 +26,10 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.It
     public List<ExerciseItem> items = new ArrayList<>();
     private List<ExerciseItem> exercises;
     /**
-     * Static, so one listener serves every instance of this class. The latest
-     * setOnItemClickListener call on any instance replaces it.
+     * Held per instance, so it is released with this adapter. The latest
+     * setOnItemClickListener call on this instance replaces it.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
     Context context;
