@@ -26,10 +26,10 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
     public List<ExerciseItem> items = new ArrayList<>();
     private List<ExerciseItem> exercises;
     /**
-     * Static, so every instance of this class shares one listener. The most recent
-     * setOnItemClickListener call on any instance wins.
+     * Held per instance, so each adapter reports to its own listener. The most recent
+     * setOnItemClickListener call on this instance wins.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
     Context context;
