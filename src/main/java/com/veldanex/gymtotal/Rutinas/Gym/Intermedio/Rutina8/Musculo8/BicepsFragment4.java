@@ -63,7 +63,7 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
      */
     private void populateExercises() {
 
-        ExerciseItem item = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y",  R.string.BIC5 , R.string.hint_series , "1" , R.string.hint_repeticiones , "12" , "gym_r8_m8_f4_1" );
+        ExerciseItem item = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y",  R.string.BIC2 , R.string.hint_series , "1" , R.string.hint_repeticiones , "12" , "gym_r8_m8_f4_1" );
         exercises.add(item);
         item = new ExerciseItem( R.string.Biceps3, R.string.musculo_9,R.drawable.bicepsc, "2i1cO6Ia3Vk",  R.string.BIC3 , R.string.hint_series , "1" , R.string.hint_repeticiones , "12" , "gym_r8_m8_f4_2" );
         exercises.add(item);
