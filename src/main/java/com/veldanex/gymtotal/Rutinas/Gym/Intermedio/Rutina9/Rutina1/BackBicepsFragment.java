@@ -96,7 +96,7 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         exercises.add(item4);
 
         ExerciseItem item5 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9,(R.drawable.bicepsb), "CMu5sKJQG1Y",
-                R.string.BIC5,R.string.hint_series,"4",R.string.hint_repeticiones,"12","gym_r9_f2_5");
+                R.string.BIC2,R.string.hint_series,"4",R.string.hint_repeticiones,"12","gym_r9_f2_5");
 
         exercises.add(item5);
 
