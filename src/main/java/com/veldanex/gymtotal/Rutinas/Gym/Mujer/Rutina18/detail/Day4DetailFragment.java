@@ -187,7 +187,7 @@ public class Day4DetailFragment extends Fragment implements Day4Adapter.ItemClic
                 "1",
                 R.string.tiempo,
                 "30 Min",
-                "W_gym_r18_f19_1");
+                "W_gym_r18_f19_8");
         items.add(item);
     }
 
