@@ -151,7 +151,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
                     "vabXxfxl7-k",
                     R.string.cardio5Desc,
                     R.string.hint_series, "1",
-                   R.string.tiempo, "30 Min","W_gym_r18_f7_1");
+                   R.string.tiempo, "30 Min","W_gym_r18_f7_10");
          routines.add(rutin10);
 
     }
