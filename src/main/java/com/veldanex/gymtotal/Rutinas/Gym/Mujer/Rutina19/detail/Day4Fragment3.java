@@ -94,7 +94,7 @@ public class Day4Fragment3 extends android.support.v4.a.i implements Day4Adapter
         exercises.add(exercise1);
 
         exercise1 = new ExerciseItem(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8,
-                R.string.hint_series, "3", R.string.hint_repeticiones, "15","W_gym_r19_f19_5");
+                R.string.hint_series, "3", R.string.hint_repeticiones, "15","W_gym_r19_f19_7");
         exercises.add(exercise1);
 
         // Cardio uses the time label and a duration text ("2 Min") where the other entries give a
