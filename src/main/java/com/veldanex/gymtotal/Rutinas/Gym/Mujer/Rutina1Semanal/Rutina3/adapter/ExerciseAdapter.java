@@ -24,10 +24,10 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     public  List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> exercises  = new ArrayList<>();
     /**
-     * This field is static, so a listener set through any instance replaces it for every
-     * ExerciseAdapter.
+     * This field belongs to each instance, so a listener set through one adapter applies only
+     * to that ExerciseAdapter.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
 
     public void setOnItemClickListener(ItemClickListener listener) {
         this.listener = listener;
