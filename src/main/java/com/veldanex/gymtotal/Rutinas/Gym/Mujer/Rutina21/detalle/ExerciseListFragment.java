@@ -111,7 +111,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
         exercises.add(dia36);
 
 //Biceps
-        ExerciseItem dia38 = new ExerciseItem(R.string.Biceps2,R.string.espacio,R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,R.string.hint_series,"4", R.string.hint_repeticiones,"12","M_21_f4_17");
+        ExerciseItem dia38 = new ExerciseItem(R.string.Biceps2,R.string.espacio,R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,R.string.hint_series,"4", R.string.hint_repeticiones,"12","M_21_f4_17");
         exercises.add(dia38);
         ExerciseItem dia6 = new ExerciseItem(R.string.Biceps3,R.string.espacio,R.drawable.bicepsc,"2i1cO6Ia3Vk", R.string.BIC3,R.string.hint_series,"4", R.string.hint_repeticiones,"12","M_21_f4_18");
         exercises.add(dia6);
