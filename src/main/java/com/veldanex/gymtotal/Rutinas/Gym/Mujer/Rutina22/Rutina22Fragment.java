@@ -58,31 +58,31 @@ public class Rutina22Fragment extends i implements RoutineExerciseAdapter.ItemCl
     private void loadExercises() {
         // Every exercise here reuses the same edit-text key, so they share one stored entry.
         ExerciseItem exerciseItem1 = new ExerciseItem(R.string.Pecho1, R.string.musculo_1, R.drawable.pechoa,
-                "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f1_1");
+                "4KB8MyCtOR8", R.string.PEC1, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f5_1");
         exercises.add(exerciseItem1);
 
         ExerciseItem exerciseItem2 = new ExerciseItem(R.string.Pecho2, R.string.musculo_1, R.drawable.pechob,
-                "ILYKvE0HMn8", R.string.PEC2, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f1_1");
+                "ILYKvE0HMn8", R.string.PEC2, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f5_1");
         exercises.add(exerciseItem2);
 
         ExerciseItem exerciseItem3 = new ExerciseItem(R.string.Pecho5, R.string.musculo_1, R.drawable.pechoe,
-                "RmSaro9RAfE", R.string.PEC5, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f1_1");
+                "RmSaro9RAfE", R.string.PEC5, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f5_1");
         exercises.add(exerciseItem3);
 
         ExerciseItem exerciseItem4 = new ExerciseItem(R.string.Pecho13, R.string.musculo_1, R.drawable.pechom,
-                "SfsKymi15Qc", R.string.PEC13, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f1_1");
+                "SfsKymi15Qc", R.string.PEC13, R.string.hint_series, "3", R.string.hint_repeticiones, "15-12-10-8", "W_gym_r22_f5_1");
         exercises.add(exerciseItem4);
 
         ExerciseItem exerciseItem5 = new ExerciseItem(R.string.Abdomen8, R.string.musculo_6, R.drawable.abdomenh,
-                "VSsb1f_lJMM", R.string.ABD8, R.string.hint_series, "3", R.string.hint_repeticiones, "Max", "W_gym_r22_f1_1");
+                "VSsb1f_lJMM", R.string.ABD8, R.string.hint_series, "3", R.string.hint_repeticiones, "Max", "W_gym_r22_f5_1");
         exercises.add(exerciseItem5);
 
         ExerciseItem exerciseItem6 = new ExerciseItem(R.string.Abdomen9, R.string.musculo_6, R.drawable.abdomeni,
-                "Nl-txzo-7WQ", R.string.ABD9, R.string.hint_series, "3", R.string.hint_repeticiones, "Max", "W_gym_r22_f1_1");
+                "Nl-txzo-7WQ", R.string.ABD9, R.string.hint_series, "3", R.string.hint_repeticiones, "Max", "W_gym_r22_f5_1");
         exercises.add(exerciseItem6);
 
         ExerciseItem exerciseItem7 = new ExerciseItem(R.string.Abdomen10, R.string.musculo_6, R.drawable.abdomenj,
-                "DaS-wX_gY4U", R.string.ABD10, R.string.hint_series, "3", R.string.hint_repeticiones, "Max", "W_gym_r22_f1_1");
+                "DaS-wX_gY4U", R.string.ABD10, R.string.hint_series, "3", R.string.hint_repeticiones, "Max", "W_gym_r22_f5_1");
         exercises.add(exerciseItem7);
     }
 
