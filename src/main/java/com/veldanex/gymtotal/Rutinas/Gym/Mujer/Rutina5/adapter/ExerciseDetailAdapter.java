@@ -26,10 +26,9 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * The listener is static, so every instance of this class shares whichever listener was set
-     * last.
+     * Each instance of this class keeps its own listener, set through setOnItemClickListener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     private List<ExerciseItem> dataList;
 
     Context context;
