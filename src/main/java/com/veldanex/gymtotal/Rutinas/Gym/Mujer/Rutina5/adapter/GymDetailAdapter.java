@@ -26,10 +26,9 @@ public class GymDetailAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * The listener is static: the last setOnItemClickListener call on any instance of this class
-     * wins for all of them.
+     * The listener belongs to this instance: the last setOnItemClickListener call on it wins.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     private List<ExerciseItem> dataList;
 
 
