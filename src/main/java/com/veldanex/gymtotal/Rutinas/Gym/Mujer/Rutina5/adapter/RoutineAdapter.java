@@ -27,10 +27,10 @@ public class RoutineAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Static, so one listener is shared by every RoutineAdapter instance; the latest setListener
-     * call from any of them replaces it for all.
+     * Per instance, so each RoutineAdapter keeps its own listener; setListener replaces it only
+     * for this adapter.
      */
-    static RoutineAdapter.OnItemClickListener listener;
+    RoutineAdapter.OnItemClickListener listener;
 
 
     /**
