@@ -26,10 +26,9 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * The listener is static, so setting it through any instance of this class replaces it for
-     * every instance.
+     * The listener belongs to this instance, so setting it affects only this adapter's rows.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     private List<ExerciseItem> dataList;
 
     Context context;
