@@ -26,10 +26,9 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * The listener is static and shared, so a listener set on one instance of this class serves
-     * every instance.
+     * Each instance of this class keeps its own listener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     private List<ExerciseItem> dataList;
 
 
