@@ -86,7 +86,7 @@ public class TricepsFragment3 extends android.support.v4.a.i implements
 
         com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem Triceps7 = new com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg,
 
-                "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "110", "W_gym_r8_m7_f3_1");
+                "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "W_gym_r8_m7_f3_1");
 
         // Series and repetitions are passed as strings and stored unchanged on click. The last
         // argument is saved under "editText".
