@@ -63,7 +63,7 @@ public class BicepsDay4Fragment extends i implements BicepsDay4Adapter.OnItemCli
      * every exercise is 1 set of 12 reps, across seven items.
      */
     private void addItems() {
-        ExerciseItem item2 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,"CMu5sKJQG1Y",R.string.BIC5, R.string.hint_series,"1",R.string.hint_repeticiones,"12","W_gym_r8_m8_f4_1");
+        ExerciseItem item2 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,"CMu5sKJQG1Y",R.string.BIC2, R.string.hint_series,"1",R.string.hint_repeticiones,"12","W_gym_r8_m8_f4_1");
         items.add(item2);
         ExerciseItem item3 = new ExerciseItem(R.string.Biceps3, R.string.musculo_9, R.drawable.bicepsc,"2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series,"1",R.string.hint_repeticiones,"12","W_gym_r8_m8_f4_2");
         items.add(item3);
