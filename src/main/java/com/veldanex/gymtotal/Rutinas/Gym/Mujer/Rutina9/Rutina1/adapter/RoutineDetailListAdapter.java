@@ -28,10 +28,9 @@ public class RoutineDetailListAdapter extends RecyclerView.Adapter {
     Context context;
     int selectedPosition = -1;
     /**
-     * Static, so one listener is shared by every instance of this adapter. Setting it on one
-     * replaces it for all of them.
+     * Each instance of this adapter holds its own listener.
      */
-    static OnListItemClickListener onItemClickListener;
+    OnListItemClickListener onItemClickListener;
 
     public RoutineDetailListAdapter(Context context, List<ExerciseItem> items) {
         this.items = items;
@@ -68,7 +67,7 @@ public class RoutineDetailListAdapter extends RecyclerView.Adapter {
 
     //set click listener
     public void setOnItemClickListener(OnListItemClickListener onItemClickListener) {
-        RoutineDetailListAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
     //event listener interface
