@@ -39,10 +39,10 @@ public class RutinaAdapter extends RecyclerView.a {
     }
 
     /**
-     * Static, so setOnItemClickListener on any RutinaAdapter replaces the listener for every
-     * instance. It stays set until replaced.
+     * Held per adapter instance; setOnItemClickListener replaces it for this adapter only.
+     * It stays set until replaced.
      */
-    private static OnItemClickListener listener;
+    private OnItemClickListener listener;
 
     public class ItemViewHolder extends RecyclerView.w implements View.OnClickListener {
 
