@@ -39,10 +39,9 @@ public class RutinaAdapterB extends RecyclerView.a {
     }
 
     /**
-     * Static, so setOnItemClickListener on any RutinaAdapterB replaces the listener for every
-     * instance. It stays set until replaced.
+     * Set by setOnItemClickListener on this RutinaAdapterB. It stays set until replaced.
      */
-    private static OnItemClickListenerB listener;
+    private OnItemClickListenerB listener;
 
     public class ItemViewHolderB extends RecyclerView.w implements View.OnClickListener {
 
