@@ -39,10 +39,10 @@ public class RutinaAdapterC extends RecyclerView.a {
     }
 
     /**
-     * Static, so setOnItemClickListener on any RutinaAdapterC replaces the listener for every
-     * instance. It stays set until replaced.
+     * Per instance, so setOnItemClickListener on a RutinaAdapterC sets the listener for that
+     * adapter only. It stays set until replaced.
      */
-    private static OnItemClickListenerC listener;
+    private OnItemClickListenerC listener;
 
     public class ItemViewHolderC extends RecyclerView.w implements View.OnClickListener {
 
