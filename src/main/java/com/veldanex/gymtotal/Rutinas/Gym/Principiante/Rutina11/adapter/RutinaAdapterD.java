@@ -39,10 +39,10 @@ public class RutinaAdapterD extends RecyclerView.a {
     }
 
     /**
-     * Static, so setOnItemClickListener on any RutinaAdapterD replaces the listener for every
-     * instance. It stays set until replaced.
+     * Held per instance; setOnItemClickListener replaces the listener for this adapter only.
+     * It stays set until replaced.
      */
-    private static OnItemClickListenerD listener;
+    private OnItemClickListenerD listener;
 
     public class ItemViewHolderD extends RecyclerView.w implements View.OnClickListener {
 
