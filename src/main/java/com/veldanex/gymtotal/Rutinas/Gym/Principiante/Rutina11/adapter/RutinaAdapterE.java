@@ -39,10 +39,10 @@ public class RutinaAdapterE extends RecyclerView.a {
     }
 
     /**
-     * Static, so setOnItemClickListener on any RutinaAdapterE replaces the listener for every
-     * instance, including the one DetalleFragment sets. It stays set until replaced.
+     * Per instance, so setOnItemClickListener on one RutinaAdapterE affects only that adapter.
+     * It stays set until replaced.
      */
-    private static OnItemClickListenerE listener;
+    private OnItemClickListenerE listener;
 
     public class ItemViewHolderE extends RecyclerView.w implements View.OnClickListener {
 
