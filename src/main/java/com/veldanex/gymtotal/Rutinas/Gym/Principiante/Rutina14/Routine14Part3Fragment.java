@@ -65,7 +65,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
      * twice.
      */
     private void loadRoutineItems() {
-        ExerciseItem extensionPolea = new ExerciseItem(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "3", R.string.hint_repeticiones, "110","P_gym_r14_f3_1");
+        ExerciseItem extensionPolea = new ExerciseItem(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg, "SL4PWWYrQRw", R.string.TRI7, R.string.hint_series, "3", R.string.hint_repeticiones, "10", "P_gym_r14_f3_1");
         items.add(extensionPolea);
 
         ExerciseItem patadasTriceps = new ExerciseItem(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "3", R.string.hint_repeticiones, "10", "P_gym_r14_f3_2");
