@@ -140,7 +140,7 @@ public class RoutineDay4Fragment extends Fragment
 
 
         ejercicio = new ExerciseItem(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA",
-                R.string.cardio2Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r18_f19_1");
+                R.string.cardio2Desc, R.string.hint_series, "1", R.string.tiempo, "30 Min", "P_gym_r18_f19_8");
         exercises.add(ejercicio);
 
     }
