@@ -65,7 +65,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         exercise = new ExerciseItem(R.string.Hombros6, R.string.musculo_7,R.drawable.hombrosf,"Pgxm5Y2eSxQ", R.string.HOM6, R.string.hint_series,"3",R.string.hint_repeticiones,"12","P_gym_r18_f7_9");
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(R.string.cardio5, R.string.cardio,R.drawable.cardio5,"vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series,"1",R.string.tiempo,"30 Min","P_gym_r18_f7_1");
+        exercise = new ExerciseItem(R.string.cardio5, R.string.cardio,R.drawable.cardio5,"vabXxfxl7-k", R.string.cardio5Desc, R.string.hint_series,"1",R.string.tiempo,"30 Min","P_gym_r18_f7_10");
         exercises.add(exercise);
 
     }
