@@ -113,7 +113,7 @@ public class Day4RoutineFragment extends Fragment implements Day4Adapter.Day4Ite
                 R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI",
                 R.string.TRI8, R.string.hint_series, "3",
                 R.string.hint_repeticiones, "15",
-                "P_gym_r19_f19_5");
+                "P_gym_r19_f19_7");
 
         exercises.add(dia6);
 
