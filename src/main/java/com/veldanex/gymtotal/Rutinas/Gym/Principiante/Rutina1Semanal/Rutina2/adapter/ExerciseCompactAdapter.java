@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Taps are reported to a single
- * listener shared by all instances of this class.
+ * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Taps are reported to the
+ * listener set on this instance.
  */
 @SuppressLint("NewApi")
 public class ExerciseCompactAdapter extends RecyclerView.a {
@@ -26,10 +26,9 @@ public class ExerciseCompactAdapter extends RecyclerView.a {
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * Static field: calling setClickListener on any instance replaces the listener for every
-     * instance, and the most recent call wins.
+     * Instance field: calling setClickListener replaces the listener for this instance only.
      */
-    static CompactClickListener clickListener;
+    CompactClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     private List<ExerciseItem> data;
