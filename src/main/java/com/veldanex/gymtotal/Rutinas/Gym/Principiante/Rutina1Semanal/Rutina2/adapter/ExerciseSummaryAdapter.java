@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Taps are reported to one listener
- * shared across every instance of this class.
+ * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Taps are reported to the listener
+ * set on this instance.
  */
 @SuppressLint("NewApi")
 public class ExerciseSummaryAdapter extends RecyclerView.a {
@@ -26,10 +26,9 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * Static field: setClickListener on any instance overwrites the listener for all instances, so
-     * the last caller receives every tap.
+     * Per-instance field: setClickListener affects only this adapter's taps.
      */
-    static SummaryClickListener clickListener;
+    SummaryClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     private List<ExerciseItem> data;
