@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Row taps go to one listener shared
- * by every instance of this class.
+ * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Row taps go to the listener set on
+ * this instance.
  */
 @SuppressLint("NewApi")
 public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
@@ -26,10 +26,9 @@ public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * Static field: calling setClickListener on any instance replaces the listener for all
-     * instances, and the last one set wins.
+     * Instance field: calling setClickListener replaces the listener for this instance only.
      */
-    static DetailClickListener clickListener;
+    DetailClickListener clickListener;
     Context context;
     int selectedPosition = -1;
     private List<ExerciseItem> data;
