@@ -25,10 +25,9 @@ public class RoutineExerciseAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     /**
-     * Static, so shared by every instance. Registering through one adapter replaces the listener
-     * for all of them and keeps it reachable.
+     * Belongs to this instance, so registering through one adapter affects only its own rows.
      */
-    static ExerciseClickListener clickListener;
+    ExerciseClickListener clickListener;
     int selectedPosition = RecyclerView.NO_POSITION;
     public ArrayList<ExerciseItem> itemList = new ArrayList<>();
     private List<ExerciseItem> routines;
@@ -93,7 +92,7 @@ public class RoutineExerciseAdapter extends RecyclerView.Adapter {
 
     public void setOnItemClickListener(RoutineExerciseAdapter.ExerciseClickListener clickListener) {
 
-        RoutineExerciseAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ExerciseClickListener {
