@@ -68,7 +68,7 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
         exercise = new ExerciseItem(R.string.Pecho11, R.string.musculo_1, R.drawable.pechok, "VNJ8u4Yh3ME", R.string.PEC11, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f14_2");
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(R.string.Pecho12, R.string.musculo_1, R.drawable.pechol, "65On1gqUdNE", R.string.PEC12, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f14_1");
+        exercise = new ExerciseItem(R.string.Pecho12, R.string.musculo_1, R.drawable.pechol, "65On1gqUdNE", R.string.PEC12, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f14_9");
         exercises.add(exercise);
 
         exercise = new ExerciseItem(R.string.Triceps8, R.string.musculo_8, R.drawable.tricepsh, "tBLJsw5rcMI", R.string.TRI8, R.string.hint_series, "3", R.string.hint_repeticiones, "12","P_gym_r20_f14_3");
