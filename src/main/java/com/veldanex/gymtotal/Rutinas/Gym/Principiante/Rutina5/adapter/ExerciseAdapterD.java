@@ -27,9 +27,9 @@ public class ExerciseAdapterD extends RecyclerView.Adapter {
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
     private List<ExerciseItem> exercises;
     /**
-     * The field is static, so setting it on one ExerciseAdapterD replaces it for every instance.
+     * Each ExerciseAdapterD holds its own listener; setting it affects only that instance.
      */
-    static OnItemClickListenerD clickListener;
+    OnItemClickListenerD clickListener;
     Context context;
 
 
