@@ -31,7 +31,7 @@ public class ExerciseAdapter extends RecyclerView.a {
     public ArrayList<ExerciseItem> exercises = new ArrayList<>();
     private List<ExerciseItem> items;
     // Interface de click listener
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
 
 
     public ExerciseAdapter(Context context, List<ExerciseItem> items) {
@@ -65,9 +65,8 @@ public class ExerciseAdapter extends RecyclerView.a {
 
     // Setup click listener
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
-        // The listener is static: one is shared by all instances of this adapter, and the last
-        // call on any of them wins.
-        ExerciseAdapter.itemClickListener = itemClickListener;
+        // Each adapter instance holds its own listener; the last call on this instance wins.
+        this.itemClickListener = itemClickListener;
     }
 
     public void bindViewHolder(ViewHolder holder, int position) {
