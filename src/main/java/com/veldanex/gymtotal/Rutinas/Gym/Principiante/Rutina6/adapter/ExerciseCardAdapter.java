@@ -29,7 +29,7 @@ public class ExerciseCardAdapter extends RecyclerView.a {
     public ArrayList<ExerciseItem> exercises = new ArrayList<>();
     private List<ExerciseItem> items;
     // Interface de click listener
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
 
 
     public ExerciseCardAdapter(Context context, List<ExerciseItem> items) {
@@ -62,9 +62,8 @@ public class ExerciseCardAdapter extends RecyclerView.a {
 
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
-        // The listener is static: one is shared by all instances of this adapter, and the last
-        // call on any of them wins.
-        ExerciseCardAdapter.itemClickListener = itemClickListener;
+        // Each adapter instance keeps its own listener, and the last call on it wins.
+        this.itemClickListener = itemClickListener;
     }
 
     public void bindViewHolder(ViewHolder holder, int position) {
