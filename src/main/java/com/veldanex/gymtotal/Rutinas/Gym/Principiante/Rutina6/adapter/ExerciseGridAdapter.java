@@ -31,7 +31,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
     public ArrayList<ExerciseItem> exercises = new ArrayList<>();
     private List<ExerciseItem> items;
     // Interface de click listener
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
 
 
     public ExerciseGridAdapter(Context context, List<ExerciseItem> items) {
@@ -68,9 +68,8 @@ public class ExerciseGridAdapter extends RecyclerView.a {
 
     // Setup click listener
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
-        // The listener is static: one is shared by all instances of this adapter, and the last
-        // call on any of them wins.
-        ExerciseGridAdapter.itemClickListener = itemClickListener;
+        // Each adapter instance keeps its own listener.
+        this.itemClickListener = itemClickListener;
     }
 
     public void bindViewHolder(ViewHolder holder, int position) {
