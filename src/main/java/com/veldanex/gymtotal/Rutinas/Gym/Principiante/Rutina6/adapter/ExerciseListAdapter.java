@@ -31,7 +31,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
     public ArrayList<ExerciseItem> exercises = new ArrayList<>();
     private List<ExerciseItem> items;
     // On Click Listener
-    static OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
 
 
     public ExerciseListAdapter(Context context, List<ExerciseItem> items) {
@@ -65,9 +65,8 @@ public class ExerciseListAdapter extends RecyclerView.a {
 
     // Setup click listener
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
-        // The listener is static: one is shared by all instances of this adapter, and the last
-        // call on any of them wins.
-        ExerciseListAdapter.itemClickListener = itemClickListener;
+        // Each adapter instance keeps its own listener; the last call on this instance wins.
+        this.itemClickListener = itemClickListener;
     }
 
     public void bindViewHolder(ViewHolder holder, int position) {
