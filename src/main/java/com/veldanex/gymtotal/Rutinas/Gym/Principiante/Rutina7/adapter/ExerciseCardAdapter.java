@@ -66,8 +66,8 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter {
 
 
     int selectedPosition = -1;
-    // Shared by every instance of this adapter
-    static OnItemClickListener itemClickListener;
+    // Each adapter instance holds its own listener
+    OnItemClickListener itemClickListener;
     Context context;
 
     public ArrayList<ExerciseItem> dataList = new ArrayList<>();
@@ -102,8 +102,7 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        // This writes the static field, so the last caller replaces the listener for every
-        // instance.
+        // This sets the listener for this adapter instance only.
         this.itemClickListener = onItemClickListener;
     }
 
