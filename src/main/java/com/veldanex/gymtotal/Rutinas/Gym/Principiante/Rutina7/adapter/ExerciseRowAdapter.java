@@ -65,8 +65,8 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
 
 
     int selectedPosition = -1;
-    // Shared by every instance of this adapter
-    static OnItemClickListener itemClickListener;
+    // Held separately by each instance of this adapter
+    OnItemClickListener itemClickListener;
     Context context;
 
     public ArrayList<ExerciseItem> dataList = new ArrayList<>();
@@ -101,8 +101,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        // This writes the static field, so the last caller replaces the listener for every
-        // instance.
+        // This sets the listener for this adapter instance only.
         this.itemClickListener = onItemClickListener;
     }
 
