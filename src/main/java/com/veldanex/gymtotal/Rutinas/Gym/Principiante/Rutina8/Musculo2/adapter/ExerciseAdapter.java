@@ -60,10 +60,10 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This field is static, so all ExerciseAdapter instances share one listener. The last
-     * setListener call wins, and the listener stays referenced after its screen is gone.
+     * Each ExerciseAdapter holds its own listener. The last setListener call on this adapter
+     * wins.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public void setListener(OnItemClickListener theListener) {
         listener = theListener;
