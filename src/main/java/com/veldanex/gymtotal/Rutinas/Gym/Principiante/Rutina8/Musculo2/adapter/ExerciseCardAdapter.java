@@ -59,10 +59,10 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This field is static, so the listener is shared by all ExerciseCardAdapter instances. The
-     * last setListener wins and stays referenced until replaced.
+     * Each ExerciseCardAdapter instance holds its own listener. The last setListener on this
+     * adapter wins and stays referenced until replaced.
      */
-    static ItemSelectListener listener;
+    ItemSelectListener listener;
     public void setListener(ItemSelectListener theListener) {
 
         listener = theListener;
