@@ -60,10 +60,10 @@ public class ExerciseItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This field is static, so one listener serves all ExerciseItemAdapter instances. Each
-     * setListener call replaces it globally, and it is held until replaced.
+     * Each ExerciseItemAdapter instance holds its own listener. A setListener call replaces it
+     * for this adapter only, and it is held until replaced.
      */
-    static ItemTapListener listener;
+    ItemTapListener listener;
 
     public void setListener(ItemTapListener theListener) {
         listener = theListener;
