@@ -60,10 +60,10 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This field is static, so every ExerciseListAdapter shares a single listener. The most recent
-     * setListener replaces it for all instances and keeps it alive.
+     * Each ExerciseListAdapter holds its own listener. setListener replaces it for this instance
+     * only.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
 
     public void setListener(ItemClickListener theListener) {
         listener = theListener;
