@@ -65,10 +65,9 @@ public  class ExerciseRowAdapter extends RecyclerView.Adapter {
 	}
 
     /**
-     * This field is static, so all ExerciseRowAdapter instances share one listener. The last
-     * setListener call wins and keeps that fragment referenced.
+     * Each ExerciseRowAdapter instance holds its own listener, set by setListener.
      */
-    static ItemPressListener listener;
+    ItemPressListener listener;
 
     public void setListener(ItemPressListener theListener) {
         listener = theListener;
