@@ -74,7 +74,7 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
         ExerciseItem exerciseItem;
         //Se añaden los nombres de los músculos, ejercicios, series, repeticiones e IDs de los ejercicios
         exerciseItem = new ExerciseItem(R.string.Triceps7, R.string.musculo_8, R.drawable.tricepsg,
-                "SL4PWWYrQRw", R.string.TRI7,R.string.hint_series, "3", R.string.hint_repeticiones,"110",
+                "SL4PWWYrQRw", R.string.TRI7,R.string.hint_series, "3", R.string.hint_repeticiones,"10",
                 "P_gym_r8_m7_f3_1");
         exercises.add(exerciseItem);
 
