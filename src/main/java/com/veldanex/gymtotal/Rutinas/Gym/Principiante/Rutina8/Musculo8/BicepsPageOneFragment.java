@@ -132,7 +132,7 @@ public class BicepsPageOneFragment  extends Fragment implements BicepsAdapterOne
                 R.string.musculo_9,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "3",
                 R.string.hint_repeticiones,
