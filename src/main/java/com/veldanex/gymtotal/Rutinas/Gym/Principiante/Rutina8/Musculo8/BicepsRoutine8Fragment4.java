@@ -77,7 +77,7 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
         ExerciseItem currentItem;
 
         currentItem = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "1",
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "1",
                 R.string.hint_repeticiones, "12", "P_gym_r8_m8_f4_1");
         exercises.add(currentItem);
 
