@@ -84,7 +84,7 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
         ExerciseItem routine4 = new ExerciseItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_4");
         this.routines.add(routine4);
 
-        ExerciseItem routine5 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_5");
+        ExerciseItem routine5 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r9_f2_5");
         this.routines.add(routine5);
 
     }
