@@ -24,10 +24,9 @@ public class RoutineAdapter extends RecyclerView.Adapter {
     private List<ExerciseItem> items;
     Context context;
     /**
-     * Static, so calling setOnItemClickListener on any RoutineAdapter replaces the listener for
-     * every instance. The listener also outlives the adapter that set it.
+     * Held per adapter instance; setOnItemClickListener replaces only this adapter's listener.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public RoutineAdapter(Context context, List<ExerciseItem> data) {
         items = data;
