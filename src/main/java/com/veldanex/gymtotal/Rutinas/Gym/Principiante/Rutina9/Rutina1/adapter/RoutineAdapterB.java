@@ -24,10 +24,10 @@ public class RoutineAdapterB extends RecyclerView.Adapter {
     private List<ExerciseItem> items;
     Context context;
     /**
-     * Static, so calling setOnItemClickListener on any RoutineAdapterB replaces the listener for
-     * every instance. The listener also outlives the adapter that set it.
+     * Per instance, so calling setOnItemClickListener on a RoutineAdapterB replaces the listener
+     * for that instance only. The listener lives as long as the adapter that set it.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public RoutineAdapterB(Context context, List<ExerciseItem> data) {
         items = data;
