@@ -24,10 +24,10 @@ public class RoutineAdapterC extends RecyclerView.Adapter {
     private List<ExerciseItem> items;
     Context context;
     /**
-     * Static, so calling setOnItemClickListener on any RoutineAdapterC replaces the listener for
-     * every instance. The listener also outlives the adapter that set it.
+     * Held per instance, so calling setOnItemClickListener affects only this RoutineAdapterC. The
+     * listener lives no longer than the adapter that holds it.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public RoutineAdapterC(Context context, List<ExerciseItem> data) {
         items = data;
