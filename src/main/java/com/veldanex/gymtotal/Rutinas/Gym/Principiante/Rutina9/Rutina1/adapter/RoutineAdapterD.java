@@ -25,10 +25,10 @@ public class RoutineAdapterD extends RecyclerView.Adapter {
     private List<ExerciseItem> items;
     Context context;
     /**
-     * Static, so calling setOnItemClickListener on any RoutineAdapterD replaces the listener for
-     * every instance. The listener also outlives the fragment that set it.
+     * Held per adapter instance, so calling setOnItemClickListener affects only this adapter. The
+     * listener is released together with the adapter.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public RoutineAdapterD(Context context, List<ExerciseItem> data) {
         items = data;
