@@ -24,10 +24,9 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdap
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> displayed = new ArrayList<>();
     /**
-     * Static, so every instance of this adapter shares one listener; calling
-     * setOnItemClickListener on any instance replaces it for all of them.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     // Constructor
     public RoutineDetailAdapter(Context context, List<ExerciseItem> exercises) {

@@ -150,8 +150,6 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
         // throws ClassCastException.
         adapter = new ExerciseCardAdapter(j(), exercises);
         recyclerView.setHasFixedSize(true);
-        // The adapter's listener field is static, so the last fragment to set it receives clicks
-        // from every ExerciseCardAdapter.
         adapter.setItemClickListener(RoutineDetailFragment.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column with one card per row.

@@ -94,8 +94,6 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         adapter = new ExerciseCardAdapter(j(), routines);
         recyclerView.setHasFixedSize(true);
-        // The listener slot in ExerciseCardAdapter is static. The fragment that registers last
-        // receives taps from every instance.
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));

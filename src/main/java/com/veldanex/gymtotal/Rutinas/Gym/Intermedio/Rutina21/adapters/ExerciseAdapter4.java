@@ -21,10 +21,9 @@ public class ExerciseAdapter4 extends RecyclerView.Adapter {
 
     private List<ExerciseItem> data;
     /**
-     * Static, so calling setListener on any instance replaces the listener used by the rows of
-     * every ExerciseAdapter4 instance.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static ItemClickListener listener;
+    ItemClickListener listener;
     public List<ExerciseItem> items = new ArrayList<>();
     int selectedPosition = -1;
     Context context;
@@ -62,7 +61,7 @@ public class ExerciseAdapter4 extends RecyclerView.Adapter {
     }
 
     public void setListener(ItemClickListener listener) {
-        ExerciseAdapter4.listener = listener;
+        this.listener = listener;
     }
 
     /**

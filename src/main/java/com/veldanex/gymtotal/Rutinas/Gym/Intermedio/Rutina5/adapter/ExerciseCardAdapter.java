@@ -58,9 +58,11 @@ public class ExerciseCardAdapter extends RecyclerView.a {
     }
 
     /**
-     * Static, so setting it on one instance replaces it for every ExerciseCardAdapter.
+
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
+
      */
-    static ExerciseCardItemClickListener clickListener;
+    ExerciseCardItemClickListener clickListener;
 
     public void setItemClickListener(ExerciseCardItemClickListener clickListener) {
         this.clickListener = clickListener;

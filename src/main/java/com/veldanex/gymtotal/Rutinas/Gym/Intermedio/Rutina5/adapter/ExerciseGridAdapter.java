@@ -60,9 +60,11 @@ public class ExerciseGridAdapter extends RecyclerView.a {
     }
 
     /**
-     * Static, so setting it on one instance replaces it for every ExerciseGridAdapter.
+
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
+
      */
-    static ExerciseGridItemClickListener clickListener;
+    ExerciseGridItemClickListener clickListener;
 
     public void setItemClickListener(ExerciseGridItemClickListener clickListener) {
         this.clickListener = clickListener;

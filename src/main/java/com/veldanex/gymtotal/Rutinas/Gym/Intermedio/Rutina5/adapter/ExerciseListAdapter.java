@@ -58,9 +58,11 @@ public class ExerciseListAdapter extends RecyclerView.a {
     }
 
     /**
-     * Static, so setting it on one instance replaces it for every ExerciseListAdapter.
+
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
+
      */
-    static ExerciseListItemClickListener clickListener;
+    ExerciseListItemClickListener clickListener;
 
     public void setItemClickListener(ExerciseListItemClickListener clickListener) {
         this.clickListener = clickListener;

@@ -58,9 +58,11 @@ public class ExerciseTileAdapter extends RecyclerView.a {
     }
 
     /**
-     * Static, so setting it on one instance replaces it for every ExerciseTileAdapter.
+
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
+
      */
-    static ExerciseTileItemClickListener clickListener;
+    ExerciseTileItemClickListener clickListener;
 
     public void setItemClickListener(ExerciseTileItemClickListener clickListener) {
         this.clickListener = clickListener;

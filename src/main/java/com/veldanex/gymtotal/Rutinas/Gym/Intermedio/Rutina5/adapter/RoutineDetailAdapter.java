@@ -31,10 +31,11 @@ public class RoutineDetailAdapter extends RecyclerView.a{
     private List<ExerciseItem> exercises;
 
     /**
-     * Static, so one listener is shared by every instance of this adapter; the latest
-     * setOnItemClickListener call replaces it for all of them.
+
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
+
      */
-    static ItemClickListener clickListener;
+    ItemClickListener clickListener;
 
     public List<ExerciseItem> items = new ArrayList<ExerciseItem>();
 

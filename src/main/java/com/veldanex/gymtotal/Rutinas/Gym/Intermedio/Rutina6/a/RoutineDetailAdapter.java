@@ -29,10 +29,11 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
     int selectedPosition = -1;
 
     /**
-     * Static, so one listener is shared by every instance of this class: setting it on one adapter
-     * replaces it for all, and the last listener stays referenced after its view is gone.
+
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
+
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public ArrayList<ExerciseItem> routineList = new ArrayList<ExerciseItem>();
 

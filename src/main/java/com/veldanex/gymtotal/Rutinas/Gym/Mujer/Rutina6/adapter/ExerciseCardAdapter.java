@@ -24,10 +24,9 @@ import java.util.List;
 public class ExerciseCardAdapter extends RecyclerView.a {
     public List<ExerciseItem> items = new ArrayList<> ();
     /**
-     * Static, so the last listener set through any instance receives clicks from all instances,
-     * including RoutineDetailFragment.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static CardItemClickListener itemClickListener;
+    CardItemClickListener itemClickListener;
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> itemsArrayList = new ArrayList<>();
     private List<ExerciseItem> exercises;

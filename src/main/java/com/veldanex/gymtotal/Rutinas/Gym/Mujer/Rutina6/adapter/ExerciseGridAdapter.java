@@ -24,9 +24,9 @@ import java.util.List;
 public class ExerciseGridAdapter extends RecyclerView.a {
     public List<ExerciseItem> items = new ArrayList<> ();
     /**
-     * Static, so the last listener set through any instance receives clicks from all instances.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static GridItemClickListener itemClickListener;
+    GridItemClickListener itemClickListener;
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> itemsArrayList = new ArrayList<>();
     private List<ExerciseItem> exercises;

@@ -27,10 +27,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
     private List<ExerciseItem> exercises;
     /**
-     * The field is static, so the last setClickListener call on any instance of this class
-     * replaces the listener for all of them.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static ExerciseClickListener clickListener;
+    ExerciseClickListener clickListener;
     Context context;
 
 

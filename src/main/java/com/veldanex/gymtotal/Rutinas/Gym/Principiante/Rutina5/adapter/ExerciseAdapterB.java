@@ -27,10 +27,9 @@ public class ExerciseAdapterB extends RecyclerView.Adapter {
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
     private List<ExerciseItem> exercises;
     /**
-     * The field is static, so every ExerciseAdapterB instance shares the one listener that was set
-     * last.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnItemClickListenerB clickListener;
+    OnItemClickListenerB clickListener;
     Context context;
 
 

@@ -27,10 +27,9 @@ public class ExerciseAdapterC extends RecyclerView.Adapter {
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
     private List<ExerciseItem> exercises;
     /**
-     * The field is static, so all ExerciseAdapterC instances share whichever listener was set
-     * last.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnItemClickListenerC clickListener;
+    OnItemClickListenerC clickListener;
     Context context;
 
 

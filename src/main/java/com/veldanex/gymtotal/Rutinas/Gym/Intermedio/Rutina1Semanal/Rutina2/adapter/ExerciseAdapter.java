@@ -24,7 +24,7 @@ public class ExerciseAdapter extends RecyclerView.a {
     int selectedPosition = -1;
     private List<ExerciseItem> data;
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
-    static ExerciseClickListener listener;
+    ExerciseClickListener listener;
 
     @Override
     public int a() {

@@ -26,10 +26,9 @@ public class RoutineDetailAdapterE extends RecyclerView.a<RoutineDetailAdapterE.
     public List<ExerciseItem> items = new ArrayList<>();
     private List<ExerciseItem> exercises;
     /**
-     * Static, so every instance of this class shares one listener. The most recent
-     * setOnItemClickListener call on any instance wins.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
     int selectedPosition = -1;
     public ArrayList<ExerciseItem> exerciseList = new ArrayList<>();
     Context context;

@@ -24,10 +24,9 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
     public  List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> exercises  = new ArrayList<>();
     /**
-     * This field is static, so a listener set through any instance replaces it for every
-     * ExerciseListAdapter.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnItemClickListener listener;
+    OnItemClickListener listener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;

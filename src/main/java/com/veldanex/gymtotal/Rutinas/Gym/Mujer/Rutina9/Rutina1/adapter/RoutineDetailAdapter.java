@@ -28,10 +28,9 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
     Context context;
     int selectedPosition = -1;
     /**
-     * Static, so one listener is shared by every instance of this adapter. Setting it on one
-     * replaces it for all.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
 
     public RoutineDetailAdapter(Context context, List<ExerciseItem> items) {
         this.items = items;
@@ -68,8 +67,6 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
 
     //set click listener
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        // Assigning through this still writes the static field, replacing the listener for every
-        // instance.
         this.onItemClickListener = onItemClickListener;
     }
 

@@ -28,10 +28,9 @@ public class RoutineDetailCardAdapter extends RecyclerView.Adapter {
     Context context;
     int selectedPosition = -1;
     /**
-     * Static, so one listener is shared by every instance of this adapter. Setting it on one
-     * replaces it for all of them.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnCardClickListener onItemClickListener;
+    OnCardClickListener onItemClickListener;
 
     public RoutineDetailCardAdapter(Context context, List<ExerciseItem> items) {
         this.items = items;
@@ -68,7 +67,7 @@ public class RoutineDetailCardAdapter extends RecyclerView.Adapter {
 
     //set click listener
     public void setOnItemClickListener(OnCardClickListener onItemClickListener) {
-        RoutineDetailCardAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
     //event listener interface

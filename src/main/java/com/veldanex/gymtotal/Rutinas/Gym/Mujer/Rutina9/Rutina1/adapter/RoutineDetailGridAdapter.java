@@ -28,10 +28,9 @@ public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
     Context context;
     int selectedPosition = -1;
     /**
-     * Static, so one listener is shared by every instance of this adapter. Setting it on one
-     * replaces it for all of them.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnGridItemClickListener onItemClickListener;
+    OnGridItemClickListener onItemClickListener;
 
     public RoutineDetailGridAdapter(Context context, List<ExerciseItem> items) {
         this.items = items;
@@ -68,7 +67,7 @@ public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
 
     //set click listener
     public void setOnItemClickListener(OnGridItemClickListener onItemClickListener) {
-        RoutineDetailGridAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
     //event listener interface

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Row taps go to one listener shared
- * by every instance of this class.
+ * Binds ExerciseItem entries to list_item_rutinas_detalle rows. Row taps go to the listener set on
+ * this instance.
  */
 @SuppressLint("NewApi")
 public class ExerciseAdapter extends RecyclerView.a {
@@ -26,10 +26,9 @@ public class ExerciseAdapter extends RecyclerView.a {
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
     /**
-     * Static field: calling setClickListener on any instance replaces the listener for all
-     * instances. Taps go to whichever listener was set last.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnItemClickListener2 clickListener;
+    OnItemClickListener2 clickListener;
     Context context;
     int selectedPosition = -1;
     private List<ExerciseItem> data;

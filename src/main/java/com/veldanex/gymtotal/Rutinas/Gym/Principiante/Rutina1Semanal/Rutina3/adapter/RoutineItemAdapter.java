@@ -25,10 +25,9 @@ public class RoutineItemAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     /**
-     * This field is static, so one listener serves every instance of this adapter. Setting it on
-     * any instance replaces it for all of them and keeps it reachable.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static OnExerciseClickListener clickListener;
+    OnExerciseClickListener clickListener;
     int selectedPosition = RecyclerView.NO_POSITION;
     public ArrayList<ExerciseItem> itemList = new ArrayList<>();
     private List<ExerciseItem> routines;
@@ -93,7 +92,7 @@ public class RoutineItemAdapter extends RecyclerView.Adapter {
 
     public void setOnItemClickListener(RoutineItemAdapter.OnExerciseClickListener clickListener) {
 
-        RoutineItemAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface OnExerciseClickListener {

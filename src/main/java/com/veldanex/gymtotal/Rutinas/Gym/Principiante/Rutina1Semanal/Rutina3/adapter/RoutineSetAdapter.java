@@ -25,10 +25,9 @@ public class RoutineSetAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     /**
-     * The listener is static. The last setOnItemClickListener call on any RoutineSetAdapter
-     * decides what every instance reports to, and keeps that listener reachable.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static SetClickListener clickListener;
+    SetClickListener clickListener;
     int selectedPosition = RecyclerView.NO_POSITION;
     public ArrayList<ExerciseItem> itemList = new ArrayList<>();
     private List<ExerciseItem> routines;
@@ -93,7 +92,7 @@ public class RoutineSetAdapter extends RecyclerView.Adapter {
 
     public void setOnItemClickListener(RoutineSetAdapter.SetClickListener clickListener) {
 
-        RoutineSetAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface SetClickListener {

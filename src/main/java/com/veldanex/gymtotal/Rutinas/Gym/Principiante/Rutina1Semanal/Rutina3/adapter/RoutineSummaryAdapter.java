@@ -25,10 +25,9 @@ public class RoutineSummaryAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     /**
-     * Static, so the fragment registered last receives clicks from every RoutineSummaryAdapter
-     * instance and stays reachable through this field.
+     * Each instance holds its own listener; setting it on one adapter leaves the others alone.
      */
-    static SummaryClickListener clickListener;
+    SummaryClickListener clickListener;
     int selectedPosition = RecyclerView.NO_POSITION;
     public ArrayList<ExerciseItem> itemList = new ArrayList<>();
     private List<ExerciseItem> routines;
@@ -94,7 +93,7 @@ public class RoutineSummaryAdapter extends RecyclerView.Adapter {
 
     public void setOnItemClickListener(RoutineSummaryAdapter.SummaryClickListener clickListener) {
 
-        RoutineSummaryAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface SummaryClickListener {

@@ -20,10 +20,9 @@ import java.util.List;
 public class ExerciseAdapterV2 extends RecyclerView.a {
 	public List<ExerciseItem> items = new ArrayList<>();
 	/**
-	 * Static, so one listener is shared by every instance of this adapter; the last
-	 * setClickListener call applies to all of them.
+	 * Each instance holds its own listener; setting it on one adapter leaves the others alone.
 	 */
-	static ClickListener listener;
+	ClickListener listener;
 	int selectedPosition=-1;
 	private List<ExerciseItem> data;
 	Context context;
