@@ -132,7 +132,7 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
                 R.string.hint_series,"4", R.string.hint_repeticiones,"12", "gym_r21_f11_5");
         exercises.add(itemRutinas);
 
-        itemRutinas = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,
+        itemRutinas = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,
                 R.string.hint_series,"4", R.string.hint_repeticiones,"12", "gym_r21_f11_6");
         exercises.add(itemRutinas);
 

@@ -246,7 +246,7 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
         ExerciseItem bi5 = new ExerciseItem(
                 R.string.Biceps2, R.string.espacio,
                 R.drawable.bicepsb,
-                "CMu5sKJQG1Y",  R.string.BIC5,
+                "CMu5sKJQG1Y",  R.string.BIC2,
                 R.string.hint_series, "4",
                 R.string.hint_repeticiones, "10-12", "gym_r21_f6_1");
         exercises.add(bi5);

@@ -75,7 +75,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
         exercises.add(ejercicio3);
 
         //Biceps2
-        ExerciseItem ejercicio4 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r1_f2_6");
+        ExerciseItem ejercicio4 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,R.string.hint_series,"4",R.string.hint_repeticiones,"12","W_gym_r1_f2_6");
         exercises.add(ejercicio4);
 
         //Biceps3

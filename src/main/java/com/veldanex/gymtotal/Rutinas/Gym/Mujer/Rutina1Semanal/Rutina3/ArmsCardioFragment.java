@@ -77,7 +77,7 @@ public class ArmsCardioFragment extends Fragment
 
         ExerciseItem itemBiceps1 = new ExerciseItem(R.string.Biceps1, R.string.musculo_9, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r3_f3_4");
         exercises.add(itemBiceps1);
-        ExerciseItem itemBiceps2 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r3_f3_5");
+        ExerciseItem itemBiceps2 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r3_f3_5");
         exercises.add(itemBiceps2);
 
 

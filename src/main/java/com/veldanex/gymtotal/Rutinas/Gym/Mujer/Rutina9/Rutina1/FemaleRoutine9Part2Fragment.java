@@ -86,7 +86,7 @@ public class FemaleRoutine9Part2Fragment extends i implements
         listItems.add(item);
 
         item = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r9_f2_5");
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r9_f2_5");
         listItems.add(item);
 
     }

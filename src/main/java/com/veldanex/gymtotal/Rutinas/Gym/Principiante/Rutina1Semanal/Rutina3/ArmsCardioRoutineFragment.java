@@ -164,7 +164,7 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
         exercises.add(item13);
 
         ExerciseItem item14 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5,
+                "CMu5sKJQG1Y", R.string.BIC2,
                 R.string.hint_series, "3", R.string.hint_repeticiones, "12", "P_gym_r3_f3_5");
         exercises.add(item14);
 

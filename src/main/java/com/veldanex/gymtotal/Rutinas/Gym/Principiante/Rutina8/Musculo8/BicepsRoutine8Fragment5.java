@@ -82,7 +82,7 @@ public class BicepsRoutine8Fragment5 extends i implements BicepsRoutine8Adapter4
         exercises.add(currentItem);
 
         currentItem = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "3",
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "3",
                 R.string.hint_repeticiones, "12", "P_gym_r8_m8_f5_2");
         exercises.add(currentItem);
 
