@@ -92,7 +92,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
 
 
 //Triceps
-        ExerciseItem triceps1 = new ExerciseItem( R.string.Triceps7, R.string.espacio,R.drawable.tricepsg,"SL4PWWYrQRw", R.string.TRI7,R.string.hint_series,"4", R.string.hint_repeticiones,"110","M_21_f4_11");
+        ExerciseItem triceps1 = new ExerciseItem( R.string.Triceps7, R.string.espacio,R.drawable.tricepsg,"SL4PWWYrQRw", R.string.TRI7,R.string.hint_series,"4", R.string.hint_repeticiones,"10","M_21_f4_11");
         exercises.add(triceps1);
         ExerciseItem triceps2 = new ExerciseItem(R.string.Triceps9, R.string.espacio,R.drawable.tricepsi,"rGaDRXCsyT4", R.string.TRI9,R.string.hint_series,"4", R.string.hint_repeticiones,"10","M_21_f4_12");
         exercises.add(triceps2);
