@@ -61,25 +61,25 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
 
     private void addRoutines() {
 
-        // All six items share the key "W_gym_r22_f1_1". Series and repetitions are strings, so the
+        // All six items share the key "W_gym_r22_f4_1". Series and repetitions are strings, so the
         // cardio item can hold "1" and "35 Min" instead of a count.
-        ExerciseItem routines = new ExerciseItem(R.string.Espalda1, R.string.musculo_2, R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f1_1");
+        ExerciseItem routines = new ExerciseItem(R.string.Espalda1, R.string.musculo_2, R.drawable.espaldaa, "RFRy-W6HsbE", R.string.ESP1, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f4_1");
         this.routines.add(routines);
 
 
-        ExerciseItem routines2 = new ExerciseItem(R.string.Espalda2, R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f1_1");
+        ExerciseItem routines2 = new ExerciseItem(R.string.Espalda2, R.string.musculo_2, R.drawable.espaldab, "dWl3q4hZ1Jw", R.string.ESP2, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f4_1");
         this.routines.add(routines2);
 
-        ExerciseItem routines3 = new ExerciseItem(R.string.Espalda3, R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08", R.string.ESP3, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f1_1");
+        ExerciseItem routines3 = new ExerciseItem(R.string.Espalda3, R.string.musculo_2, R.drawable.espaldac, "9CtlDaL3d08", R.string.ESP3, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f4_1");
         this.routines.add(routines3);
 
-        ExerciseItem routines4 = new ExerciseItem(R.string.Espalda12, R.string.musculo_2, R.drawable.espaldal, "dsc071XORKo", R.string.ESP12, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f1_1");
+        ExerciseItem routines4 = new ExerciseItem(R.string.Espalda12, R.string.musculo_2, R.drawable.espaldal, "dsc071XORKo", R.string.ESP12, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f4_1");
         this.routines.add(routines4);
 
-        ExerciseItem routines6 = new ExerciseItem(R.string.Espalda7, R.string.musculo_2, R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f1_1");
+        ExerciseItem routines6 = new ExerciseItem(R.string.Espalda7, R.string.musculo_2, R.drawable.espaldag, "jwiuCkDIPhw", R.string.ESP7, R.string.hint_series, "3", R.string.hint_repeticiones, "12", "W_gym_r22_f4_1");
         this.routines.add(routines6);
 
-        ExerciseItem routines10 = new ExerciseItem(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc, R.string.hint_series, "1", R.string.hint_repeticiones, "35 Min", "W_gym_r22_f1_1");
+        ExerciseItem routines10 = new ExerciseItem(R.string.cardio2, R.string.cardio, R.drawable.cardio2, "nkOGrY5O_vA", R.string.cardio2Desc, R.string.hint_series, "1", R.string.hint_repeticiones, "35 Min", "W_gym_r22_f4_1");
         this.routines.add(routines10);
 
     }
