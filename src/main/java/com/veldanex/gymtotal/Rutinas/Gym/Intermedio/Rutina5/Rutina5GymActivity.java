@@ -136,7 +136,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View popupView = layoutInflater.inflate(R.layout.inflater_item, null);
                     AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-                    dialog.b(popupView).c(R.drawable.logo).a(R.string.rutina_5_gym).b(R.string.info_rutina6_gym);
+                    dialog.b(popupView).c(R.drawable.logo).a(R.string.rutina_5_gym).b(R.string.info_rutina5_gym);
                     AlertDialog info = dialog.b();
                     info.show();
                 }

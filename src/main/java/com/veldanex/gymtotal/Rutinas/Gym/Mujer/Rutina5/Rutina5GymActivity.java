@@ -172,7 +172,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
                 alertDialog.b(layout)
                         .c(R.drawable.logo)
                         .a(R.string.rutina_5_gym)
-                        .b(R.string.info_rutina6_gym);
+                        .b(R.string.info_rutina5_gym);
                 alertDialog.b().show();
             }
 
