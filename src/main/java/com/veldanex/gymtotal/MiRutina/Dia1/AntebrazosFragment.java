@@ -79,6 +79,9 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
     public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
 

@@ -58,6 +58,9 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_mi_rutina,container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // The banner view must be looked up first, because loadAds dereferences adView.
         loadAds();

@@ -131,6 +131,9 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
         // return null and the following calls fail.
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         prefs = j().getSharedPreferences("spWords",

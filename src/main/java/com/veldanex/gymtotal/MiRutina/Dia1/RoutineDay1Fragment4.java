@@ -51,6 +51,9 @@ public class RoutineDay1Fragment4 extends android.support.v4.a.i implements Rout
 	public View a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
 	    View view = inflater.inflate(R.layout.fragmento_mi_rutina, group, false);
 
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 		// The ad must be loaded after adView is looked up, because loadAd uses adView without a
 		// null check.

@@ -71,6 +71,9 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
 
         // The banner must be found before loadAd, which dereferences adView without a check. If
         // the layout has no av_bottom_banner view, adView is null and loadAd throws.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

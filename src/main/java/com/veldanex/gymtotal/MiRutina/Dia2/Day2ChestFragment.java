@@ -123,6 +123,9 @@ public class Day2ChestFragment extends Fragment implements
         // itself.
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         loadAds();

@@ -104,6 +104,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -429,6 +429,9 @@ public class RoutineDay2Fragment extends Fragment
 
         // adView has to be found before setupAds runs, since setupAds calls loadAd and
         // setAdListener on it without a null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
 

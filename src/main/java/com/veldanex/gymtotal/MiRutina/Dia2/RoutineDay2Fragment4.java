@@ -40,6 +40,9 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // This must be assigned before loadAd(), which uses adView without a null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

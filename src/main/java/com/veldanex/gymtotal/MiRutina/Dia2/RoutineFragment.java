@@ -102,6 +102,9 @@ public class RoutineFragment extends android.support.v4.a.i implements WorkoutAd
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         // adView must be set before loadAd, which calls it directly.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

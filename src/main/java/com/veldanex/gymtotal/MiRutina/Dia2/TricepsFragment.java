@@ -62,6 +62,9 @@ public class TricepsFragment extends i implements TricepsAdapter.OnItemClickList
     public View a(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Every screen that opens "spWords" shares this one file. Each tap overwrites the same

@@ -36,6 +36,9 @@ public class ChestFragment extends i implements ChestAdapter.OnExerciseClickList
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView, so it must run after the lookup above. A layout without
         // av_bottom_banner would make it throw.

@@ -95,6 +95,9 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
 
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 

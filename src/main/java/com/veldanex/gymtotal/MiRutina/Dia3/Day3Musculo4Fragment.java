@@ -100,6 +100,9 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
 
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 

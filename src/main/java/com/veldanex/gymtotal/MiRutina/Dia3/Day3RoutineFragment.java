@@ -307,6 +307,9 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         //banners admob
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

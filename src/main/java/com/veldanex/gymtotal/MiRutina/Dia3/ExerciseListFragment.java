@@ -58,6 +58,9 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
 
         // The layout must contain av_bottom_banner. findViewById returns null when the id is
         // missing, and loadAd would then throw NullPointerException on its first use of adView.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

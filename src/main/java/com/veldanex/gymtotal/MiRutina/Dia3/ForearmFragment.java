@@ -36,6 +36,9 @@ public class ForearmFragment extends i implements ForearmAdapter.OnExerciseClick
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView, so it has to follow the findViewById above.
         loadAd();

@@ -62,6 +62,9 @@ public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemCl
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // This must run before loadAd(), which dereferences adView.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         loadAd();

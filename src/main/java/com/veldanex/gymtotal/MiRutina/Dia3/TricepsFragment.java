@@ -85,6 +85,9 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
 
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

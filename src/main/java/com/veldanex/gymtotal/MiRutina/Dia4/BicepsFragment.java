@@ -94,6 +94,9 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
                              final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

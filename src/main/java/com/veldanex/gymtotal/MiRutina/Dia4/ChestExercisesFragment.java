@@ -302,6 +302,9 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
         // here.
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must come after adView is looked up, because loadAd dereferences it.
         loadAd();

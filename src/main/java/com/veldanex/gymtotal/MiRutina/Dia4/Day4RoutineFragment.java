@@ -178,6 +178,9 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         setupAds();

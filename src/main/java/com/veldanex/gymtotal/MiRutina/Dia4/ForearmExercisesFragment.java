@@ -100,6 +100,9 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
 
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Needs adView assigned on the line above, or it throws a NullPointerException.
         loadAd();

@@ -62,6 +62,9 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // Must run before solicitarAnuncio(), which dereferences mAdView without a null check.
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) v.findViewById(R.id.av_bottom_banner);
         solicitarAnuncio();
 

@@ -105,6 +105,9 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
                              final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

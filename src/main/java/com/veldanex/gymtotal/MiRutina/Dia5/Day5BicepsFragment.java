@@ -67,6 +67,9 @@ public class Day5BicepsFragment extends Fragment implements
         View mView = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
 
         // av_bottom_banner must exist in the layout, because loadBannerAd uses adView immediately.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) mView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 

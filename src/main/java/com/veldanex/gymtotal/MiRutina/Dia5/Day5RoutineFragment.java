@@ -128,6 +128,9 @@ public class Day5RoutineFragment extends Fragment implements
         View vista = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         //Prepara la plataforma de Ads
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) vista.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAds uses adView without a null check.
         loadAds();

@@ -69,6 +69,9 @@ public class Day5TricepsFragment extends Fragment implements
 
         // The layout must contain av_bottom_banner, because loadBannerAd uses adView on the very
         // next line.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) mView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
 

@@ -78,6 +78,9 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
         // to the container twice.
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         //Admob
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // The layout must contain av_bottom_banner, otherwise adView is null and this call fails
         // before the list is built.

@@ -41,6 +41,9 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         // Must be found before loadAds, which calls loadAd on this view.
+        if (adView != null) {
+            adView.c();
+        }
         adView = root.findViewById(R.id.av_bottom_banner);
         loadAds();
 

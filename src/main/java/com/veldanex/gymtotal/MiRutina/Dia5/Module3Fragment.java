@@ -43,6 +43,9 @@ public class Module3Fragment extends android.support.v4.a.i implements Module3Ad
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         //Anuncio de pie de pagina
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView right away, so the layout must contain av_bottom_banner or
         // this call throws.

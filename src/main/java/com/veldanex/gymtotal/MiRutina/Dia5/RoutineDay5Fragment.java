@@ -300,6 +300,9 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         // loadAd depends on adView already being set, so this call must stay after findViewById.
         // If the layout has no R.id.av_bottom_banner view, adView is null and loadAd fails here,

@@ -94,6 +94,9 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         final View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // Look up the AdView as a resource and load a request.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // adView must already be assigned, because loadAds calls methods on it.
         loadAds();

@@ -107,6 +107,9 @@ public class ChestExerciseFragment extends Fragment implements
                 container,
                 false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so this call must stay after the findViewById above.
         loadAd();

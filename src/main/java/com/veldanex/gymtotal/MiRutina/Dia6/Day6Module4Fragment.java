@@ -133,6 +133,9 @@ public class Day6Module4Fragment extends android.support.v4.a.i implements Day6M
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
         // Mode 0 is Context.MODE_PRIVATE. Day 6 module 3 writes the same file and keys, so a tap

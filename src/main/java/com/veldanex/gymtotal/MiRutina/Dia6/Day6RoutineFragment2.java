@@ -100,6 +100,9 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
 
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner); // <---- Cargamos
         loadAd();
         // Set before any item can be tapped; onItemClick uses it without a null check.

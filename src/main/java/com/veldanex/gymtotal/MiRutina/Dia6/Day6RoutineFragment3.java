@@ -124,6 +124,9 @@ public class Day6RoutineFragment3 extends android.support.v4.a.i implements Rout
         // supplies layout params.
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

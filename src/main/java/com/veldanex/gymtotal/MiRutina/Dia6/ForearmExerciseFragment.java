@@ -78,6 +78,9 @@ public class ForearmExerciseFragment extends Fragment implements
                 container,
                 false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must follow the lookup above.
         loadAd();

@@ -64,6 +64,9 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
                   Bundle savedInstanceState) {
         View RootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) RootView.findViewById(R.id.av_bottom_banner);
         // loadAds dereferences adView without a null check, so the banner must be looked up before
         // this call.

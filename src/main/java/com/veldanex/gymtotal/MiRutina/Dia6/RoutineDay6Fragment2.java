@@ -123,6 +123,9 @@ public class RoutineDay6Fragment2 extends android.support.v4.a.i implements OnIt
         // Passing false returns the inflated layout itself rather than the container.
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         //Banner
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
 

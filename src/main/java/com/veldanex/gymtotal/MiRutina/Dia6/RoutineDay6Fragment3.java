@@ -68,6 +68,9 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // adView must be assigned before loadAd(), which calls methods on it directly.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -112,6 +112,9 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // loadAd dereferences adView, so it has to be looked up first.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -94,6 +94,9 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
         final View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // Look up the AdView as a resource and load a request.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // loadAds dereferences adView, so it must run after the lookup above.
         loadAds();

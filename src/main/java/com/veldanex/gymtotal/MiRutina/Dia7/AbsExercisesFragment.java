@@ -136,6 +136,9 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
 
 
         //Anuncio
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -98,6 +98,9 @@ public class Day7Muscle3Fragment extends Fragment implements Day7Muscle3Adapter.
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         //BANNER
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

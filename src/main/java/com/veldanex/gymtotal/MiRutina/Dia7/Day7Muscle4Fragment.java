@@ -104,6 +104,9 @@ public class Day7Muscle4Fragment extends Fragment implements Day7Muscle4Adapter.
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         //BANNER
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

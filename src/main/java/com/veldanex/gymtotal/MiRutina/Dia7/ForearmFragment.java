@@ -41,6 +41,9 @@ public class ForearmFragment extends i implements ForearmAdapter.ForearmClickLis
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -522,6 +522,9 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must come after the findViewById above. If the layout
         // has no view with id av_bottom_banner, the call throws here.

@@ -128,6 +128,9 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // initAds needs adView, so this lookup must come before the call.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         initAds();
 

@@ -67,6 +67,9 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // Banner ad
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 
         loadAd();

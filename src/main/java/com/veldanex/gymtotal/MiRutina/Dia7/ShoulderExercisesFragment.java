@@ -37,6 +37,9 @@ public class ShoulderExercisesFragment extends android.support.v4.a.i implements
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewHierarchy = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         // adView must be assigned before loadAd, which dereferences it.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) viewHierarchy.findViewById(R.id.av_bottom_banner);
         loadAd();
         preferences = j().getSharedPreferences("spWords", Activity.MODE_PRIVATE);

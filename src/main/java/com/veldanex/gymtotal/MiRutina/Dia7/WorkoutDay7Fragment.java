@@ -96,6 +96,9 @@ public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnIte
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this "spWords" file, so prefs must

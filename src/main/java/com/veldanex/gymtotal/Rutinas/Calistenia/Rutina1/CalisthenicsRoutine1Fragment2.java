@@ -97,6 +97,9 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView =(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

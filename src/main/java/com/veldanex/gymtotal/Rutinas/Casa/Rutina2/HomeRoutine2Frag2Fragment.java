@@ -81,6 +81,9 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -98,6 +98,9 @@ public class Rutina3Fragment3 extends Fragment implements Rutina3Frag3Adapter.Ru
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // AdView banner AdMob initialized in onCreateView
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must follow the adView lookup, because loadAd dereferences adView.
         loadAd();

@@ -67,6 +67,9 @@ public class CasaRutina5Fragment3 extends Fragment implements ExerciseAdapterFra
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // loadAd runs right after this lookup because it needs adView to be set.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

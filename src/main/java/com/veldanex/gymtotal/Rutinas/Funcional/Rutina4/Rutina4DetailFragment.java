@@ -111,6 +111,9 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAds uses adView directly.
         loadAds();

@@ -49,6 +49,9 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 		// Inflate the layout for this fragment
 		View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, p, false);
 		// Banner
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
 

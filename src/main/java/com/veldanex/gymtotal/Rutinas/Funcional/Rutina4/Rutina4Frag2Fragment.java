@@ -48,6 +48,9 @@ public class Rutina4Frag2Fragment extends Fragment implements ExerciseAdapter2.O
 		// Inflate the layout for this fragment
 		View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, p, false);
 		// Banner
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
 

@@ -48,6 +48,9 @@ public class BeginnerFragment extends Fragment implements BeginnerExerciseAdapte
     {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // The "spWords" file holds only the most recent selection. Every click overwrites the same

@@ -68,6 +68,9 @@ public class AdvancedFragment extends i implements BeginnerAdapter.OnItemClickLi
 
         // attachToRoot is false, so the returned view is attached by the caller.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // "spWords" carries the selected exercise to the detail screen. It is a separate file from

@@ -93,6 +93,9 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is Context.MODE_PRIVATE.

@@ -79,6 +79,9 @@ public class CalisthenicsGroup7Fragment extends Fragment implements ExerciseAdap
         j().setTitle(R.string.musculo_7);
 
         //Para configurar los ad
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

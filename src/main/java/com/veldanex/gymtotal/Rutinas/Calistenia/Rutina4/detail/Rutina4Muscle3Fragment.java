@@ -139,6 +139,9 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
 
         j().setTitle(R.string.musculo_3);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -128,6 +128,9 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
 
         // No cast is needed because the generic findViewById infers AdView from the assignment. A
         // view of another type here would throw ClassCastException.
+        if (adView != null) {
+            adView.c();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

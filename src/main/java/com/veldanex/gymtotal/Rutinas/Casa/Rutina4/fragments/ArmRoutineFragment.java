@@ -92,6 +92,9 @@ public class ArmRoutineFragment extends Fragment implements RoutineDetailAdapter
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.musculo_2);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView= (AdView)v.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this, because setupAds uses it directly.
         setupAds();

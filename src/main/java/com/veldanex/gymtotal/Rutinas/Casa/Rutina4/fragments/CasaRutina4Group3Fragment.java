@@ -57,6 +57,9 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
 
         j().setTitle(R.string.musculo_3);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

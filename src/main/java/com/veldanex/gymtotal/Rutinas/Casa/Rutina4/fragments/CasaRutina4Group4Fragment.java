@@ -56,6 +56,9 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
 
         j().setTitle(R.string.musculo_5);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -103,6 +103,9 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.musculo_1);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView= (AdView)v.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, because setupAds calls loadAd on it directly.
         setupAds();

@@ -85,6 +85,9 @@ public class Rutina4Group6Fragment extends i implements Rutina4Group6ClickListen
         j().setTitle(R.string.musculo_6);
 
         // adView must be set before initAds, which uses it without a null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 
         initAds();

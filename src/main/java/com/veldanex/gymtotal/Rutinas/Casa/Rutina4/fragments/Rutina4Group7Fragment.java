@@ -85,6 +85,9 @@ public class Rutina4Group7Fragment extends i implements Rutina4Group7ClickListen
         j().setTitle(R.string.musculo_7);
 
         // adView must be set before initAds, which uses it without a null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 
         initAds();

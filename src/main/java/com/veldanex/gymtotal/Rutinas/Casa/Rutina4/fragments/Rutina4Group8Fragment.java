@@ -83,6 +83,9 @@ public class Rutina4Group8Fragment extends i implements Rutina4Group8ClickListen
         j().setTitle(R.string.musculo_8);
 
         // adView must be set before initAds, which uses it without a null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 
         initAds();

@@ -66,6 +66,9 @@ public class IntermediateRoutine10Fragment extends Fragment implements RoutineAd
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         setupAds();
 

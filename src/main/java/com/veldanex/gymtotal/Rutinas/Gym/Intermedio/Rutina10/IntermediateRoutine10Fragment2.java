@@ -124,6 +124,9 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Declaración de la vista en banner de anuncios
+        if (av != null) {
+            av.c();
+        }
         av = rootview.findViewById(R.id.av_bottom_banner);
 
         // Cargamos los anuncios.

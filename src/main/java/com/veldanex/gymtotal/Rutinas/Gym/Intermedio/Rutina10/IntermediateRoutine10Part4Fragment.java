@@ -128,6 +128,9 @@ public class IntermediateRoutine10Part4Fragment extends Fragment implements Exer
         // container itself.
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (av_bottom_banner != null) {
+            av_bottom_banner.c();
+        }
         av_bottom_banner = (AdView) v.findViewById(R.id.av_bottom_banner);
         setAd();
 

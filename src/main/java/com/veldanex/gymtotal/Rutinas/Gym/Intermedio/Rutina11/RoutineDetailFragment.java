@@ -98,6 +98,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.On
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (av_bottom_banner != null) {
+            av_bottom_banner.c();
+        }
         av_bottom_banner = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -96,6 +96,9 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // ------- Banner de Google ADS
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call, or loadAds fails on a null view.
         loadAds();

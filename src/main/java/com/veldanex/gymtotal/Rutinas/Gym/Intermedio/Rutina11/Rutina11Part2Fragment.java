@@ -98,6 +98,9 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // ------- Banner de Google ADS
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Needs adView already looked up from rootView; calling it earlier fails on a null view.
         loadAds();

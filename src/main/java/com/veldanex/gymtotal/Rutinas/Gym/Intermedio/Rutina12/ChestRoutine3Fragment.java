@@ -89,6 +89,9 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // Holds only the selected exercise for the detail screen. The completion flag is kept

@@ -89,6 +89,9 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // "spWords" carries the tapped exercise to the detail screen. It is separate from where

@@ -103,6 +103,9 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // The view must be found before loadAd(), which calls methods on it.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -85,6 +85,9 @@ public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
         // This is a separate file from the default preferences used for the checkbox. It holds

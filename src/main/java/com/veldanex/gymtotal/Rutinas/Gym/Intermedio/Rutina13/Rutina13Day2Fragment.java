@@ -93,6 +93,9 @@ public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
         // Shared with day 1 under the same keys, so a tap on either day overwrites the previous

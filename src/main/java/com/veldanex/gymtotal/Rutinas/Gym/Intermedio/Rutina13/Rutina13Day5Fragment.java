@@ -90,6 +90,9 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /// BANNERS
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // Uses adView, so it must follow the lookup above.

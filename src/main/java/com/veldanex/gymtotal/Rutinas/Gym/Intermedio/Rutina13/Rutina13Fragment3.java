@@ -110,6 +110,9 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /// BANNERS
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // Uses adView, so it must stay after the findViewById above. A layout without that id

@@ -91,6 +91,9 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /// BANNERS
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // Uses adView, so it must follow the lookup above.

@@ -96,6 +96,9 @@ public class IntermediateRoutine15Part2Fragment extends i implements Routine2Ada
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAds();
 

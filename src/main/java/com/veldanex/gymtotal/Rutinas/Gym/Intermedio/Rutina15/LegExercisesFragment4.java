@@ -98,6 +98,9 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
 
         View view;
         view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

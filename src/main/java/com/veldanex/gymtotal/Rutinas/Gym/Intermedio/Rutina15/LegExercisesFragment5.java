@@ -97,6 +97,9 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
 
         View view;
         view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -107,6 +107,9 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Must be assigned before loadAd(), which dereferences it.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // request Ad
         loadAd();

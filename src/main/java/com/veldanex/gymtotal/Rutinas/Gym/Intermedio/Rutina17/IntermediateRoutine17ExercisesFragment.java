@@ -46,6 +46,9 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
 
         // mAdView must be assigned before initAds runs, because initAds uses it without a null
         // check. The layout therefore has to contain av_bottom_banner.
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
 

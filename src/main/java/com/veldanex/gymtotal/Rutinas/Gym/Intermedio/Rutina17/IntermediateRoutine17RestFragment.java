@@ -44,6 +44,9 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
 

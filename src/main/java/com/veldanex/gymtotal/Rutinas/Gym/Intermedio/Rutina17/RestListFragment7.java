@@ -78,6 +78,9 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // request Ad
         loadAd();

@@ -102,6 +102,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
         // The "spWords" store passes the selected exercise to the detail screen. The checkbox

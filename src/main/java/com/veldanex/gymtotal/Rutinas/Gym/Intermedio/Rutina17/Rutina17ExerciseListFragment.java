@@ -104,6 +104,9 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Find our ad view
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // Load ad

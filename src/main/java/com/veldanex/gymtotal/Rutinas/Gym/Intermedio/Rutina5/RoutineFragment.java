@@ -105,6 +105,9 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

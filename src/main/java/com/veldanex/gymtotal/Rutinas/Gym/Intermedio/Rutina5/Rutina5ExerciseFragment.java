@@ -215,6 +215,9 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
 

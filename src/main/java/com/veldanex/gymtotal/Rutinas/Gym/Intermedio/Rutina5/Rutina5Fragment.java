@@ -101,6 +101,9 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
     public View a(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         initAds ();
         // This preference file carries the tapped exercise to the detail screen. It is separate

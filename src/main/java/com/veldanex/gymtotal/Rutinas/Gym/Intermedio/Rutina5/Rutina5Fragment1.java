@@ -111,6 +111,9 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The "spWords" file carries the selected exercise to the detail screen. It is separate

@@ -63,6 +63,9 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //ANUNCIO DE ABAJO!
+        if (av_bottom_banner != null) {
+            av_bottom_banner.c();
+        }
         av_bottom_banner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

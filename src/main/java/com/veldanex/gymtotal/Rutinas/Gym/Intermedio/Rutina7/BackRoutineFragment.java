@@ -94,6 +94,9 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         /**Agregar AdView**/
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Shared Preferences

@@ -56,6 +56,9 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
                         false);
 
 //        Bottom banner
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

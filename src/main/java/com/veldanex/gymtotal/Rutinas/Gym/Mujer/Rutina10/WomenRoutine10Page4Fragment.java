@@ -126,6 +126,9 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
         View view= inflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup,false);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView=(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

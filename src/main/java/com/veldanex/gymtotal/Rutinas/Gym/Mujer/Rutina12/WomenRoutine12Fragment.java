@@ -92,6 +92,9 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 		final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 		loadAdBanner();
 

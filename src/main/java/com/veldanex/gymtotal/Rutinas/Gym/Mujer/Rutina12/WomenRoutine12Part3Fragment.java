@@ -58,6 +58,9 @@ public class WomenRoutine12Part3Fragment extends Fragment implements WomenRoutin
         // container itself. The container is still passed so the root gets its layout params.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -100,6 +100,9 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //--Ads--\\
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // mAdView must be looked up first, because loadAds uses it without a null check.
         loadAds();

@@ -117,6 +117,9 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -92,6 +92,9 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -143,6 +143,9 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
 
 
         //vista de los anuncios
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
 
         //Mandamos a llamr al método de carga de anuncios

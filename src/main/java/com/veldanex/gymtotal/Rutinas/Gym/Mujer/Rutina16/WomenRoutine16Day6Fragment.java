@@ -95,6 +95,9 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)rootView.findViewById(R.id.av_bottom_banner);
         initAdBannerApp();
         // The store onItemClick writes the tapped item into. It is separate from the default

@@ -74,6 +74,9 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)rootView.findViewById(R.id.av_bottom_banner);
         initAdBannerApp();
         // Store that onItemClick fills with the tapped item's fields.

@@ -67,6 +67,9 @@ public class Routine22RestFragment extends i implements RoutineExerciseAdapter.I
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // The ads can only load after adView is looked up, since loadAds uses it directly.
         loadAds();

@@ -147,6 +147,9 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
         fragmento = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //ANUNCIOS
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) fragmento.findViewById(R.id.av_bottom_banner);
         loadAds();
 

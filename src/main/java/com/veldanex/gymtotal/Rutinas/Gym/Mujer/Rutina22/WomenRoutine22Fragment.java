@@ -89,6 +89,9 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

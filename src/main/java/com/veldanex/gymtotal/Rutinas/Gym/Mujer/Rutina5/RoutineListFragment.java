@@ -87,6 +87,9 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

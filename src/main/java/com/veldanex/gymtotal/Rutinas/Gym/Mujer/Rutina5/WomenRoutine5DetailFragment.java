@@ -105,6 +105,9 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Mode 0 keeps "spWords" private to the app. It carries the tapped exercise and is

@@ -40,6 +40,9 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
         // This "spWords" file only carries the tapped exercise to the detail screen, separate from

@@ -112,6 +112,9 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Ad
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // The banner view has to be looked up first, because loadAd() dereferences it.
         loadAd();

@@ -105,6 +105,9 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdRequest();
 

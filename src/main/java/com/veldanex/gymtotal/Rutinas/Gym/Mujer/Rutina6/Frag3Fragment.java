@@ -108,6 +108,9 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdRequest();
 

@@ -137,6 +137,9 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (bottomBanner != null) {
+            bottomBanner.c();
+        }
         bottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

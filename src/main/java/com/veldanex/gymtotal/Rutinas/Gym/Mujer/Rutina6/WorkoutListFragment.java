@@ -104,6 +104,9 @@ public class WorkoutListFragment extends Fragment implements ExerciseAdapter.Ite
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdRequest();
 

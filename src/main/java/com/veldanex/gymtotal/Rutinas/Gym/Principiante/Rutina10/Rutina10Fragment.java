@@ -45,6 +45,9 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Cargar anuncio
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -100,6 +100,9 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

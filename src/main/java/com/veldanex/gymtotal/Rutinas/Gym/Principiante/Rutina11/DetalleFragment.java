@@ -87,6 +87,9 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         this.loadAds();
 

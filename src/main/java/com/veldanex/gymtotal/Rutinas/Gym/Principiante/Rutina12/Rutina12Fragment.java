@@ -88,6 +88,9 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) layout.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -117,6 +117,9 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
 
         // Declares the ID of xml reference
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // loadAd dereferences adView, so it has to run after the lookup above.

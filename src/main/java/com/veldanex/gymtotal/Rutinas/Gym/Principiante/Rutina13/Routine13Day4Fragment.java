@@ -103,6 +103,9 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
 
         // Declares the ID of xml reference
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // loadAd dereferences adView, so it must follow the lookup above.

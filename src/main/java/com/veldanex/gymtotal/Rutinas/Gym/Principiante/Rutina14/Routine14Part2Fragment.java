@@ -90,6 +90,9 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // loadAds dereferences adView, so this lookup has to come first.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -90,6 +90,9 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Must be found before loadAds, which uses adView right away.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -83,6 +83,9 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAds uses adView, so this call must stay after the findViewById above.
         loadAds();

@@ -62,6 +62,9 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         initAdBanner();
 

@@ -88,6 +88,9 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
     {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -140,6 +140,9 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = root.findViewById(R.id.av_bottom_banner);
         configurarAnuncios();
 

@@ -75,6 +75,9 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
     {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

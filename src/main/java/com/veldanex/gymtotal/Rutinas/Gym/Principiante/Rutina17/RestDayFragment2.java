@@ -84,6 +84,9 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = root.findViewById(R.id.av_bottom_banner);
         configurarAnuncios();
         sp = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

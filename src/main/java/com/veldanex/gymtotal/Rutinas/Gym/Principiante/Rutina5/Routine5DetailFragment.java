@@ -45,6 +45,9 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
 
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (avBottomBanner != null) {
+            avBottomBanner.c();
+        }
         avBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

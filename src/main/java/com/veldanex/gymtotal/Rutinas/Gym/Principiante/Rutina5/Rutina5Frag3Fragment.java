@@ -90,6 +90,9 @@ public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemCl
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView without a null check, so the layout must contain
         // av_bottom_banner.

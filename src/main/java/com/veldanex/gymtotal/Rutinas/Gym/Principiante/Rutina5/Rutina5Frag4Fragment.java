@@ -86,6 +86,9 @@ public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemCl
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // adView is used here without a null check, so the inflated layout must include
         // av_bottom_banner.

@@ -103,6 +103,9 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
 
 //AD VIEW
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -53,6 +53,9 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
 
         // The ad view has to be assigned before loadAd runs, because loadAd uses it without a null
         // check.
+        if (adView != null) {
+            adView.c();
+        }
         adView=(AdView)rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

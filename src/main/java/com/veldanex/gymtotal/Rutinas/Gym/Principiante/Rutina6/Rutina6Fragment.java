@@ -102,6 +102,9 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // mAdView must be assigned before loadAds(), which dereferences it straight away.
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -129,6 +129,9 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // This stores the tapped exercise for the detail screen. onItemClick overwrites the same

@@ -82,6 +82,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

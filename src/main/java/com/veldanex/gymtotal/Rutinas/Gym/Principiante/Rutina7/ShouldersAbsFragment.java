@@ -142,6 +142,9 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // This file holds the details of the tapped exercise. Each tap rewrites the same keys, so

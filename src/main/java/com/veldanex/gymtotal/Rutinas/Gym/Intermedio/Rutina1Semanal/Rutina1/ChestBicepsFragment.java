@@ -90,6 +90,9 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
     public View a(LayoutInflater i, ViewGroup container, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -101,6 +101,9 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

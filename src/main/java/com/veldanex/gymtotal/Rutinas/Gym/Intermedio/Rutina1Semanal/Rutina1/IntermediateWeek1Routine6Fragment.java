@@ -40,6 +40,9 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // These preferences are private to the app and hold the tapped exercise for the detail

@@ -96,6 +96,9 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
     public View a(LayoutInflater i, ViewGroup container, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

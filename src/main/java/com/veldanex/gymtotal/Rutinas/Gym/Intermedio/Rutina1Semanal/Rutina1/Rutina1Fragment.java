@@ -210,6 +210,9 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         
         loadAd();

@@ -69,6 +69,9 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
         // The banner must be found before it is loaded, and it stays null until this view exists,
         // hence the null checks in the callbacks below.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
         // This file is only a hand-off store for the tapped exercise; the completion flag lives in

@@ -108,6 +108,9 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Private "spWords" store, separate from the default preferences used for the checkbox;

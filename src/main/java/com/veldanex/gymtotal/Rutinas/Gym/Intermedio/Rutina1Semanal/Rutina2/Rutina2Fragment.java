@@ -85,6 +85,9 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
 

@@ -59,6 +59,9 @@ import java.util.List;
 
         //initializing the adView and display it
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAd dereferences adView directly.
         loadAd();

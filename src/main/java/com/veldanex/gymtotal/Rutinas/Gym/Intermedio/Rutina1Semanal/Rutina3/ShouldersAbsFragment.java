@@ -104,6 +104,9 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

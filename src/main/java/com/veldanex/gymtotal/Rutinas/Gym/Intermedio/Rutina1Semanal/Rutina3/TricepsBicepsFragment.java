@@ -110,6 +110,9 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

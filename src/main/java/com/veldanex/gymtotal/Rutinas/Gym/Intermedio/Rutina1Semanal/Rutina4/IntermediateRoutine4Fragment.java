@@ -131,6 +131,9 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Creando un sharedPreference

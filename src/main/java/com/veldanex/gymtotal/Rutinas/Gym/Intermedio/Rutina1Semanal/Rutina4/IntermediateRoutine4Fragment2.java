@@ -45,6 +45,9 @@ ExerciseAdapter2 adapter;
         // returned unattached.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -110,6 +110,9 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Item details go to the "spWords" file, while the completion flag below goes to the

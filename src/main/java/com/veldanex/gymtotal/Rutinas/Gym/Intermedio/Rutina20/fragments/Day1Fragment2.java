@@ -67,6 +67,9 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
 
         j().setTitle(R.string.dia1);
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This must follow the findViewById above, or setupAds would dereference a null mAdView.
         setupAds();

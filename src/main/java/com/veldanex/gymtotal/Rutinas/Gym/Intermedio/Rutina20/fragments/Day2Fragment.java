@@ -67,6 +67,9 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemClickL
         // created.
         getActivity().setTitle(R.string.dia2);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -38,6 +38,9 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia4);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

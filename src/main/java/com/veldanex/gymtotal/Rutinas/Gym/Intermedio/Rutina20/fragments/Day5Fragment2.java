@@ -87,6 +87,9 @@ public class Day5Fragment2 extends android.support.v4.a.i implements ExerciseAda
 
         j().setTitle(R.string.dia5);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView=(AdView)root.findViewById(R.id.av_bottom_banner);
         initAds();
 

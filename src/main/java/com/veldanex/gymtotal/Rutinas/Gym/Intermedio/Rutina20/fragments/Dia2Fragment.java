@@ -103,6 +103,9 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia2);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Dia3Fragment uses the same file and keys, so each tap overwrites whatever the previous

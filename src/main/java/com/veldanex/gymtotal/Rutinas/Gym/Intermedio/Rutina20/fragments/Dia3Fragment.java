@@ -96,6 +96,9 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia3);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Shared with Dia2Fragment under the same keys, so the last tap from either screen wins.

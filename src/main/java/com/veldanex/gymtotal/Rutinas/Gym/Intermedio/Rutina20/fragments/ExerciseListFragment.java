@@ -68,6 +68,9 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         j().setTitle(R.string.dia2);
 
         // anuncios
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This must run after adView is assigned above, because loadAd uses it without a null
         // check.

@@ -228,6 +228,9 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
         j().setTitle(R.string.dia3);
 
         // setupAd dereferences adView, so this lookup has to come first.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAd();
 

@@ -65,6 +65,9 @@ public class IntermediateRoutine20Fragment extends Fragment implements
 
         j().setTitle(R.string.dia4);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

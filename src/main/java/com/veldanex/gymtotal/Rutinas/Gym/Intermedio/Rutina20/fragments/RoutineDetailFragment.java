@@ -59,6 +59,9 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
 
         j().setTitle(R.string.dia1);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         initAds();
 

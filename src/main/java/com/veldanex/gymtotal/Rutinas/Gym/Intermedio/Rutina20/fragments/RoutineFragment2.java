@@ -63,6 +63,9 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
         j().setTitle(R.string.dia2);
 
         // Assigned before loadAd(), which uses adView without a null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

@@ -72,6 +72,9 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia1);
         // loadAds dereferences adView, so this assignment has to come first.
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. This must be ready before the first click, since

@@ -186,6 +186,9 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia3);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAd();
 

@@ -72,6 +72,9 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
         j().setTitle(R.string.dia5);
         // adView must be assigned before loadAds runs, because loadAds uses it without a null
         // check.
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this file, so it must be set

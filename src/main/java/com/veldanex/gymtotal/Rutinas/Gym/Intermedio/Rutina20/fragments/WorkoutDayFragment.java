@@ -160,6 +160,9 @@ public class WorkoutDayFragment extends android.support.v4.a.i implements Exerci
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia4);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, since loadAd dereferences it.
         loadAd();

@@ -210,6 +210,9 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
         j().setTitle("Lazar Angelov");
 
         // Encuentra la vista de anuncio por su id en el XML.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
 // Cargar un anuncio en el adView.
         loadBannerAd();

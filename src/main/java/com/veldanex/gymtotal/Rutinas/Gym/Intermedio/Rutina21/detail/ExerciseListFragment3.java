@@ -87,6 +87,9 @@ public class ExerciseListFragment3 extends android.support.v4.a.i implements Exe
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle("");
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAds();
         // prefs is set here, before any row exists to be clicked, so onItemClick can rely on it.

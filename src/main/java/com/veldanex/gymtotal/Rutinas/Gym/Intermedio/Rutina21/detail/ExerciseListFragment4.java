@@ -326,6 +326,9 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
 
 
         /* Anuncios */
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // setupAds calls methods on adView, so it must run after the lookup above. If the layout
         // lacks av_bottom_banner, that call fails on null.

@@ -52,6 +52,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
 
         // loadAd() dereferences adView, so this lookup must come first. If the layout has no
         // av_bottom_banner view, loadAd() throws.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -44,6 +44,9 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle("Hugh Jackman");
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // onItemClick writes the chosen exercise into this file under fixed keys before starting

@@ -63,6 +63,9 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
         j().setTitle("Jason Statham");
 
         //GOOGLE PLAY
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         // adView must be looked up first, because loadAd dereferences it without a null check.
         loadAd();

@@ -146,6 +146,9 @@ public class RoutineDetailFragment12 extends Fragment implements ExerciseAdapter
         // attached.
         getActivity().setTitle("Zyzz");
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView=(AdView)routineDetailView.findViewById(R.id.av_bottom_banner);
         setupAds();
         // Mode 0 is Context.MODE_PRIVATE. The file name must match wherever these values are read

@@ -47,6 +47,9 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
         j().setTitle("Jeff Seid");
 
         //Cargar AdMob
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAds calls methods on adView, so the banner view has to be looked up first.
         loadAds();

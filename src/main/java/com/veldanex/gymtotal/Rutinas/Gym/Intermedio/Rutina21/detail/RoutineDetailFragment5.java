@@ -61,6 +61,9 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
         // rest of the UI.
         j().setTitle("Simeon Panda");
 
+        if (avBottom != null) {
+            avBottom.c();
+        }
         avBottom = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

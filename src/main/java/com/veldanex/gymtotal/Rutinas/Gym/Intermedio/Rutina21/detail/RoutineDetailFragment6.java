@@ -197,6 +197,9 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
 
         // adView must be found in the inflated layout before loadAd runs, since loadAd calls it
         // directly without a null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

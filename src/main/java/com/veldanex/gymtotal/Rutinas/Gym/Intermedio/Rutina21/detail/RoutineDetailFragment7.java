@@ -144,6 +144,9 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 		/**
 		 * Banner
 		 */
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 		setupAdView();
 

@@ -132,6 +132,9 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         // The title is a literal, not a string resource, so it is not localized.
         j().setTitle("Jay Cutler");
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         setupAds();
         // Mode 0 is MODE_PRIVATE. The detail screen is handed no extras, so this file name must

@@ -301,6 +301,9 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
         j().setTitle("Superman - Henry Cavill");
         // adView must be assigned before loadAd() runs, because loadAd() dereferences it without a
         // null check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

@@ -45,6 +45,9 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
 
         // setupAd calls methods on adView straight away, so this lookup must come first or it
         // throws a NullPointerException.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         setupAd();
 

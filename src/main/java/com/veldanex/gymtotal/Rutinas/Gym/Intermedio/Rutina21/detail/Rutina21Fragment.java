@@ -212,6 +212,9 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
         j().setTitle("The Rock - Dwayne Johnson");
         // adView has to be assigned before loadAd(), which dereferences it without a null check.
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -54,6 +54,9 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (com.google.android.gms.ads.AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -102,6 +102,9 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // \/ LOAD ADS \/
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

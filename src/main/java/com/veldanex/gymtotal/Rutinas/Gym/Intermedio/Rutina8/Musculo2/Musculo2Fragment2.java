@@ -64,6 +64,9 @@ public class Musculo2Fragment2 extends Fragment implements Musculo2Adapter2.Rout
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The selected exercise is handed on through the "spWords" file. The done flag below uses

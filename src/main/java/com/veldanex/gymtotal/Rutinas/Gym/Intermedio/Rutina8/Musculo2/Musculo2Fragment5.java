@@ -66,6 +66,9 @@ public class Musculo2Fragment5 extends Fragment implements Musculo2Adapter1.Rout
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView=view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

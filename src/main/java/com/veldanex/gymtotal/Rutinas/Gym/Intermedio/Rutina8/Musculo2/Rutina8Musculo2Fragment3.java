@@ -114,6 +114,9 @@ public class Rutina8Musculo2Fragment3 extends i implements Frag3ExerciseAdapter.
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -194,6 +194,9 @@ public class Rutina8Musculo2Fragment4 extends i implements Frag4ExerciseAdapter.
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
 

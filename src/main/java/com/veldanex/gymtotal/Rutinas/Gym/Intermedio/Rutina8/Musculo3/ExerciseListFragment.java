@@ -41,6 +41,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
   @Override
   public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
     final View view = inflator.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+    if (adView != null) {
+        adView.c();
+    }
     adView = (AdView) view.findViewById(R.id.av_bottom_banner);
     loadAd();
     // The selected exercise's fields go in the "spWords" file. The done flag lives in the default

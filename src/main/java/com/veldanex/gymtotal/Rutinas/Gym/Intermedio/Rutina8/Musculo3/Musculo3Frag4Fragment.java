@@ -63,6 +63,9 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         Musculo3Frag4Fragment.this.loadAd();
 

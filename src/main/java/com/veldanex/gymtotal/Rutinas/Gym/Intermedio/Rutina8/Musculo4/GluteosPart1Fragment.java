@@ -89,6 +89,9 @@ public class GluteosPart1Fragment extends i
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAds();
         // Must be set before any tap reaches onItemClick, which writes the chosen exercise here.

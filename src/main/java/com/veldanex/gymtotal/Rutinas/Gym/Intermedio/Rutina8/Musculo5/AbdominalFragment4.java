@@ -52,6 +52,9 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView=(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

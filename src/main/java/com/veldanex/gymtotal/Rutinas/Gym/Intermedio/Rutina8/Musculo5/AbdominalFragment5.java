@@ -53,6 +53,9 @@ public class AbdominalFragment5 extends i implements ExerciseAdapter4.OnExercise
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView=(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

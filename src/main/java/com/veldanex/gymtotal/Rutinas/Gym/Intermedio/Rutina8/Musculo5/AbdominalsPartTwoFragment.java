@@ -51,6 +51,9 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // spWords holds the selection handed to the detail screen. The checkbox flag is stored

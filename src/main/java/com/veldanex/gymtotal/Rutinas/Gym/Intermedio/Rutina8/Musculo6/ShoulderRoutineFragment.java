@@ -93,6 +93,9 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

@@ -66,6 +66,9 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView at once, so the layout must contain av_bottom_banner.
         loadAd();

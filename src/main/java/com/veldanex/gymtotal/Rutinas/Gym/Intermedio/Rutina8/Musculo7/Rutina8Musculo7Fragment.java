@@ -88,6 +88,9 @@ public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //advertising banners
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

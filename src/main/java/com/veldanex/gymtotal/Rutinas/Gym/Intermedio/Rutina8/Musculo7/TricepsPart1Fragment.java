@@ -125,6 +125,9 @@ public class TricepsPart1Fragment extends Fragment implements RoutineDetailAdapt
         // itself.
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

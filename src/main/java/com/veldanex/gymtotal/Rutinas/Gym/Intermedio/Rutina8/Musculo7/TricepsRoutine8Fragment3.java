@@ -49,6 +49,9 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container,
                 false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

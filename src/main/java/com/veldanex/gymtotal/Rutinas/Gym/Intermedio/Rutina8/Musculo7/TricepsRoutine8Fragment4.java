@@ -51,6 +51,9 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
                 false);
         // loadAd uses adView without a null check, so the banner must be looked up before it is
         // called.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

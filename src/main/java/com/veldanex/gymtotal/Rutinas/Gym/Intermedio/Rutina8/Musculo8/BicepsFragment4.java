@@ -88,6 +88,9 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
     public View a(LayoutInflater inflate , ViewGroup container , Bundle instancia) {
         View view = inflate.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         // loadAd dereferences adView, so it must run after the lookup above.

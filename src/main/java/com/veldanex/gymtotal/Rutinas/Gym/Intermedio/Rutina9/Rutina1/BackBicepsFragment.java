@@ -107,6 +107,9 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView  = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -126,6 +126,9 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterThree.Item
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView  = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
 

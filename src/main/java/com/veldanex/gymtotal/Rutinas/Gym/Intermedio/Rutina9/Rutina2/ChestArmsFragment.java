@@ -97,6 +97,9 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -101,6 +101,9 @@ public class LegsAbdomenFragment extends Fragment implements LegsAbdomenAdapter.
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -102,6 +102,9 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.a.i impleme
     public View a(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // "spWords" carries the selected exercise to the detail screen. The done flag is kept in

@@ -91,6 +91,9 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
     public View a(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Holds only the tapped exercise's fields for the detail screen. The done flag goes to the

@@ -46,6 +46,9 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // anuncio
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -46,6 +46,9 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // anuncio
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

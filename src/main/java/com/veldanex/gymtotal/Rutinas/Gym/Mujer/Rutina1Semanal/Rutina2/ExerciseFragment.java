@@ -132,6 +132,9 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
         // attachToRoot is false because the fragment returns the view and the pager attaches it.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

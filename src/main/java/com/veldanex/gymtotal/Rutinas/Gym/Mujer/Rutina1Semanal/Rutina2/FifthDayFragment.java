@@ -95,6 +95,9 @@ public class FifthDayFragment extends i implements
 
         View myView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //Activar AdMob
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) myView.findViewById(R.id.av_bottom_banner);
         loadAds();
 

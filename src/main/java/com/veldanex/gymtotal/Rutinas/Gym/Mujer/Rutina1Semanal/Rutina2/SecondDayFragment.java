@@ -106,6 +106,9 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
         View v = inflater.inflate(
                 R.layout.fragmento_rutinas_detalle, root, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

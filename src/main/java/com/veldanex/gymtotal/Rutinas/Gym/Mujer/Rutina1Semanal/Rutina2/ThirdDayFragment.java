@@ -104,6 +104,9 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, root, false);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

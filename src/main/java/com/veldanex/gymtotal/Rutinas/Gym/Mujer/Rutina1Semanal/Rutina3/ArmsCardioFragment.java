@@ -99,6 +99,9 @@ public class ArmsCardioFragment extends Fragment
         // used without a null check.
         View rootCardio = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)rootCardio.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -45,6 +45,9 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
        
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         AdRequest adRequest = new AdRequest.Builder()
                 .b("909C44E06BAB2C488046C83D2BE2CDF1")

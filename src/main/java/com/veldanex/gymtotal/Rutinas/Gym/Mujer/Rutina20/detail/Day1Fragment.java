@@ -166,6 +166,9 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
 
         j().setTitle(R.string.dia1);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must follow the lookup above.
         loadAd();

@@ -125,6 +125,9 @@ public class Day2RoutineFragment
       j().setTitle(R.string.dia2);
 
       // Anuncio
+      if (adView != null) {
+          adView.c();
+      }
       adView = (AdView) view.findViewById(R.id.av_bottom_banner);
       // loadAd uses adView without a null check, so this call must stay after the findViewById
       // above.

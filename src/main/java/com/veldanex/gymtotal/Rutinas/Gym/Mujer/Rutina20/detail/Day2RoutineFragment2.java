@@ -70,6 +70,9 @@ public class Day2RoutineFragment2 extends android.support.v4.a.i implements Day2
 	public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 		j().setTitle(R.string.dia2);
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) root.findViewById(R.id.av_bottom_banner);
 		loadAd();
 		// Mode 0 is MODE_PRIVATE. This file and its key names are shared with the day-four

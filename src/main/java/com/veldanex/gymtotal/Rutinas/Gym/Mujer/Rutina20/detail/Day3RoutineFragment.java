@@ -122,6 +122,9 @@ public class Day3RoutineFragment
       j().setTitle(R.string.dia3);
 
       // Anuncio
+      if (adView != null) {
+          adView.c();
+      }
       adView = (AdView) view.findViewById(R.id.av_bottom_banner);
       // loadAd uses adView without a null check, so it must run after adView is looked up.
       loadAd();

@@ -70,6 +70,9 @@ public class Day4RoutineFragment extends android.support.v4.a.i implements Day4A
 	public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 		j().setTitle(R.string.dia4);
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) root.findViewById(R.id.av_bottom_banner);
 		loadAd();
 		// Mode 0 is MODE_PRIVATE. Both day fragments write the same file and key names, so each

@@ -126,6 +126,9 @@ public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemCl
 
         j().setTitle(R.string.dia2);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView =(AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

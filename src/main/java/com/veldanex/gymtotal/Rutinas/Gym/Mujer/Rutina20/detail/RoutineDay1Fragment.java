@@ -103,6 +103,9 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
         // attachToRoot is false; the host attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia1);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         preferences = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);

@@ -107,6 +107,9 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
         // Attaching here would add it twice.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia5);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         preferences = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);

@@ -56,6 +56,9 @@ public class RoutineFragment extends android.support.v4.a.i implements RoutineAd
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia5);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds(); //cargo el banner
         // Must be set before any item can be clicked, since onItemClick edits these preferences.

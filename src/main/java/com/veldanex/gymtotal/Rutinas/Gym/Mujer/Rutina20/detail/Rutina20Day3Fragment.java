@@ -104,6 +104,9 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
         j().setTitle(R.string.dia3);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

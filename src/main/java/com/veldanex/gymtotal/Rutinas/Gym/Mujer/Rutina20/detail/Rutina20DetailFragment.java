@@ -115,6 +115,9 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
 
         j().setTitle(R.string.dia4);
         // adView must be assigned before loadAd(), which dereferences it.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

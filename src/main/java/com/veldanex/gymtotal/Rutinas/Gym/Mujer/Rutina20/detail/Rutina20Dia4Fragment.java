@@ -54,6 +54,9 @@ public class Rutina20Dia4Fragment extends android.support.v4.a.i implements Rout
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         j().setTitle(R.string.dia4);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // This must come after the findViewById above, because loadAd dereferences adView.
         loadAd();

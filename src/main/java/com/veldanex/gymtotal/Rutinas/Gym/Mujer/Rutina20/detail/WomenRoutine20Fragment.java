@@ -99,6 +99,9 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
                 .fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia2);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)  rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -75,6 +75,9 @@ public class WomenRoutine20Fragment2 extends android.support.v4.a.i implements E
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia1);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // This file name and the keys written in onItemClick must match what the detail screen

@@ -104,6 +104,9 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
         getActivity().setTitle(R.string.dia1);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This runs on every view creation, so a recreated view sends a new ad request.
         loadAd();

@@ -153,6 +153,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
         // The title is a fixed literal and is not taken from resources.
         getActivity().setTitle("Miss Prestin");
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -153,6 +153,9 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter2.OnItemC
         // is what this method returns.
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup,false);
         j().setTitle("Bella Falconi");
+        if (av_bottom_banner != null) {
+            av_bottom_banner.c();
+        }
         av_bottom_banner = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
         //Obteniendo las preeferencias

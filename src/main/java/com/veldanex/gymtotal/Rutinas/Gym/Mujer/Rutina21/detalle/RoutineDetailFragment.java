@@ -47,6 +47,9 @@ public class RoutineDetailFragment extends i implements ExerciseAdapter.Exercise
         j().setTitle("Eva Andressa");
 
         // Referenciamos el AdView
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

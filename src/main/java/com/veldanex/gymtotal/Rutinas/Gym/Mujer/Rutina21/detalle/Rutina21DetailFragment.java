@@ -42,6 +42,9 @@ public class Rutina21DetailFragment extends i implements ExerciseAdapter.OnItemC
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle("Michelle Lewin");
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must run after the findViewById above.
         loadAd();

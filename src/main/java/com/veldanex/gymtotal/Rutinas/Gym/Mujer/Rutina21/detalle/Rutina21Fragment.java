@@ -139,6 +139,9 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle("Kayla Itsines");
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
 

@@ -47,6 +47,9 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
 
 
         //Anuncio
+        if (adView != null) {
+            adView.c();
+        }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

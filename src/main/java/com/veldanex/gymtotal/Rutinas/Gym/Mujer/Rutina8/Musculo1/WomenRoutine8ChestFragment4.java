@@ -80,6 +80,9 @@ public class WomenRoutine8ChestFragment4 extends i implements WomenRoutine8Chest
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -67,6 +67,9 @@ public class BackRoutineDay4Fragment extends i implements RoutineAdapterD.Routin
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -113,6 +113,9 @@ public class WomenLegsRoutine8Fragment5 extends i
     public View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

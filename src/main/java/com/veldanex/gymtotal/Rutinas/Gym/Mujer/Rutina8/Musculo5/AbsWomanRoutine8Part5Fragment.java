@@ -112,6 +112,9 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // Load ads into Banner Ads

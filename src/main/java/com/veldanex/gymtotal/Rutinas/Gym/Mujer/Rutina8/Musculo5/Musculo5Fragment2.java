@@ -78,6 +78,9 @@ public class Musculo5Fragment2 extends Fragment implements ExercisesAdapter2.OnR
 							 Bundle savedInstanceState) {
 		// Infla el diseño para este fragmento
 		final View inflatedView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) inflatedView.findViewById(R.id.av_bottom_banner);
 		loadAdBanner();
 

@@ -59,6 +59,9 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
 
         /**Se agrega al XML id de publicidad**/
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         /**Se llama al método loadAd() para la publicidad**/

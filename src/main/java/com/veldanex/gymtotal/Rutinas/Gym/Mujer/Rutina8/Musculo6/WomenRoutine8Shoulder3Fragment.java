@@ -53,6 +53,9 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
         //infla el fragmento_rutinas_detalle en la vista del fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // adView must be assigned before loadAd(), which dereferences it.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         //Cargar anuncio
         loadAd();

@@ -124,6 +124,9 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //ads
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -116,6 +116,9 @@ public class TricepsFragment3 extends android.support.v4.a.i implements
 
         // Cargar anuncio
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

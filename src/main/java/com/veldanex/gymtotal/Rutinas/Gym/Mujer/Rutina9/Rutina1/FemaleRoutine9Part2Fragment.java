@@ -95,6 +95,9 @@ public class FemaleRoutine9Part2Fragment extends i implements
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

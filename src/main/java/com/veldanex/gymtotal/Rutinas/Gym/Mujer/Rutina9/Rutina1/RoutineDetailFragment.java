@@ -120,6 +120,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate( R.layout.fragmento_rutinas_detalle, container, false );
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
         // Cargue los anuncios.

@@ -184,6 +184,9 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -45,6 +45,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Banner AdMob
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -91,6 +91,9 @@ public class ExerciseListFragment2 extends i implements RoutineDetailAdapter.OnI
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAds dereferences adView.
         loadAds();

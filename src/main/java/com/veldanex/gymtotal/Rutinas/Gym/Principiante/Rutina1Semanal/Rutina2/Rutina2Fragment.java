@@ -102,6 +102,9 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -76,6 +76,9 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
     public View a(LayoutInflater i, ViewGroup v, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, v, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -77,6 +77,9 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
     public View a(LayoutInflater i, ViewGroup v, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, v, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -72,6 +72,9 @@ public class RoutineDetailFragment2 extends i implements SummaryClickListener {
 
         // The banner has to be looked up before loadAdBanner(), which uses adView without a null
         // check.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
 

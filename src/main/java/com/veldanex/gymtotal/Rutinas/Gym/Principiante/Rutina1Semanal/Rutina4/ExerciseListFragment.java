@@ -48,6 +48,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // "spWords" is the channel to DetailActivityRutina. onItemClick writes the chosen exercise

@@ -75,6 +75,9 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 		// Cargar los Anuncios
+		if (adView != null) {
+			adView.c();
+		}
 		adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 		loadAd();
 		prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

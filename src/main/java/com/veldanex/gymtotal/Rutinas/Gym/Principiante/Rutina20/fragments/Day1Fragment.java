@@ -92,6 +92,9 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Exercise
         j().setTitle(R.string.dia1);
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

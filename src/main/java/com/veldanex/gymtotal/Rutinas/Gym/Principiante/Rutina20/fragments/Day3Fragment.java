@@ -91,6 +91,9 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
 
         getActivity().setTitle(R.string.dia3);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -94,6 +94,9 @@ public class Day4Fragment extends Fragment implements Day4Adapter.ItemClickListe
 
         getActivity().setTitle(R.string.dia4);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

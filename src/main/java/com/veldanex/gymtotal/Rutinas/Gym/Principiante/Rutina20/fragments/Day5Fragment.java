@@ -93,6 +93,9 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Exercise
 
         j().setTitle(R.string.dia5);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

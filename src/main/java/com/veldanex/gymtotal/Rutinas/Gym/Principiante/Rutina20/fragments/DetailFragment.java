@@ -103,6 +103,9 @@ public class DetailFragment extends android.support.v4.a.i implements ExerciseAd
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia4);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAd();
 

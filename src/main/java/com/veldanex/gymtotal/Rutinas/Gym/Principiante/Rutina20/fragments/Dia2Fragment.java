@@ -78,6 +78,9 @@ public class Dia2Fragment extends android.support.v4.a.i implements Dia2Adapter.
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia2);
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

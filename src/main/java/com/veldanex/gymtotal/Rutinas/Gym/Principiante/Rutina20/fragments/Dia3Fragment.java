@@ -77,6 +77,9 @@ public class Dia3Fragment extends android.support.v4.a.i implements Dia3Adapter.
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia3);
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAd();

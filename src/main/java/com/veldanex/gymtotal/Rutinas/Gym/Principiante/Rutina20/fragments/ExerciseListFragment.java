@@ -41,6 +41,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia1);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // setupAds dereferences adView, so it must run after the lookup. A layout without
         // av_bottom_banner fails here with a NullPointerException.

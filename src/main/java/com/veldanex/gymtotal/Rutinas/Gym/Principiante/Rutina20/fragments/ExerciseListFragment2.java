@@ -87,6 +87,9 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter.O
         getActivity().setTitle(R.string.dia3);
         // The banner must be looked up before setupAds runs, because setupAds calls methods on
         // adView directly.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
 

@@ -47,6 +47,9 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
 
         j().setTitle(R.string.dia1);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
 

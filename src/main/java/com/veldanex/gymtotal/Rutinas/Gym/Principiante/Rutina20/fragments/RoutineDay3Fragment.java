@@ -95,6 +95,9 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia3);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         loadAdRequest();

@@ -47,6 +47,9 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
 
         j().setTitle(R.string.dia5);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

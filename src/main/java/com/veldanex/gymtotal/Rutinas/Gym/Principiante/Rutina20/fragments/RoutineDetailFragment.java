@@ -195,6 +195,9 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
 
         j().setTitle(R.string.dia5);
         // loadAd() uses adView directly, so adView has to be found first.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -131,6 +131,9 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
         j().setTitle(R.string.dia1); //Establezco el título de mi Activity
 
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
         setupAds();

@@ -102,6 +102,9 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         j().setTitle(R.string.dia2);
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
 

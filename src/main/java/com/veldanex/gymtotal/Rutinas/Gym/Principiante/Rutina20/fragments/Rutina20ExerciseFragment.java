@@ -39,6 +39,9 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
         j().setTitle(R.string.dia5);
 
         //ads
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
 

@@ -100,6 +100,9 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
 
         j().setTitle(R.string.dia2);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

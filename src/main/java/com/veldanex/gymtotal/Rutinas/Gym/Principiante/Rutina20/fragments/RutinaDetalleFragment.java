@@ -103,6 +103,9 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
         j().setTitle(R.string.dia4);
 
         // Inicializar AdView y cargar el anuncio
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -46,6 +46,9 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
         j().setTitle(R.string.dia2);
         /*** Ads ***/
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since setupAds uses adView.
         setupAds();

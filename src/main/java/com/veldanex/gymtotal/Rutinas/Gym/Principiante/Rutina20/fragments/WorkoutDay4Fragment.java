@@ -47,6 +47,9 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
         j().setTitle(R.string.dia4);
         /*** Ads ***/
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         // setupAds dereferences adView, so the findViewById above must run first.
         setupAds();

@@ -90,6 +90,9 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)v.findViewById(R.id.av_bottom_banner);
         addBannerAds();
 

@@ -116,6 +116,9 @@ public class Rutina8Musculo2Frag4Fragment extends Fragment implements ExerciseCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)v.findViewById(R.id.av_bottom_banner);
         addBannerAds();
 

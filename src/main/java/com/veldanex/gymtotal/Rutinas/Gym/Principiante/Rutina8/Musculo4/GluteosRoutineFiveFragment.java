@@ -82,6 +82,9 @@ public class GluteosRoutineFiveFragment extends Fragment implements RoutineAdapt
 
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

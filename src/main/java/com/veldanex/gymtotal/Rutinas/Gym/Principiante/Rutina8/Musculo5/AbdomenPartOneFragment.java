@@ -57,6 +57,9 @@ public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.O
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, because loadAd calls methods on it.
         loadAd();

@@ -57,6 +57,9 @@ public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.O
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Needs adView from the line above, because loadAd calls methods on it.
         loadAd();

@@ -120,6 +120,9 @@ public class Routine8Shoulders3Fragment extends i implements Routine8Shoulders3A
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // Load the ad bottom
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

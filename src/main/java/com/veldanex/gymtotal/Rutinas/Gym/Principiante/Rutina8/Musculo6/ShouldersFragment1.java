@@ -124,6 +124,9 @@ public class ShouldersFragment1 extends Fragment implements ShouldersAdapter1.Sh
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Publicidad-------------------------------------------------------
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

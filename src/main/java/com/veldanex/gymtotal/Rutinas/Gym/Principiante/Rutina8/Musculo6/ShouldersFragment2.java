@@ -121,6 +121,9 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Publicidad-------------------------------------------------------
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

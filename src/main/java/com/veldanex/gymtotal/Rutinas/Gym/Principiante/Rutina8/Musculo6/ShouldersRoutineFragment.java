@@ -109,6 +109,9 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
 
         // This must be assigned before loadAd(), which dereferences adView. The layout must
         // therefore contain av_bottom_banner.
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView)rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -98,6 +98,9 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //Cridado anuncio
+        if (adView != null) {
+            adView.c();
+        }
         adView = view.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, or loadAd fails on a null reference.
         loadAd();

@@ -52,6 +52,9 @@ public class BicepsPageOneFragment  extends Fragment implements BicepsAdapterOne
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAd();
         // These preferences hold the selected exercise for onItemClick. They are kept apart from

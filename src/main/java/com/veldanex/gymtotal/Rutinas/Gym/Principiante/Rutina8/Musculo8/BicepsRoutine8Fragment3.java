@@ -94,6 +94,9 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -128,6 +128,9 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

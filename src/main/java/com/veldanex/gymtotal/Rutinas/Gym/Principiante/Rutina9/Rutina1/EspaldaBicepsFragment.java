@@ -94,6 +94,9 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         this.prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

@@ -104,6 +104,9 @@ public class PiernasAbdomenFragment extends Fragment implements RoutineAdapterC.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         this.prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);

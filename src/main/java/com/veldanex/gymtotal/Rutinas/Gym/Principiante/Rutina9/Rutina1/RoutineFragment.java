@@ -80,6 +80,9 @@ public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickLis
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
         // The private "spWords" preferences carry the tapped exercise's fields. They are separate

@@ -88,6 +88,9 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // loadAd must run after adView is looked up, because adView is null until then.
         loadAd();

@@ -83,6 +83,9 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // This call has to follow the findViewById above, since adView is null before it.
         loadAd();
