@@ -64,6 +64,17 @@ public class MiRutinaRoutinesTest {
     }
 
     @Test
+    public void bodyweightExerciseOpensItsOwnVideo() {
+        Activity day = Screens.pick(Screens.start(), "MiRutina/Dia1");
+        Activity exercise = tapExercise(day, 5, 87);
+        assertTrue(texts(root(exercise)).contains(day.getString(R.string.zzzj)));
+
+        exercise.findViewById(R.id.word_video).performClick();
+        assertEquals("https://www.youtube.com/watch?v=MojQsSWR1YA",
+                shadowOf(exercise).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void listWhoseFragmentTakesOnExerciseClickOpensTheTappedExercise() {
         Activity day = Screens.pick(Screens.start(), "MiRutina/Dia2");
         Activity exercise = tapExercise(day, 0, 2);

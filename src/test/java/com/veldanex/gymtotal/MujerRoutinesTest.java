@@ -77,6 +77,17 @@ public class MujerRoutinesTest {
     }
 
     @Test
+    public void trainingDaysOfRoutine22KeepTheirOwnNotes() {
+        find(root(tapExercise("Gym/Mujer/Rutina22", 0, 0)), EditText.class).get(0).setText("day one");
+
+        assertEquals("", find(root(tapExercise("Gym/Mujer/Rutina22", 3, 0)), EditText.class).get(0).getText().toString());
+        Activity dayFive = tapExercise("Gym/Mujer/Rutina22", 4, 0);
+        assertShows(dayFive, R.string.Pecho1, R.string.PEC1, "15-12-10-8");
+        assertEquals("", find(root(dayFive), EditText.class).get(0).getText().toString());
+        assertEquals("day one", find(root(tapExercise("Gym/Mujer/Rutina22", 0, 0)), EditText.class).get(0).getText().toString());
+    }
+
+    @Test
     public void shortNamedDialogMenuSharesOpensTheStoreShowsInfoAndGoesBack() {
         Activity routine = Screens.pick(Screens.start(), "Gym/Mujer/Rutina22");
         shadowOf(routine).clickMenuItem(R.id.action_share);
