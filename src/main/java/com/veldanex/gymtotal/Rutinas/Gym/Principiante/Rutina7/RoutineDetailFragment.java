@@ -82,6 +82,9 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
@@ -94,8 +97,6 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         adapter = new ExerciseCardAdapter(j(), routines);
         recyclerView.setHasFixedSize(true);
-        // The listener slot in ExerciseCardAdapter is static. The fragment that registers last
-        // receives taps from every instance.
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));

@@ -47,6 +47,9 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
         j().setTitle("Jeff Seid");
 
         //Cargar AdMob
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAds calls methods on adView, so the banner view has to be looked up first.
         loadAds();
@@ -132,7 +135,7 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
                 R.string.hint_series,"4", R.string.hint_repeticiones,"12", "gym_r21_f11_5");
         exercises.add(itemRutinas);
 
-        itemRutinas = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,
+        itemRutinas = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,
                 R.string.hint_series,"4", R.string.hint_repeticiones,"12", "gym_r21_f11_6");
         exercises.add(itemRutinas);
 

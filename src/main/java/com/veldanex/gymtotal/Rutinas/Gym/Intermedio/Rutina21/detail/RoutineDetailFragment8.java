@@ -79,7 +79,7 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         this.exercises.add(exerciseItem);
         exerciseItem = new ExerciseItem(R.string.Biceps1, R.string.espacio, R.drawable.bicepsa, "laWlNXBtpkg", R.string.BIC1, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_11");
         this.exercises.add(exerciseItem);
-        exerciseItem = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_12");
+        exerciseItem = new ExerciseItem(R.string.Biceps2, R.string.espacio, R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_12");
         this.exercises.add(exerciseItem);
         exerciseItem = new ExerciseItem(R.string.Biceps3, R.string.espacio, R.drawable.bicepsc, "2i1cO6Ia3Vk", R.string.BIC3, R.string.hint_series, "4", R.string.hint_repeticiones, "10", "gym_r21_f4_13");
         this.exercises.add(exerciseItem);
@@ -132,6 +132,9 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         // The title is a literal, not a string resource, so it is not localized.
         j().setTitle("Jay Cutler");
+        if (this.adView != null) {
+            this.adView.c();
+        }
         this.adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         setupAds();
         // Mode 0 is MODE_PRIVATE. The detail screen is handed no extras, so this file name must

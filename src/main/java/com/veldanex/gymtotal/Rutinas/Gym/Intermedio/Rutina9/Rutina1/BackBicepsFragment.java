@@ -96,7 +96,7 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         exercises.add(item4);
 
         ExerciseItem item5 = new ExerciseItem(R.string.Biceps2, R.string.musculo_9,(R.drawable.bicepsb), "CMu5sKJQG1Y",
-                R.string.BIC5,R.string.hint_series,"4",R.string.hint_repeticiones,"12","gym_r9_f2_5");
+                R.string.BIC2,R.string.hint_series,"4",R.string.hint_repeticiones,"12","gym_r9_f2_5");
 
         exercises.add(item5);
 
@@ -107,6 +107,9 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (adView != null) {
+            adView.c();
+        }
         adView  = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -92,7 +92,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
 
 
 //Triceps
-        ExerciseItem triceps1 = new ExerciseItem( R.string.Triceps7, R.string.espacio,R.drawable.tricepsg,"SL4PWWYrQRw", R.string.TRI7,R.string.hint_series,"4", R.string.hint_repeticiones,"110","M_21_f4_11");
+        ExerciseItem triceps1 = new ExerciseItem( R.string.Triceps7, R.string.espacio,R.drawable.tricepsg,"SL4PWWYrQRw", R.string.TRI7,R.string.hint_series,"4", R.string.hint_repeticiones,"10","M_21_f4_11");
         exercises.add(triceps1);
         ExerciseItem triceps2 = new ExerciseItem(R.string.Triceps9, R.string.espacio,R.drawable.tricepsi,"rGaDRXCsyT4", R.string.TRI9,R.string.hint_series,"4", R.string.hint_repeticiones,"10","M_21_f4_12");
         exercises.add(triceps2);
@@ -111,7 +111,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
         exercises.add(dia36);
 
 //Biceps
-        ExerciseItem dia38 = new ExerciseItem(R.string.Biceps2,R.string.espacio,R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC5,R.string.hint_series,"4", R.string.hint_repeticiones,"12","M_21_f4_17");
+        ExerciseItem dia38 = new ExerciseItem(R.string.Biceps2,R.string.espacio,R.drawable.bicepsb, "CMu5sKJQG1Y", R.string.BIC2,R.string.hint_series,"4", R.string.hint_repeticiones,"12","M_21_f4_17");
         exercises.add(dia38);
         ExerciseItem dia6 = new ExerciseItem(R.string.Biceps3,R.string.espacio,R.drawable.bicepsc,"2i1cO6Ia3Vk", R.string.BIC3,R.string.hint_series,"4", R.string.hint_repeticiones,"12","M_21_f4_18");
         exercises.add(dia6);
@@ -153,6 +153,9 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
         // The title is a fixed literal and is not taken from resources.
         getActivity().setTitle("Miss Prestin");
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 

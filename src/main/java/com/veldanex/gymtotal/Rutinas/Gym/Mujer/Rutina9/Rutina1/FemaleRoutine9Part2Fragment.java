@@ -86,7 +86,7 @@ public class FemaleRoutine9Part2Fragment extends i implements
         listItems.add(item);
 
         item = new ExerciseItem(R.string.Biceps2, R.string.musculo_9, R.drawable.bicepsb,
-                "CMu5sKJQG1Y", R.string.BIC5, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r9_f2_5");
+                "CMu5sKJQG1Y", R.string.BIC2, R.string.hint_series, "4", R.string.hint_repeticiones, "12", "W_gym_r9_f2_5");
         listItems.add(item);
 
     }
@@ -95,6 +95,9 @@ public class FemaleRoutine9Part2Fragment extends i implements
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
+        if (mAdView != null) {
+            mAdView.c();
+        }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 

@@ -52,6 +52,9 @@ public class BicepsPageOneFragment  extends Fragment implements BicepsAdapterOne
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
+        if (adView != null) {
+            adView.c();
+        }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAd();
         // These preferences hold the selected exercise for onItemClick. They are kept apart from
@@ -132,7 +135,7 @@ public class BicepsPageOneFragment  extends Fragment implements BicepsAdapterOne
                 R.string.musculo_9,
                 R.drawable.bicepsb,
                 "CMu5sKJQG1Y",
-                R.string.BIC5,
+                R.string.BIC2,
                 R.string.hint_series,
                 "3",
                 R.string.hint_repeticiones,
