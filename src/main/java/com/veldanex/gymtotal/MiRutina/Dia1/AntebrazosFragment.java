@@ -85,19 +85,19 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
 
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 android.content.Context.MODE_PRIVATE);
 
         // Recreated per view so repeated view creation does not duplicate the two entries.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        forearmAdapter = new ForearmAdapter(i(), exercises);
+        forearmAdapter = new ForearmAdapter(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         forearmAdapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView
-                .setLayoutManager(new GridLayoutManager(i(), 1));
+                .setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(forearmAdapter);
         // Filling happens after setAdapter, still inside this call and before the view is
         // returned.
@@ -136,15 +136,15 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
         editor.putString("notas", notasText);
         // Synchronous write, so the data is in place before the activity launch.
         editor.commit();
-        startActivity(new Intent(i(),
+        startActivity(new Intent(getContext(),
                 WordActivity.class));
 
     }
 
     /** Lifecycle step forwarded to the banner. */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
@@ -152,8 +152,8 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
 
     /** Lifecycle step forwarded to the banner. */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -161,8 +161,8 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
 
     /** Lifecycle step forwarded to the banner. */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -67,20 +67,20 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
 
         // Private mode keeps the file visible only to this app. The "spWords" name must match the
         // file the next screen reads.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list on every onCreateView keeps a recreated view from showing the exercises
         // twice.
         exercises = new ArrayList<Exercise>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(i(), exercises);
+        adapter = new ExerciseAdapter2(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setExerciseClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -170,12 +170,12 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
         // and reads them.
         editor.commit();
 
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null until a view has been created.
         // The guard skips the banner call in that case.
         if (adView != null) {
@@ -184,16 +184,16 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

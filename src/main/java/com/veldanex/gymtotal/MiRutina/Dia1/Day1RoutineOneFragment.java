@@ -104,19 +104,19 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
 
         // Every tap rewrites the same keys in the "spWords" file, so only the last tapped exercise
         // is kept there.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The adapter is handed this same list object, so the entries loadExercises adds below are
         // the ones it shows.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterOne(i(), exercises);
+        adapter = new ExerciseAdapterOne(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs before the view is returned, so the list is full before the RecyclerView first
@@ -161,13 +161,13 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
         // commit writes synchronously, so all values are stored before WordActivity is started.
         editor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView and is null before that.
         if (adView != null) {
             adView.a();
@@ -176,8 +176,8 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard: this can run while no view has been created.
         if (adView != null) {
             adView.b();
@@ -186,8 +186,8 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
             adView.c();

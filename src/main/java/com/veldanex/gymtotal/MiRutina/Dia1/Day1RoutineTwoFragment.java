@@ -109,19 +109,19 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
 
         // This is the same "spWords" file and the same keys Day1RoutineOneFragment writes, so a
         // tap in either fragment overwrites the other's last entry.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The adapter receives this same list object, so the entries added by loadExercises are
         // the ones displayed.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterTwo(i(), exercises);
+        adapter = new ExerciseAdapterTwo(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Filling the list before the view is returned means it is complete before the first
@@ -165,13 +165,13 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
         // commit is synchronous, so every value is written before WordActivity is started.
         editor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs before a view
         // exists.
         if (adView != null) {
@@ -181,8 +181,8 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard: no banner exists before onCreateView.
         if (adView != null) {
             adView.b();
@@ -191,8 +191,8 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
             adView.c();

@@ -136,21 +136,21 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 android.content.Context.MODE_PRIVATE);
 
         // A fresh list on every view creation keeps loadExercises from stacking duplicates when
         // the view is rebuilt.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        chestAdapter = new ChestAdapter(i(), exercises);
+        chestAdapter = new ChestAdapter(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         chestAdapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
         recyclerView
-                .setLayoutManager(new GridLayoutManager(i(), 1));
+                .setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(chestAdapter);
         // The adapter is built over the empty list, and the list is filled afterwards within this
         // same call, before the view is returned.
@@ -190,7 +190,7 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
         editor.putString("notas", notasText);
         // commit() writes synchronously, so the values are stored before WordActivity is started.
         editor.commit();
-        startActivity(new Intent(i(),
+        startActivity(new Intent(getContext(),
                 WordActivity.class));
 
     }
@@ -199,8 +199,8 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
      * Lifecycle step forwarded to the banner.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, which is why each forwarder checks it.
         if (adView != null) {
             adView.a();
@@ -211,8 +211,8 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
      * Lifecycle step forwarded to the banner.
      */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -222,8 +222,8 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
      * Lifecycle step forwarded to the banner.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

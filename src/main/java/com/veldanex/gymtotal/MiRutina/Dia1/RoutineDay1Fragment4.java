@@ -48,7 +48,7 @@ public class RoutineDay1Fragment4 extends android.support.v4.a.i implements Rout
 	RoutineAdapter2 adapter;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
 	    View view = inflater.inflate(R.layout.fragmento_mi_rutina, group, false);
 
 		if (adView != null) {
@@ -60,17 +60,17 @@ public class RoutineDay1Fragment4 extends android.support.v4.a.i implements Rout
 		loadAd();
 
 	    // MODE_PRIVATE keeps this preferences file readable only by this app.
-	    prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+	    prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 	    // A new list is made on every view creation, so rebuilding the view does not add the
 	    // exercises twice.
 	    exercises = new ArrayList<Exercise>();
 	    recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-	    adapter = new RoutineAdapter2(i(), exercises);
+	    adapter = new RoutineAdapter2(getContext(), exercises);
 	    recyclerView.setHasFixedSize(true);
 	    adapter.setOnItemClickListener(this);
 	    recyclerView.setItemAnimator(new ah());
 	    // A span count of 1 gives a single column of exercise rows.
-	    recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+	    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 	    recyclerView.setAdapter(adapter);
 	    // The list is filled after setAdapter, in the same call and before the view is returned.
 	    loadExercises();
@@ -342,13 +342,13 @@ public class RoutineDay1Fragment4 extends android.support.v4.a.i implements Rout
 		// commit() writes synchronously, so every value is stored before WordActivity is started
 		// below.
 		editor.commit();
-		a(new Intent(i(), WordActivity.class));
+		a(new Intent(getContext(), WordActivity.class));
 	}
 
 	// Lifecycle callbacks forwarded to the banner ad.
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView is assigned only when the view is created, so it can still be null when these
 		// callbacks run.
 		if (adView != null) {
@@ -357,16 +357,16 @@ public class RoutineDay1Fragment4 extends android.support.v4.a.i implements Rout
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
 			adView.b();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
 			adView.c();
 		}

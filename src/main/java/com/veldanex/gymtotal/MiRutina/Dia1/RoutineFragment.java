@@ -81,7 +81,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         // The file name "spWords" and MODE_PRIVATE must match wherever these values are read back.
         // prefs must be assigned before any row can be tapped, because onExerciseClick uses it
         // without a null check.
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         // The list is handed to the adapter while still empty and is filled by loadExercises at
@@ -91,7 +91,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter(i(), exercises);
+        adapter = new ExerciseAdapter(getContext(), exercises);
         // Declares that the RecyclerView's own size does not change with adapter contents, which
         // lets adding rows skip a full relayout of the list itself.
         recycler.setHasFixedSize(true);
@@ -102,7 +102,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         recycler.setItemAnimator(itemAnimator);
 
         // A span count of 1 puts every exercise in a single full-width column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         loadExercises();
@@ -404,7 +404,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         editor.commit();
         // The Intent carries no extras. Everything WordActivity gets about the chosen exercise
         // goes through the "spWords" preferences written just above.
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
    /**
     * This override and the two after it each call super first and then forward to the banner. The
@@ -412,22 +412,22 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
     * onCreateView has not run yet or because the layout has no av_bottom_banner view.
     */
    @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         if(adView!=null){
             adView.a();
         }
     }
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         if(adView!=null){
             adView.b();
         }
     }
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         if(adView!=null){
             adView.c();
         }

@@ -131,19 +131,19 @@ public class Day2ChestFragment extends Fragment implements
         loadAds();
 
         // Must be set before any click can arrive, since onExerciseClick writes through prefs.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Created before the adapter so the adapter is never given null.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new Day2ChestAdapter(i(), exercises);
+        adapter = new Day2ChestAdapter(getContext(), exercises);
         // Declares that adapter changes do not alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single vertical column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return rootView;
@@ -184,7 +184,7 @@ public class Day2ChestFragment extends Fragment implements
         // commit() writes synchronously, so the values are stored before WordActivity is started;
         // its boolean result is ignored.
         editor.commit();
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);
 
 
@@ -194,8 +194,8 @@ public class Day2ChestFragment extends Fragment implements
      * Forwards this lifecycle callback to the banner
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
@@ -205,8 +205,8 @@ public class Day2ChestFragment extends Fragment implements
      * Forwards this lifecycle callback to the banner
      */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -216,8 +216,8 @@ public class Day2ChestFragment extends Fragment implements
      * Forwards this lifecycle callback to the banner
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

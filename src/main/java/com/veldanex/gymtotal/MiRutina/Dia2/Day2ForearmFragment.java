@@ -95,17 +95,17 @@ public class Day2ForearmFragment extends Fragment implements
         loadAds();
 
         // Assigned before any click can reach onExerciseClick.
-        prefs = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new Day2ForearmAdapter(i(), exercises);
+        adapter = new Day2ForearmAdapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span gives a single vertical column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return rootView;
@@ -145,7 +145,7 @@ public class Day2ForearmFragment extends Fragment implements
         // The synchronous write stores the values before WordActivity starts; the returned boolean
         // is ignored.
         editor.commit();
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);
 
 
@@ -155,8 +155,8 @@ public class Day2ForearmFragment extends Fragment implements
      * Forwards this lifecycle callback to the banner
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
@@ -166,8 +166,8 @@ public class Day2ForearmFragment extends Fragment implements
      * Forwards this lifecycle callback to the banner
      */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -177,8 +177,8 @@ public class Day2ForearmFragment extends Fragment implements
      * Forwards this lifecycle callback to the banner
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -182,8 +182,8 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
     }
 
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
 
         // adView is assigned only in onCreateView, so it stays null until a view has been created.
         if (adView != null) {
@@ -192,8 +192,8 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -201,7 +201,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
 
     @Override
     public void t () {
-        super.t();
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

@@ -437,7 +437,7 @@ public class RoutineDay2Fragment extends Fragment
 
         // prefs is opened once per view creation and reused by every click. onItemClick
         // dereferences it, so clicks are only expected after this line has run.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Construir RecyclerView.
 
@@ -446,7 +446,7 @@ public class RoutineDay2Fragment extends Fragment
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // exercises is created on the line above because the adapter is handed the list here,
         // before any entry has been added.
-        adapter = new ExerciseAdapter(i(), exercises);
+        adapter = new ExerciseAdapter(getContext(), exercises);
         // Declares that the RecyclerView's own size does not depend on adapter contents, so item
         // changes need not trigger a relayout of the list itself.
         recyclerView.setHasFixedSize(true);
@@ -456,7 +456,7 @@ public class RoutineDay2Fragment extends Fragment
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // * 'GridLayoutManager' para definir las columnas de la Grilla.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         // With a span count of 1 on the line above, the grid shows one exercise per row.
         recyclerView.setAdapter(adapter);
 
@@ -510,28 +510,28 @@ public class RoutineDay2Fragment extends Fragment
         // started below. apply would return before the write had finished.
         editor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so the null check skips this call when the view
         // was never created.
         if(adView != null) adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same guard as above. Without the view, adView is still null and the call is skipped.
         if(adView != null) adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same guard again. super runs first, then the banner call only if onCreateView has set
         // adView.
         if(adView != null) adView.c();

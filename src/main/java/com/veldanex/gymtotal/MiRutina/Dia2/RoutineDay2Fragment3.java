@@ -60,7 +60,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The layout is inflated with attachToRoot false, so the returned view is not yet added to
         // container.
@@ -71,7 +71,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
         loadAd();
 
         //prefs para persistir
-        prefs=j().getSharedPreferences("spWords",0);
+        prefs=getActivity().getSharedPreferences("spWords",0);
 
         //Exercises
         exercises = new ArrayList<>();
@@ -79,7 +79,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
         // The same exercises list object is passed to ExerciseAdapter4 and then filled by
         // loadExercises before this method returns, with no notify call in between.
         recyclerView = (RecyclerView) rootView.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
-        adapter = new ExerciseAdapter4(i(), exercises);
+        adapter = new ExerciseAdapter4(getContext(), exercises);
         // setHasFixedSize(true) tells RecyclerView that its own size does not change with the
         // adapter's contents.
         recyclerView.setHasFixedSize(true);
@@ -87,7 +87,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
         RecyclerView.ItemAnimator itemAnimator = new ah();
         recyclerView.setItemAnimator(itemAnimator);
         // A span count of 1 gives a single-column grid, one exercise per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -189,7 +189,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
         prefsEditor.commit();
 
         // Abrir siguiente activity
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
     }
 
@@ -200,19 +200,19 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
      * that. The null check guards that case.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     /**
-     * Same guard as above: adView.b() is called only after super.s() and only once adView exists.
+     * Same guard as above: adView.b() is called only after super.onPause() and only once adView exists.
      */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -220,11 +220,11 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
 
 
     /**
-     * Same guard: adView.c() runs only after super.t() and only when adView was assigned.
+     * Same guard: adView.c() runs only after super.onDestroy() and only when adView was assigned.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

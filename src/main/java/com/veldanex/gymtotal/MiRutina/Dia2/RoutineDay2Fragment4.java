@@ -48,18 +48,18 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
 
         // Every key written in onItemClick goes to this private file. Renaming a key on either
         // side breaks the hand-off.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter5(i(), exercises);
+        adapter = new ExerciseAdapter5(getContext(), exercises);
 
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -157,13 +157,13 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
         // the next line and reads them.
         prefsEditor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in onCreateView, so it is still null if this runs before the view has
         // been created.
         if (adView != null) {
@@ -172,16 +172,16 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

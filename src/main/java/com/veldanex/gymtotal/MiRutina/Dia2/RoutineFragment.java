@@ -97,7 +97,7 @@ public class RoutineFragment extends android.support.v4.a.i implements WorkoutAd
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
@@ -111,18 +111,18 @@ public class RoutineFragment extends android.support.v4.a.i implements WorkoutAd
 
         // The file name and the keys written in onItemClick are the hand-off to WordActivity, so
         // they must change on both sides together.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new WorkoutAdapter2(i(), exercises);
+        adapter = new WorkoutAdapter2(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -174,13 +174,13 @@ public class RoutineFragment extends android.support.v4.a.i implements WorkoutAd
         // commit writes synchronously, so the values are stored before WordActivity is started.
         editor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is built, so these hooks may run while it is still
         // null.
         if (adView != null) {
@@ -188,15 +188,15 @@ public class RoutineFragment extends android.support.v4.a.i implements WorkoutAd
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -59,7 +59,7 @@ public class TricepsFragment extends i implements TricepsAdapter.OnItemClickList
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
@@ -69,18 +69,18 @@ public class TricepsFragment extends i implements TricepsAdapter.OnItemClickList
         loadAd();
         // Every screen that opens "spWords" shares this one file. Each tap overwrites the same
         // keys, so only the last tapped exercise is kept.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new TricepsAdapter(i(), exercises);
+        adapter = new TricepsAdapter(getContext(), exercises);
         // The list's own size does not change with the number of items.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The items are added before the view is returned, so they are in place before the first
         // layout pass. No change notification is sent.
@@ -158,13 +158,13 @@ public class TricepsFragment extends i implements TricepsAdapter.OnItemClickList
         // commit writes synchronously, so the values are saved before the next screen opens. Its
         // boolean result is ignored.
         editor.commit();
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built, so this guard covers calls that come before
         // that.
         if (adView != null) {
@@ -173,16 +173,16 @@ public class TricepsFragment extends i implements TricepsAdapter.OnItemClickList
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -81,7 +81,7 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
@@ -92,13 +92,13 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         loadAd();
 
         // Assigned before the listener is attached, so prefs is never null when onItemClick runs.
-        prefs=j().getSharedPreferences("spWords", j().MODE_PRIVATE);
+        prefs=getActivity().getSharedPreferences("spWords", getActivity().MODE_PRIVATE);
 
         // The list must be created before the adapter, whose constructor takes it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new BicepsAdapter(i(),exercises);
+        adapter = new BicepsAdapter(getContext(),exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -106,7 +106,7 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span per row, the grid shows a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         // Items go into the list after setAdapter and before the view is returned, so all ten
@@ -144,12 +144,12 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         // commit() finishes writing before WordActivity is started on the next line. With no
         // Intent extras, the stored values are all the new screen gets about the chosen exercise.
         editor.commit();
-        a(new Intent(i(), WordActivity.class));
+        a(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only inside a(). The check skips the call if that has not happened.
         if (adView != null) {
             adView.a();
@@ -157,16 +157,16 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -34,7 +34,7 @@ public class ChestFragment extends i implements ChestAdapter.OnExerciseClickList
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
             adView.c();
@@ -43,18 +43,18 @@ public class ChestFragment extends i implements ChestAdapter.OnExerciseClickList
         // loadAd uses adView, so it must run after the lookup above. A layout without
         // av_bottom_banner would make it throw.
         loadAd();
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // onItemClick indexes exercises with the clicked position, so the adapter must show this
         // same list in the same order.
-        adapter = new ChestAdapter(i(), exercises);
+        adapter = new ChestAdapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid lays out like a plain vertical
         // list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return rootView;
@@ -172,16 +172,16 @@ public class ChestFragment extends i implements ChestAdapter.OnExerciseClickList
         // below.
         editor.commit();
 
-        // The local i does not hide the method i(). Java keeps variable and method names apart, so
-        // i() still calls the method.
-        Intent i = new Intent(i(), WordActivity.class);
+        // The local i does not hide the method getContext(). Java keeps variable and method names apart, so
+        // getContext() still calls the method.
+        Intent i = new Intent(getContext(), WordActivity.class);
         a(i);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is null until then. This check skips the ad
         // call in that case.
         if (adView != null){
@@ -190,8 +190,8 @@ public class ChestFragment extends i implements ChestAdapter.OnExerciseClickList
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above.
         if (adView != null){
             adView.b();
@@ -199,8 +199,8 @@ public class ChestFragment extends i implements ChestAdapter.OnExerciseClickList
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above.
         if (adView != null){
             adView.c();

@@ -103,18 +103,18 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
 
         // Day3Musculo4Fragment writes the same file and keys, so each tap overwrites what any
         // earlier tap stored.
-        preferences=j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences=getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter=new Musculo3ExerciseAdapter(i(),exercises);
+        adapter=new Musculo3ExerciseAdapter(getContext(),exercises);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Fills the same list object already given to the adapter. The list is new on every
@@ -158,14 +158,14 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
         // started.
         editor.commit();
 
-            startActivity(new Intent(i(), WordActivity.class));
+            startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 
     //AD MOB
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView and stays null if this runs before it.
         if (adView != null) {
             adView.a();
@@ -173,8 +173,8 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
 
             adView.b();
@@ -182,8 +182,8 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -108,12 +108,12 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
 
         // Day3Musculo3Fragment writes this same file with identical keys, so only the most recent
         // tap's values remain.
-        preferences=j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences=getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built, since the adapter receives this very object.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter=new Musculo4ExerciseAdapter(i(),exercises);
+        adapter=new Musculo4ExerciseAdapter(getContext(),exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -121,7 +121,7 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Fills the list after setAdapter, on the object the adapter already holds. A fresh list
@@ -166,14 +166,14 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
         // commit() is synchronous, so every key is stored before startActivity runs.
         editor.commit();
 
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 
     //AD MOB
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it is null if this runs earlier.
         if (adView != null) {
             adView.a();
@@ -181,8 +181,8 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
 
             adView.b();
@@ -190,8 +190,8 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -315,7 +315,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
 
 
             //shared pref
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built, since the same list object is passed to its
         // constructor.
@@ -323,7 +323,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
 
         //Este es el reciclador
         recyclerView = (RecyclerView) view.findViewById((R.id.recicladort));
-        adapter = new Day3ExerciseAdapter(i(), exercises);
+        adapter = new Day3ExerciseAdapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         // Clicks come back to onItemClick with an index into exercises.
         adapter.setOnExerciseClickListener(this);
@@ -331,7 +331,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // A span count of 1 gives a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         recyclerView.setAdapter(adapter);
@@ -387,7 +387,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
         // apply() would return before the write finishes.
         editor.commit();
 
-        Intent word_activity = new Intent( i(), WordActivity.class );
+        Intent word_activity = new Intent( getContext(), WordActivity.class );
         startActivity(word_activity);
 
     }
@@ -397,24 +397,24 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
      * overrides.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -50,7 +50,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
     private List<Exercise> exercises;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Passing false keeps the inflated layout detached from container. The view is handed back
         // as this method's return value instead.
@@ -67,7 +67,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         // Mode 0 is Context.MODE_PRIVATE. prefs is assigned only here, so onItemClick relies on
         // this method having run first. Taps can only come from the list that this same method
         // builds.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         //Inicialización
         exercises = new ArrayList<>();
@@ -78,7 +78,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
 
         // The adapter receives the list while it is still empty. loadExercises fills it at the end
         // of this method, after the adapter is already attached to recyclerView.
-        adapter = new ExerciseAdapter(i(), exercises); // crear nuestro adaptador
+        adapter = new ExerciseAdapter(getContext(), exercises); // crear nuestro adaptador
         // Tells RecyclerView that item changes do not change its own size, so it can skip a full
         // relayout when items change. This holds only while the view's size does not depend on its
         // content.
@@ -89,7 +89,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         // animaciones items
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span makes the grid a single column, laid out the same way as a vertical list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter); // asignar el adaptador
 
@@ -619,12 +619,12 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         // starts.
         editor.commit();
 
-        a(new Intent(i(), WordActivity.class));
+        a(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is still null if this method runs before the
         // view exists. The check skips the ad call in that case. The super call comes first, as in
         // the two methods below.
@@ -634,8 +634,8 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null check as above, for the same reason: adView exists only after a(...) has run.
         if (adView != null) {
             adView.b();
@@ -643,8 +643,8 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null check again. adView stays null until a(...) has assigned it.
         if (adView != null) {
             adView.c();

@@ -34,7 +34,7 @@ public class ForearmFragment extends i implements ForearmAdapter.OnExerciseClick
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
             adView.c();
@@ -42,16 +42,16 @@ public class ForearmFragment extends i implements ForearmAdapter.OnExerciseClick
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView, so it has to follow the findViewById above.
         loadAd();
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // onItemClick reads exercises by adapter position, so the adapter must present this list
         // in the same order.
-        adapter = new ForearmAdapter(i(), exercises);
+        adapter = new ForearmAdapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return rootView;
@@ -129,14 +129,14 @@ public class ForearmFragment extends i implements ForearmAdapter.OnExerciseClick
         // commit stores all values synchronously before the activity below is started.
         editor.commit();
 
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         a(i);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(...). The check keeps this call from failing before then.
         if (adView != null){
             adView.a();
@@ -144,16 +144,16 @@ public class ForearmFragment extends i implements ForearmAdapter.OnExerciseClick
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null){
             adView.c();
         }

@@ -58,7 +58,7 @@ public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemCl
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         // This must run before loadAd(), which dereferences adView.
@@ -70,7 +70,7 @@ public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemCl
         loadAd();
         // This must be assigned before any click arrives, because onItemClick dereferences prefs
         // without a null check.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         //initialize the exercise list
         exercises = new ArrayList<>();
 
@@ -79,14 +79,14 @@ public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemCl
 
         // The adapter is created over the still-empty list; loadExercises adds to this same list
         // object afterwards without any notify call.
-        adapter = new ExerciseAdapter5(i(), exercises);
+        adapter = new ExerciseAdapter5(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         //add an animator to recyclerview
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //set the layoutManager to your recyclerview
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         //set the adapter to recyclerview
         recyclerView.setAdapter(adapter);
@@ -201,14 +201,14 @@ public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemCl
         // WordActivity; the Intent carries no extras, so the preferences are the only channel.
         editor.commit();
 
-        a(new Intent(i(), WordActivity.class));
+        a(new Intent(getContext(), WordActivity.class));
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is created, so this guard covers calls that arrive
         // before that or without a view.
         if (adView != null) {
@@ -217,16 +217,16 @@ public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -81,7 +81,7 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
@@ -92,14 +92,14 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
         loadAd();
 
         // prefs is set here, before the click listener is attached, so onItemClick always has it.
-        prefs=j().getSharedPreferences("spWords", j().MODE_PRIVATE);
+        prefs=getActivity().getSharedPreferences("spWords", getActivity().MODE_PRIVATE);
 
         // This list must exist before the adapter is built, because the adapter constructor
         // receives it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new TricepsAdapter(i(),exercises);
+        adapter = new TricepsAdapter(getContext(),exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -107,7 +107,7 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         // The ten items are added after setAdapter but before the view is returned, so the list is
@@ -146,12 +146,12 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
         // WordActivity. The Intent carries no extras, so these preferences are the only way the
         // tapped exercise is handed over.
         editor.commit();
-        a(new Intent(i(), WordActivity.class));
+        a(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(). The null check covers calls that arrive before a() has
         // run.
         if (adView != null) {
@@ -160,16 +160,16 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -58,16 +58,16 @@ public class BackWorkoutFragment extends i implements OnExerciseClickListener {
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // prefs is assigned only here, and onExerciseClick relies on it being set.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built and before loadExercises appends to it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter4(i(), exercises);
+        adapter = new ExerciseAdapter4(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // One span gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return view;
@@ -159,13 +159,13 @@ public class BackWorkoutFragment extends i implements OnExerciseClickListener {
         // commit() finishes writing these values before the next screen is started, so that screen
         // reads this exercise's values rather than a previous click's.
         prefsEditor.commit();
-        a(new Intent(this.i(), WordActivity.class));
+        a(new Intent(this.getContext(), WordActivity.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so it may still be null here.
         if (this.adView != null) {
             this.adView.a();
@@ -173,16 +173,16 @@ public class BackWorkoutFragment extends i implements OnExerciseClickListener {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
             this.adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
             this.adView.c();
         }

@@ -90,7 +90,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
     }
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
@@ -101,7 +101,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
         loadAd();
 
         // onItemClick reads prefs, which only this method assigns.
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         // The list is recreated on each call so a rebuilt view never lists the exercises twice.
@@ -109,7 +109,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new BicepsAdapter(i(), exercises);
+        adapter = new BicepsAdapter(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
@@ -117,7 +117,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // A span count of 1 gives a single-column list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -164,7 +164,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
         // commit is synchronous, so the write finishes before the activity is launched.
         editor.commit();
 
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         a(i);
 
 
@@ -172,8 +172,8 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is null until a() has run, and the guard avoids a NullPointerException in that
         // case.
@@ -183,8 +183,8 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -192,8 +192,8 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

@@ -296,7 +296,7 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // With attachToRoot false, the inflated view is returned rather than added to viewGroup
         // here.
@@ -310,7 +310,7 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
         loadAd();
 
         // INICIALIZAR LAS PREFERENCIAS DE USUARIO LO QUE HACE ES DECIR CUAL ES EL SHARED PREFERENCE A UTILIZAR
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // INICIALIZAR LA LISTA DE LOS EJERCICIOS
         exercises = new ArrayList<>();
@@ -318,7 +318,7 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
         recyclerView = view.findViewById(R.id.recicladort);
         // The list must exist before this line because the adapter is built with it. The items are
         // added later, to this same list object, at the end of this method.
-        adapter = new ChestExerciseAdapter(i(), exercises);
+        adapter = new ChestExerciseAdapter(getContext(), exercises);
 
         // Tells the RecyclerView that changes in adapter content do not change its own size, so it
         // can skip a full relayout for them.
@@ -326,7 +326,7 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives one column, so the grid behaves like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Entries are added after setAdapter but before the view is returned, so they are present
@@ -377,15 +377,15 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
         // started below.
         editor.commit(); // CONFIRMAR LAS PREFERENCIAS DE USUARIO
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
     }
 
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null if a(...) has not run yet, or if the layout has no av_bottom_banner view.
         if (adView != null) {
             adView.a();
@@ -393,8 +393,8 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as in r().
         if (adView != null) {
             adView.b();
@@ -403,8 +403,8 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as in r().
         if (adView != null) {
             adView.c();

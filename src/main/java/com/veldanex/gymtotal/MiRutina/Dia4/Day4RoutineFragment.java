@@ -187,14 +187,14 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
         // The preferences must exist before any click, because onItemClick writes to them without
         // a null check. MODE_PRIVATE limits the file to this app's UID.
-        preferences = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
 
         // The list is created before the adapter so that the adapter receives this same object;
         // populateExercises fills it later.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(i(), exercises);
+        adapter = new ExerciseAdapter2(getContext(), exercises);
         // This tells RecyclerView that its own size does not depend on the adapter contents, so
         // item changes need no full relayout of the view.
         recyclerView.setHasFixedSize(true);
@@ -203,7 +203,7 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives one column, which lays the grid out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after setAdapter, and no notify call follows. The rows appear because
@@ -256,14 +256,14 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
         // No extras are attached. The opened activity gets the selection only through what was
         // just written to "spWords".
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 
     // Passes this lifecycle call on to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in onCreateView, so it is still null if this runs before a view
         // has been created.
@@ -274,8 +274,8 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
     // Passes this lifecycle call on to the banner
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         // This uses the same null guard as above, because no view may ever have been inflated.
         if (adView != null) {
@@ -285,8 +285,8 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
     // Passes this lifecycle call on to the banner
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         // This uses the same null guard, for the case where onCreateView never ran.
         if (adView != null) {

@@ -96,7 +96,7 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
 
@@ -108,7 +108,7 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
         loadAd();
 
         // INICIALIZAR LAS PREFERENCIAS DE USUARIO LO QUE HACE ES DECIR CUAL ES EL SHARED PREFERENCE A UTILIZAR
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // INICIALIZAR LA LISTA DE LOS EJERCICIOS
         exercises = new ArrayList<>();
@@ -116,12 +116,12 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
         recyclerView = view.findViewById(R.id.recicladort);
         // The adapter is built with the list created just above. The entries are added to that
         // list at the end of this method, before the view is returned.
-        adapter = new ForearmExerciseAdapter(i(), exercises);
+        adapter = new ForearmExerciseAdapter(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadForearmExercises(); // AGREGAR EJERCICIOS A LA LISTA
@@ -166,15 +166,15 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
         // starts.
         editor.commit(); // CONFIRMAR LAS PREFERENCIAS DE USUARIO
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
     }
 
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null if a(...) has not run yet, or if the layout lacks an av_bottom_banner
         // view.
         if (adView != null) {
@@ -183,8 +183,8 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -192,8 +192,8 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -70,12 +70,12 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
 
         // Every item's selection is written into this one "spWords" file, so each tap overwrites
         // the previous one.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list on every onCreateView, so recreating the view never duplicates the nine
         // entries.
         WordList = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(i(), WordList);
+        adapter = new RoutineAdapter(getContext(), WordList);
 
         // Agregado el manejador de los elementos de la lista.
         recyclerView.setHasFixedSize(true);
@@ -83,7 +83,7 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadWords();
 
@@ -150,13 +150,13 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
 
         // commit() writes synchronously, so the values are already saved when WordActivity starts.
         editor.commit();
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView stays null until onCreateView assigns it, hence the guard here and in the two
         // methods below.
         if (mAdView != null) {
@@ -165,16 +165,16 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -103,18 +103,18 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
 
         // Private preferences file "spWords"; onItemClick writes the selected exercise into it
         // under fixed keys, overwriting the previous selection.
-        prefs = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         // The list must exist before the adapter is built and before loadExercises adds to it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter6(i(), exercises);
+        adapter = new ExerciseAdapter6(getContext(), exercises);
         //lugar que rellena recyclerview
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);//vincula la interfaz
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));//DANDO FORMA DE REJILLA
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));//DANDO FORMA DE REJILLA
         recyclerView.setAdapter(adapter);
 
         // Filling runs after setAdapter but before the view is returned, and no notify call
@@ -154,12 +154,12 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
         editor.commit();//guarda automaticamente
 
         //invoca a la activity
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it stays null until the view has been
         // created.
         if (adView != null) {
@@ -168,16 +168,16 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

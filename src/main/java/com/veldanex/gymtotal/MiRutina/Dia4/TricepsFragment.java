@@ -101,7 +101,7 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
     }
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
@@ -112,7 +112,7 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
         loadAd();
 
         // prefs is assigned only here, so onItemClick depends on this method having run first.
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         // A new list on every call stops a recreated view from holding the ten exercises twice. It
@@ -121,7 +121,7 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new TricepsAdapter(i(), exercises);
+        adapter = new TricepsAdapter(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
@@ -129,7 +129,7 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // A span count of 1 lays the exercises out in a single column.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -177,9 +177,9 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
         // below.
         editor.commit();
 
-        // The local i does not hide the method i(), because Java keeps method and variable names
+        // The local i does not hide the method getContext(), because Java keeps method and variable names
         // apart.
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         a(i);
 
 
@@ -187,8 +187,8 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView stays null until a() assigns it, and this check keeps the call from throwing
         // before then.
@@ -198,8 +198,8 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -207,8 +207,8 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

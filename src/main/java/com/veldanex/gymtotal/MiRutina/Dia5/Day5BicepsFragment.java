@@ -75,21 +75,21 @@ public class Day5BicepsFragment extends Fragment implements
 
         // Mode 0 is MODE_PRIVATE. This is the same file and the same keys the triceps fragment
         // writes, so whichever tap came last is what is stored.
-        prefs = j().getSharedPreferences("spWords",0);
+        prefs = getActivity().getSharedPreferences("spWords",0);
 
         // Recreated on every onCreateView, so a rebuilt view still holds exactly ten entries.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) mView.findViewById(R.id.recicladort);//EL CONTENIDO QUE CAMBIA RECICLADOR
 
-        adapter = new BicepsAdapter(i(), exercises);
+        adapter = new BicepsAdapter(getContext(), exercises);
 
         // Marks the RecyclerView's own size as independent of adapter changes, letting it avoid
         // relayout.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));//UNA COLUMNA
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));//UNA COLUMNA
         recyclerView.setAdapter(adapter);//AÑADO LA CONFIGURACION DEL ADAPTADOR
 
         addExercises();//MANDO A LLAMAR A LA FUNCION QUE AÑADE LISTAS CADA VEZ QUE INICIA
@@ -164,13 +164,13 @@ public class Day5BicepsFragment extends Fragment implements
         // starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);//INICIO EL INTENT
 
     }
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // adView stays null until onCreateView has run, so this check avoids calling it without a
         // view.
         if (adView != null) {
@@ -178,15 +178,15 @@ public class Day5BicepsFragment extends Fragment implements
         }
     }
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -136,13 +136,13 @@ public class Day5RoutineFragment extends Fragment implements
         loadAds();
 
         //Es el archivo que guarda la palabra que queremos que viaje por nuestros archivos
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         //Creamos la lista de ejercicios que se encargara de contener el objeto a enviar
         exercises = new ArrayList<Exercise>();
         //Enlaza nuestro reciclador con el que esta en el XML
         recyclerView = (RecyclerView) vista.findViewById(R.id.recicladort);
         //Inicializamos nuestro adaptador del reciclador
-        adapter = new ExerciseAdapter5(i(), exercises);
+        adapter = new ExerciseAdapter5(getContext(), exercises);
 
         // Tells the view that adapter changes do not change its own size, so it can skip a full
         // relayout.
@@ -150,7 +150,7 @@ public class Day5RoutineFragment extends Fragment implements
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        GridLayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -202,14 +202,14 @@ public class Day5RoutineFragment extends Fragment implements
         editor.commit();
 
         //Creamos nuestro intent con contexto de origen donde se quiere lanzar (referencia al contexto actual) y a que actividad se quiere lanzar
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         //Lanzamos la actividad con dicho intent
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in onCreateView, so it is null until the view is built.
         if (adView != null) {
             adView.a();
@@ -217,16 +217,16 @@ public class Day5RoutineFragment extends Fragment implements
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

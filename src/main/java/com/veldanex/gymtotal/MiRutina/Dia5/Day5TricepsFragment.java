@@ -77,7 +77,7 @@ public class Day5TricepsFragment extends Fragment implements
 
         // Mode 0 is MODE_PRIVATE. The biceps fragment opens the same "spWords" file and writes the
         // same keys, so the last tap in either fragment wins.
-        prefs = j().getSharedPreferences("spWords",0);
+        prefs = getActivity().getSharedPreferences("spWords",0);
 
         // A new list is made each time the view is created, so running addExercises again never
         // duplicates the ten entries.
@@ -85,14 +85,14 @@ public class Day5TricepsFragment extends Fragment implements
 
         recyclerView = (RecyclerView) mView.findViewById(R.id.recicladort);//EL CONTENIDO QUE CAMBIA RECICLADOR
 
-        adapter = new TricepsAdapter(i(), exercises);
+        adapter = new TricepsAdapter(getContext(), exercises);
 
         // This tells RecyclerView that adapter changes do not resize the view itself, so it can
         // skip extra layout passes.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));//UNA COLUMNA
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));//UNA COLUMNA
         recyclerView.setAdapter(adapter);//AÑADO LA CONFIGURACION DEL ADAPTADOR
 
         addExercises();//MANDO A LLAMAR A LA FUNCION QUE AÑADE LISTAS CADA VEZ QUE INICIA
@@ -167,13 +167,13 @@ public class Day5TricepsFragment extends Fragment implements
         // started.
         prefsEditor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);//INICIO EL INTENT
 
     }
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // adView is only assigned in onCreateView, so it is still null if no view has been
         // created.
         if (adView != null) {
@@ -181,15 +181,15 @@ public class Day5TricepsFragment extends Fragment implements
         }
     }
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -73,7 +73,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
      * rows exist before the view is handed back.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The false argument leaves attaching to the caller. Passing true here would add the view
         // to the container twice.
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
@@ -88,7 +88,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
 
         // MODE_PRIVATE keeps the file readable only by this app. The same "spWords" name is what
         // the click handler writes into.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on each view creation, so populateExercises cannot append to entries left
         // over from an earlier view.
@@ -100,7 +100,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter receives this list while it is still empty. It is filled afterwards with no
         // notify call, so the rows rely on the adapter reading this same list object.
-        adapter = new ExerciseAdapter2(i(), exercises);
+        adapter = new ExerciseAdapter2(getContext(), exercises);
 
         // Tells the RecyclerView that its own size does not change with the adapter's contents, so
         // content changes skip a full relayout.
@@ -111,7 +111,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
         //Adding an item animator to recyclerview
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column, which lays the grid out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -780,16 +780,16 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
         // values are already persisted when the Intent is launched. Its boolean result is ignored.
         editor.commit();
 
-        // i() supplies the Context here, the same one handed to the adapter and layout manager.
-        Intent intent = new Intent(i(), WordActivity.class);
+        // getContext() supplies the Context here, the same one handed to the adapter and layout manager.
+        Intent intent = new Intent(getContext(), WordActivity.class);
 
         a(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in a(...), so this check covers calls that arrive before the
         // view exists.
@@ -799,8 +799,8 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         // The same null guard as above, for the same reason.
         if (adView != null) {
@@ -809,8 +809,8 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // The same null guard as above, for the same reason.
         if (adView != null) {
             adView.c();

@@ -47,14 +47,14 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
         adView = root.findViewById(R.id.av_bottom_banner);
         loadAds();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         exercises = new ArrayList<>(); //debemos crear la lista vacía antes de llamar la función que la va a llenar
 
         recyclerView = root.findViewById(R.id.recicladort); //enganchamos el recycler
         // The list has to exist here, since the adapter is built from it.
-        adapter = new ExerciseAdapter4(i(), exercises); // a partir de la lista de ejercicios creamos un objeto de tipo adaptador
+        adapter = new ExerciseAdapter4(getContext(), exercises); // a partir de la lista de ejercicios creamos un objeto de tipo adaptador
 
         recyclerView.setHasFixedSize(true);
 
@@ -62,7 +62,7 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid reads as a plain list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter and no notify call follows.
@@ -171,12 +171,12 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
         // commit writes synchronously, so the values are stored before the activity below is
         // started.
         editor.commit();
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so this call can run while it is still null.
         if (adView != null) {
             adView.a();
@@ -184,16 +184,16 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -51,17 +51,17 @@ public class Module4Fragment extends android.support.v4.a.i implements Module4Ad
         // this call throws.
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<Exercise>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Module4Adapter(i(), exercises);
+        adapter = new Module4Adapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after setAdapter with no notify call, so rows appear only if the
@@ -100,7 +100,7 @@ public class Module4Fragment extends android.support.v4.a.i implements Module4Ad
         editor.putString("notas", text_notas);
         // commit() writes synchronously, so the selection is stored before startActivity runs.
         editor.commit();
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     private void loadExercises() {
@@ -148,8 +148,8 @@ public class Module4Fragment extends android.support.v4.a.i implements Module4Ad
         });
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so each callback checks for null before
         // forwarding.
         if (adView != null) {
@@ -158,16 +158,16 @@ public class Module4Fragment extends android.support.v4.a.i implements Module4Ad
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -311,7 +311,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         // The preferences file name must match the one the reading side opens. A different name
         // would give an empty file, and the values saved in onItemClick would not be found.
         // MODE_PRIVATE keeps the file limited to this app.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list is created on every onCreateView, so building the view again (for example
         // after returning from the back stack) gives exactly 109 entries. Adding to a list that
         // survived from an earlier call would duplicate all of them.
@@ -319,7 +319,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         recyclerView = view.findViewById(R.id.recicladort);
         // The adapter is created with the list while it is still empty. populateExercises adds the
         // entries further down.
-        adapter= new ExerciseAdapter(i(), exercises);
+        adapter= new ExerciseAdapter(getContext(), exercises);
         // This tells RecyclerView that its own size does not depend on the adapter's contents, so
         // content changes do not trigger a re-measure of the whole view.
         recyclerView.setHasFixedSize(true);
@@ -328,7 +328,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so rows lay out like a plain vertical list. A
         // larger span count would arrange the exercises in a grid with that many columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         // The list is filled after setAdapter, and nothing tells the adapter afterwards that the
         // list changed. The rows appear only if the adapter holds this same list object and reads
@@ -375,13 +375,13 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         editor.commit();
         // The exercise's details are not put into the Intent itself. They reach WordActivity only
         // through the preferences saved just above.
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is still null if this runs before the
         // view exists. The check skips the call in that case.
         if (adView != null) {
@@ -390,8 +390,8 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same guard as above: no call is made while adView has not yet been assigned.
         if (adView != null) {
             adView.b();
@@ -399,8 +399,8 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same guard as above: no call is made while adView has not yet been assigned.
         if (adView != null) {
             adView.c();

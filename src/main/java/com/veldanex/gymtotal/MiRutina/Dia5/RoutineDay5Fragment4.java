@@ -45,19 +45,19 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
         loadBannerAd();
 
         // MODE_PRIVATE limits this preferences file to this app.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list is created on every view creation, and loadExercises fills it with the same
         // twelve entries. It is not carried over from an earlier view.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
-        adapter = new ExerciseAdapter7(i(), exercises);
+        adapter = new ExerciseAdapter7(getContext(), exercises);
         // Declares that adapter content changes do not alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes this a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         // Runs after setAdapter on the list handed to the adapter above, so the first layout of
@@ -117,7 +117,7 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
         editor.putString("notas", notas);
         editor.commit();
 
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     /**
@@ -155,8 +155,8 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so this check covers a call that comes before
         // the view exists.
         if (adView != null) {
@@ -165,16 +165,16 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

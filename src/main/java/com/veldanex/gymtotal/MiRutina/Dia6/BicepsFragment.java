@@ -89,7 +89,7 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
@@ -102,19 +102,19 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         loadAds();
 
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list for each created view prevents loadExercises from doubling the entries.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
         // The adapter holds this list before it is filled. loadExercises adds to the same instance
         // later.
-        adapter = new BicepsAdapter(i(), exercises);
+        adapter = new BicepsAdapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -157,13 +157,13 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         // Intent is built. The returned boolean is not checked.
         preferencesEditor.commit();
 
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built, or if the id is missing from the layout. The
         // guard is repeated in the methods below.
         if (adView != null) {
@@ -172,16 +172,16 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

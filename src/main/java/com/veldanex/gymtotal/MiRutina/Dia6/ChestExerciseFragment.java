@@ -116,7 +116,7 @@ public class ChestExerciseFragment extends Fragment implements
 
         // MODE_PRIVATE limits the "spWords" file to this app. onItemClick relies on prefs being
         // set here.
-        prefs = j().getSharedPreferences(
+        prefs = getActivity().getSharedPreferences(
                 "spWords",
                 Context.MODE_PRIVATE);
         // A fresh list on each view creation keeps loadExercises from appending the 15 entries a
@@ -125,7 +125,7 @@ public class ChestExerciseFragment extends Fragment implements
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ChestExerciseAdapter(i(), exerciseList);
+        adapter = new ChestExerciseAdapter(getContext(), exerciseList);
 
         // Tells RecyclerView that adapter changes do not alter its own size, so it can skip
         // re-measuring itself.
@@ -134,7 +134,7 @@ public class ChestExerciseFragment extends Fragment implements
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -186,7 +186,7 @@ public class ChestExerciseFragment extends Fragment implements
         // WordActivity is launched.
         editor.commit();
 
-        startActivity(new Intent(i(),
+        startActivity(new Intent(getContext(),
                 WordActivity.class));
     }
 
@@ -195,24 +195,24 @@ public class ChestExerciseFragment extends Fragment implements
      * in case they run before the view exists.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -115,7 +115,7 @@ public class Day6Module3Fragment extends android.support.v4.a.i implements Day6M
 
     // Inflates the routine list, loads the banner and fills the list with the exercises.
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
         if (adView != null) {
@@ -125,20 +125,20 @@ public class Day6Module3Fragment extends android.support.v4.a.i implements Day6M
         loadAdBanner();
         // Mode 0 is Context.MODE_PRIVATE. Day 6 module 4 writes the same file and keys, so the
         // last tap on either screen decides what is stored.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         // Must exist before populateExercises runs, because that method adds to it without a null
         // check.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day6Module3Adapter(i(), exercises);
+        adapter = new Day6Module3Adapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         populateExercises();
 
@@ -179,14 +179,14 @@ public class Day6Module3Fragment extends android.support.v4.a.i implements Day6M
         // below.
         prefsEditor.commit();
 
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         a(i);
 
     }//onItemClick
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only once the layout is inflated, so the call is skipped before then.
         // The two methods below use the same guard.
         if (adView != null) {
@@ -195,16 +195,16 @@ public class Day6Module3Fragment extends android.support.v4.a.i implements Day6M
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }//if
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }//if

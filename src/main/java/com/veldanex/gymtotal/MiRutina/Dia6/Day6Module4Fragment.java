@@ -130,7 +130,7 @@ public class Day6Module4Fragment extends android.support.v4.a.i implements Day6M
 
     // Inflates the routine list, loads the banner and fills the list with the exercises.
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
         if (adView != null) {
@@ -140,20 +140,20 @@ public class Day6Module4Fragment extends android.support.v4.a.i implements Day6M
         loadAdBanner();
         // Mode 0 is Context.MODE_PRIVATE. Day 6 module 3 writes the same file and keys, so a tap
         // here replaces whatever was saved there.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         // Created before the adapter and before populateExercises, which adds to it directly and
         // would fail on null.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day6Module4Adapter(i(), exercises);
+        adapter = new Day6Module4Adapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         populateExercises();
 
@@ -196,14 +196,14 @@ public class Day6Module4Fragment extends android.support.v4.a.i implements Day6M
         // commit() writes synchronously, so everything is saved before WordActivity starts below.
         prefsEditor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
 
     }//onItemClick
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the layout is inflated, so the call is skipped before that. The
         // next two methods use the same guard.
         if (adView != null) {
@@ -212,16 +212,16 @@ public class Day6Module4Fragment extends android.support.v4.a.i implements Day6M
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }//if
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }//if

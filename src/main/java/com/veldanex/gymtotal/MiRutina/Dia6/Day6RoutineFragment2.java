@@ -106,19 +106,19 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
         adView = (AdView) v.findViewById(R.id.av_bottom_banner); // <---- Cargamos
         loadAd();
         // Set before any item can be tapped; onItemClick uses it without a null check.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        exerciseAdapter = new Day6ExerciseAdapter(i(), exercises);
+        exerciseAdapter = new Day6ExerciseAdapter(getContext(), exercises);
 
         // Tells the RecyclerView its size does not change with adapter contents.
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(exerciseAdapter);
 
         // The list is filled after the adapter is built with it, and no notify call follows here.
@@ -159,12 +159,12 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
         // started.
         preferencesEditor.commit();
 
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view has been created.
         if (adView != null) {
             adView.a();
@@ -173,16 +173,16 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -118,7 +118,7 @@ public class Day6RoutineFragment3 extends android.support.v4.a.i implements Rout
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // attachToRoot is false because the caller attaches the returned view. The container only
         // supplies layout params.
@@ -131,18 +131,18 @@ public class Day6RoutineFragment3 extends android.support.v4.a.i implements Rout
         loadAd();
 
         // Built only here, so prefs is null for clicks arriving before the view exists.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built, since the adapter receives this list.
         words = new ArrayList<>();
 
         rv = (RecyclerView)v.findViewById(R.id.recicladort);
-        adaptador = new RoutineAdapter(i(),words);
+        adaptador = new RoutineAdapter(getContext(),words);
         rv.setHasFixedSize(true);
         adaptador.setClickListener(this);
         rv.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        rv.setLayoutManager(new GridLayoutManager(i(), 1));
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
         rv.setAdapter(adaptador);
 
         // FillWords adds to the same list object given to RoutineAdapter, after setAdapter, and
@@ -187,12 +187,12 @@ public class Day6RoutineFragment3 extends android.support.v4.a.i implements Rout
         // commit writes synchronously, so every value is stored before WordActivity is started on
         // the next line.
         editor.commit();
-        a(new Intent(i(), WordActivity.class));
+        a(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so this guard covers lifecycle calls
         // made before that.
         if (adView != null) {
@@ -201,8 +201,8 @@ public class Day6RoutineFragment3 extends android.support.v4.a.i implements Rout
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same guard as above, for the period before the view exists.
         if (adView != null) {
             adView.b();
@@ -210,8 +210,8 @@ public class Day6RoutineFragment3 extends android.support.v4.a.i implements Rout
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same guard as above.
         if (adView != null) {
             adView.c();

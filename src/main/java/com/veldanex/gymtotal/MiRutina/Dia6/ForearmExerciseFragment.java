@@ -85,7 +85,7 @@ public class ForearmExerciseFragment extends Fragment implements
         // loadAd dereferences adView, so it must follow the lookup above.
         loadAd();
 
-        prefs = j().getSharedPreferences(
+        prefs = getActivity().getSharedPreferences(
                 "spWords",
                 Context.MODE_PRIVATE);
         // Recreated with the view so the two entries are not appended again when the view is
@@ -94,13 +94,13 @@ public class ForearmExerciseFragment extends Fragment implements
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ForearmExerciseAdapter(i(), exerciseList);
+        adapter = new ForearmExerciseAdapter(getContext(), exerciseList);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -147,7 +147,7 @@ public class ForearmExerciseFragment extends Fragment implements
         // Its boolean result is not checked.
         editor.commit();
 
-        startActivity(new Intent(i(),
+        startActivity(new Intent(getContext(),
                 WordActivity.class));
     }
 
@@ -156,24 +156,24 @@ public class ForearmExerciseFragment extends Fragment implements
      * the view exists.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

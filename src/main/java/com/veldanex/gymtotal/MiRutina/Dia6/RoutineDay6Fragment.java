@@ -60,7 +60,7 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View RootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
@@ -74,21 +74,21 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
 
         // onItemClick reads this field without a null check, so it must be set before any row can
         // be tapped.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on every view creation keeps loadExercises from appending a second copy of
         // every row when the view is rebuilt.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) RootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter2(i(), exercises);
+        adapter = new ExerciseAdapter2(getContext(), exercises);
         // This tells the RecyclerView that its own size does not change when items change, so
         // adapter updates do not force a full relayout.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, laid out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after the adapter is built and no change notification follows, so the
         // rows shown rely on the adapter reading this same list instance.
@@ -239,13 +239,13 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
 
         // The intent carries no extras. The chosen exercise reaches the next screen only through
         // the "spWords" values written above.
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is created, so the check covers a call that comes
         // before that or without it.
         if (adView != null) {
@@ -254,8 +254,8 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same guard as above, because adView may still be unassigned here.
         if (adView != null) {
             adView.b();
@@ -263,8 +263,8 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same guard as above, because adView may still be unassigned here.
         if (adView != null) {
             adView.c();

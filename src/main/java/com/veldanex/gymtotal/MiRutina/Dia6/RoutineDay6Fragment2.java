@@ -118,7 +118,7 @@ public class RoutineDay6Fragment2 extends android.support.v4.a.i implements OnIt
         }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Passing false returns the inflated layout itself rather than the container.
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
@@ -130,17 +130,17 @@ public class RoutineDay6Fragment2 extends android.support.v4.a.i implements OnIt
         initAds();
 
         // prefs must be set before any tap, since onItemClick uses it without a null check.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         //Recycler
         exerciseList = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter3(i(), exerciseList);
+        adapter = new ExerciseAdapter3(getContext(), exerciseList);
         // The RecyclerView's size does not change with the adapter contents.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the rows out as a single column.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(),1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(),1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
         // The list is filled only after the adapter is attached, and no change notification
@@ -180,13 +180,13 @@ public class RoutineDay6Fragment2 extends android.support.v4.a.i implements OnIt
         // keys.
         editor.commit();
 
-        Intent i = new Intent(i(),WordActivity.class);
+        Intent i = new Intent(getContext(),WordActivity.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so these callbacks may run while it is
         // still null.
         if (adView != null) {
@@ -195,16 +195,16 @@ public class RoutineDay6Fragment2 extends android.support.v4.a.i implements OnIt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -76,19 +76,19 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
 
         // prefs must be set before any click, because onItemClick calls prefs.edit() without a
         // null check.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter4(i(), exercises);
+        adapter = new ExerciseAdapter4(getContext(), exercises);
 
         // A fixed size lets RecyclerView skip measuring itself again when adapter contents change.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -175,7 +175,7 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
         editor.putString("peso", peso);
         editor.putString("notas", notas);
         editor.commit();
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 
@@ -183,24 +183,24 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
      * adView is only assigned in onCreateView, so it can still be null in these overrides.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -120,20 +120,20 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
 
         // Must be set before any tap, since onItemClick calls preferences.edit() without a null
         // check.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter, which is handed this same list instance that addExercises
         // fills afterwards.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter5(i(), exercises);
+        adapter = new ExerciseAdapter5(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
@@ -182,13 +182,13 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
         // apply would not guarantee that.
         editor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         startActivity(intent);
 
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView and is null if the layout has no banner, so each
         // of these overrides guards it.
         if (adView != null) {
@@ -197,16 +197,16 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -89,7 +89,7 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
@@ -102,7 +102,7 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
         loadAds();
 
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list on each call keeps loadExercises from appending a second set of ten entries
         // to an old list.
         exercises = new ArrayList<>();
@@ -110,12 +110,12 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
 
         // The adapter gets this list while it is still empty. loadExercises fills this same
         // instance afterwards.
-        adapter = new TricepsAdapter(i(), exercises);
+        adapter = new TricepsAdapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -157,13 +157,13 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
         // Its boolean result is ignored.
         preferencesEditor.commit();
 
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view has been built, and findViewById returns null for an
         // absent id. That is why there is a guard here and in the two methods below.
         if (adView != null) {
@@ -172,16 +172,16 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

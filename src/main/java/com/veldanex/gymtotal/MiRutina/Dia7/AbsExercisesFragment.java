@@ -144,18 +144,18 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
 
         // The same "spWords" file is rewritten on every tap, so it only ever holds the latest
         // selection.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built because it is passed to the constructor.
         // loadExercises fills it afterwards without any notify call.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter4(i(), exercises);
+        adapter = new ExerciseAdapter4(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with one span gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -204,13 +204,13 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
 
         // The Intent carries no extras, so the selection travels only through the preference
         // entries written above.
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null){
@@ -219,16 +219,16 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null){
             adView.c();
         }

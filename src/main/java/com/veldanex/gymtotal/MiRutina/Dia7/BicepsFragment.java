@@ -98,12 +98,12 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
 
         // These are the same file and keys that TricepsFragment writes, so only the most recent
         // click from either fragment is kept.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Created before the adapter, which is given this same list instance. The list gets its
         // ten entries only at the end of onCreateView.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BicepsAdapter(i(), exercises);
+        adapter = new BicepsAdapter(getContext(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
@@ -112,7 +112,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
         recyclerView.setItemAnimator(itemAnimator);
 
         // One span, so the grid shows a single column.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -151,7 +151,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
         // The synchronous commit() guarantees the stored values exist before WordActivity is
         // launched. The success flag it returns is discarded.
         editor.commit();
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     /**
@@ -159,8 +159,8 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
      * in onCreateView, so the null checks cover calls made before the view exists.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         if (adView != null) {
             adView.a();
@@ -168,8 +168,8 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -177,8 +177,8 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

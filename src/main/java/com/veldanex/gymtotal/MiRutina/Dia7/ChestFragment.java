@@ -38,7 +38,7 @@ public class ChestFragment extends i implements ChestAdapter.ChestClickListener 
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
@@ -49,20 +49,20 @@ public class ChestFragment extends i implements ChestAdapter.ChestClickListener 
 
         // ForearmFragment writes the same keys to this same file, so the exercise tapped last in
         // either list overwrites the other's values.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is handed to the adapter empty and filled by loadExercises afterwards.
         // onItemClick reads positions as indexes into this list, so its order matters.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
-        adapter = new ChestAdapter(i(), exercises);
+        adapter = new ChestAdapter(getContext(), exercises);
         // This tells RecyclerView that its own size does not depend on the adapter's contents, so
         // item changes need not resize it.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column, so the grid acts as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -199,22 +199,22 @@ public class ChestFragment extends i implements ChestAdapter.ChestClickListener 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only while the view is built, so it can still be null here.
         if (adView != null) adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above.
         if (adView != null) adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above.
         if (adView != null) adView.c();
     }

@@ -38,7 +38,7 @@ public class ForearmFragment extends i implements ForearmAdapter.ForearmClickLis
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
@@ -49,17 +49,17 @@ public class ForearmFragment extends i implements ForearmAdapter.ForearmClickLis
 
         // ChestFragment uses the same "spWords" file and keys, so the last tap in either list
         // wins.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter is given this list empty, and loadExercises fills it afterwards. onItemClick
         // indexes into it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
-        adapter = new ForearmAdapter(i(), exercises);
+        adapter = new ForearmAdapter(getContext(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -129,21 +129,21 @@ public class ForearmFragment extends i implements ForearmAdapter.ForearmClickLis
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view has been built.
         if (adView != null) adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) adView.c();
     }
 }

@@ -519,7 +519,7 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
@@ -532,7 +532,7 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
 
         // The "spWords" file is opened in MODE_PRIVATE, so only this app can read it. onItemClick
         // writes to this field and depends on this assignment having run first.
-        preferences = j().getSharedPreferences("spWords",
+        preferences = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         // A fresh list is made on every call, so building the view again starts from empty instead
@@ -546,7 +546,7 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
 
         // The adapter is created with the exercises list while that list is still empty.
         // populateExercises fills it further down.
-        adapter = new ExerciseAdapter(i(), exercises);
+        adapter = new ExerciseAdapter(getContext(), exercises);
         // Declares that the RecyclerView's own size does not depend on adapter contents, which
         // lets it skip a full relayout when items change.
         recyclerView.setHasFixedSize(true);
@@ -555,7 +555,7 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column, so items are laid out one per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after it has been handed to the adapter and after setAdapter, and no
@@ -600,12 +600,12 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
         // are therefore stored before the Intent is built and passed to a(e) below.
         editor.commit();
 
-        Intent e = new Intent(i(), WordActivity.class);
+        Intent e = new Intent(getContext(), WordActivity.class);
         a(e);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...). The null check covers calls that arrive before that
         // method has run or when it failed before the assignment.
         if (adView != null) {
@@ -614,8 +614,8 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same guard as above: adView stays null until a(...) has assigned it.
         if (adView != null) {
             adView.b();
@@ -623,8 +623,8 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same guard as above: adView stays null until a(...) has assigned it.
         if (adView != null) {
             adView.c();

@@ -691,7 +691,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 
 		// This must be assigned before any click can reach onItemClick, which calls prefs.edit()
 		// without a null check.
-		prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// RECYCLER VIEW AND ADAPTING WITH ADAPTER + REQUIRED LAYOUT MANAGER//
 		exercises = new ArrayList<Exercise>();
@@ -700,7 +700,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 
 		// The list must exist before this line, since the adapter is built with this same
 		// reference.
-		adapter = new RoutineAdapter(i(), exercises);
+		adapter = new RoutineAdapter(getContext(), exercises);
 		// Tells RecyclerView that adapter content changes do not alter its own size, so it can
 		// skip a full relayout on item updates.
 		recyclerView.setHasFixedSize(true);
@@ -708,7 +708,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 		adapter.setOnItemClickListener(this);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 gives a single column, which lays out the same as a vertical list.
-		recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
 		recyclerView.setAdapter(adapter);
 
 		// This runs after setAdapter but before the view is returned, so the list is full before
@@ -754,13 +754,13 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 
 		// No extras are put on the intent. The chosen exercise reaches WordActivity only through
 		// the preferences written above.
-		Intent intent = new Intent(i(), WordActivity.class);
+		Intent intent = new Intent(getContext(), WordActivity.class);
 		startActivity(intent);
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView is only assigned in onCreateView, and findViewById may return null, so this guard
 		// covers calls made while no banner view exists.
 		if (adView != null) {
@@ -769,8 +769,8 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		// Same guard as above: adView may still be null here.
 		if (adView != null) {
 			adView.b();
@@ -778,8 +778,8 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		// Same guard as above: adView may still be null here.
 		if (adView != null) {
 			adView.c();

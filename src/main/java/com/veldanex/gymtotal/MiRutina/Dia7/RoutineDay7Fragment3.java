@@ -134,18 +134,18 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         initAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must be created before the adapter and before loadExercises, which adds to it and would
         // throw on null.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter2(i(),exercises);
+        adapter = new RoutineAdapter2(getContext(),exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnRoutineClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -190,15 +190,15 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
         // started.
         editor.commit();
 
-        Intent i = new Intent(i(), WordActivity.class);
+        Intent i = new Intent(getContext(), WordActivity.class);
         startActivity(i);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in onCreateView, so it is still null if this runs before the view is
         // created.
         if(adView != null){
@@ -207,17 +207,17 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t(){
+    public void onDestroy(){
 
-        super.t();
+        super.onDestroy();
         if(adView != null){
             adView.c();
         }

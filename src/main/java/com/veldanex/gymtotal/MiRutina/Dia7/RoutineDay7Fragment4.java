@@ -76,7 +76,7 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
 
         // This is set before the adapter gets a click listener, so onItemClick always has
         // preferences to write to.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Initialize array list
         exercises = new ArrayList<>();
@@ -85,7 +85,7 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
         // Initialize adapter
-        adapter = new ExerciseAdapter3(i(), exercises);
+        adapter = new ExerciseAdapter3(getContext(), exercises);
 
 // Setting the recycler view to a fixed size
         // if you know your recycler view won't change size
@@ -98,7 +98,7 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
         // Setting item animator
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //set layout manager
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         //set adapter
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -211,12 +211,12 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
 
         // This runs only after the commit above. Moving it earlier would start WordActivity while
         // the previous exercise's values are still stored.
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
@@ -225,8 +225,8 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // This null check guards for the same reason: adView may not be assigned yet.
         if (adView != null) {
             adView.b();
@@ -234,8 +234,8 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // This null check has the same reason as the ones above.
         if (adView != null) {
             adView.c();

@@ -34,7 +34,7 @@ public class ShoulderExercisesFragment extends android.support.v4.a.i implements
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewHierarchy = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         // adView must be assigned before loadAd, which dereferences it.
         if (adView != null) {
@@ -42,14 +42,14 @@ public class ShoulderExercisesFragment extends android.support.v4.a.i implements
         }
         adView = (AdView) viewHierarchy.findViewById(R.id.av_bottom_banner);
         loadAd();
-        preferences = j().getSharedPreferences("spWords", Activity.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Activity.MODE_PRIVATE);
 
         // The list is recreated on every call before loadExercises fills it, so rebuilding the
         // view never duplicates the twelve entries.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) viewHierarchy.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter5(i(), exercises);
+        adapter = new ExerciseAdapter5(getContext(), exercises);
         // Fixed size means adapter changes do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
@@ -58,7 +58,7 @@ public class ShoulderExercisesFragment extends android.support.v4.a.i implements
         recyclerView.setItemAnimator(itemAnimator);
 
         // A span count of 1 lays the grid out as a single column.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -147,13 +147,13 @@ public class ShoulderExercisesFragment extends android.support.v4.a.i implements
         // reads them; moving this after the launch could show the previous selection.
         editor.commit();
 
-        Intent intent = new Intent(i(), WordActivity.class);
+        Intent intent = new Intent(getContext(), WordActivity.class);
         a(intent);
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // adView is only set when the view is inflated, so these callbacks guard against running
         // before that.
         if (adView!= null) {
@@ -162,16 +162,16 @@ public class ShoulderExercisesFragment extends android.support.v4.a.i implements
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -98,12 +98,12 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
 
         // BicepsFragment uses the same file and the same keys, so a click in either fragment
         // overwrites the selection stored by the other.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must exist before the adapter is built, because the adapter receives this list instance.
         // The list is still empty here and is filled at the end of this method.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new TricepsAdapter(i(), exercises);
+        adapter = new TricepsAdapter(getContext(), exercises);
 
         // Declares that the RecyclerView's size does not depend on the adapter's contents.
         recyclerView.setHasFixedSize(true);
@@ -113,7 +113,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
         recyclerView.setItemAnimator(itemAnimator);
 
         // A span count of 1 gives a single-column list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -152,7 +152,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
         // commit() writes synchronously, so every value is in place before WordActivity starts.
         // Its boolean result is ignored.
         editor.commit();
-        startActivity(new Intent(i(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     /**
@@ -160,8 +160,8 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
      * onCreateView assigns it, hence the checks.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         if (adView != null) {
             adView.a();
@@ -169,8 +169,8 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -178,8 +178,8 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

@@ -94,7 +94,7 @@ public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnIte
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
             adView.c();
@@ -103,14 +103,14 @@ public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnIte
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this "spWords" file, so prefs must
         // be set before any click.
-        this.prefs = j().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", 0);
         // The list must exist before the adapter is built, since the adapter takes it as an
         // argument.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter2(i(), exercises);
+        adapter = new ExerciseAdapter2(getContext(), exercises);
 
         // This tells RecyclerView that its own size does not change when items are added or
         // removed.
@@ -119,7 +119,7 @@ public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnIte
         // Define un LayoutManager para el RecyclerView
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, laid out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // Muestra el RecyclerView
         recyclerView.setAdapter(adapter);
 
@@ -164,13 +164,13 @@ public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnIte
         // below.
         editor.commit();
 
-        a(new Intent(i(), WordActivity.class));
+        a(new Intent(getContext(), WordActivity.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(), so it stays null if this runs before that method or if
         // the layout has no banner.
         if (adView != null) {
@@ -179,16 +179,16 @@ public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnIte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

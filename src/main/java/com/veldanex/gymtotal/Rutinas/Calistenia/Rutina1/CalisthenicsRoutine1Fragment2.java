@@ -94,7 +94,7 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -105,24 +105,24 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
 
         // "spWords" holds the clicked item's details. The done flag is stored in the default
         // preferences instead, so the two sets of keys never mix.
-        prefs = this.j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        prefs = this.getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new CalisR1Frag2Adapter(this.j(), exercises);
+        adapter = new CalisR1Frag2Adapter(this.getActivity(), exercises);
         // setup on click listener
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
 
         routineDoneCheckBox = (CheckBox)view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // A missing key and a stored false both leave the box unchecked.
         if(sharedPreferences.contains("CalisR1Frag2")){
@@ -144,7 +144,7 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
                 if (routineDoneCheckBox.isChecked()==true){
                     // The toast appears only when the box is checked. Unchecking just stores
                     // false.
-                    Toast.makeText(CalisthenicsRoutine1Fragment2.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CalisthenicsRoutine1Fragment2.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("CalisR1Frag2", true);
                     editor.apply();
                 }else {
@@ -189,12 +189,12 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
         // DetailActivityRutina is passed on.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
             adView.a();
@@ -202,8 +202,8 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // adView is assigned only where the view is built, so it can still be null when this runs.
         if (adView != null) {
             adView.b();
@@ -211,8 +211,8 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -98,7 +98,7 @@ public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adap
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -109,24 +109,24 @@ public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adap
 
         // Item details go to the "spWords" file. The done flag uses the default preferences, so
         // their keys cannot collide.
-        prefs = this.j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        prefs = this.getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new CalisR1Frag3Adapter(this.j(), exercises);
+        adapter = new CalisR1Frag3Adapter(this.getActivity(), exercises);
         // setup on click listener
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the exercises out as one column.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
 
         routineDoneCheckBox = (CheckBox)view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // An absent key is treated the same as a stored false, and the box starts unchecked.
         if(sharedPreferences.contains("CalisR1Frag3")){
@@ -147,7 +147,7 @@ public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adap
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (routineDoneCheckBox.isChecked()==true){
                     // Only checking the box shows the toast. Unchecking silently stores false.
-                    Toast.makeText(CalisthenicsRoutine1Fragment3.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CalisthenicsRoutine1Fragment3.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("CalisR1Frag3", true);
                     editor.apply();
                 }else {
@@ -192,12 +192,12 @@ public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adap
         // DetailActivityRutina is passed on.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
             adView.a();
@@ -205,8 +205,8 @@ public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // adView is set only where the view is built, so it may still be null here.
         if (adView != null) {
             adView.b();
@@ -214,8 +214,8 @@ public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adap
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -54,13 +54,13 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
 
         // Mode 0 is a private file; onItemClick writes the tapped exercise here just before
         // starting DetailActivityRutina.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<ExerciseItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The list is still empty here; loadExercises fills it further down, and no notify call
         // follows.
-        adapter = new CalisteniaRutina2Adapter2(j(), exercises);
+        adapter = new CalisteniaRutina2Adapter2(getActivity(), exercises);
 
 
         // Fixed size holds because the six exercises are added once and never change afterwards.
@@ -69,14 +69,14 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with span count 1 lays the exercises out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         //Shared Prefernces para guardar el CheckBox en True o False
         final SharedPreferences spCheckBox = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every toggle in the listener below.
         final SharedPreferences.Editor spEditorChkBox = spCheckBox.edit();
         //Preferencias para el checkbox
@@ -95,7 +95,7 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
                 // The toast only appears when the routine is marked done; clearing the box just
                 // saves false.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key differs from the one in the other routine fragments; renaming it
                     // drops the saved state.
                     spEditorChkBox.putBoolean("CalisR2Frag2", true);
@@ -255,12 +255,12 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
         // the activity.
         prefsEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The null check skips the call when adView was never assigned.
         if (adView != null) {
             adView.a();
@@ -268,16 +268,16 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -54,13 +54,13 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
 
         // Mode 0 is a private file; onItemClick stores the tapped exercise here before starting
         // DetailActivityRutina.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<ExerciseItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The list is still empty at this point; loadExercises adds the six items later in this
         // method without a notify call.
-        adapter = new CalisteniaRutina2Adapter3(j(), exercises);
+        adapter = new CalisteniaRutina2Adapter3(getActivity(), exercises);
 
         // The list never changes after loading, so a fixed size holds.
         recyclerView.setHasFixedSize(true);
@@ -68,14 +68,14 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives a single column of exercises.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         //Shared Prefernces para guardar el CheckBox en True o False
         final SharedPreferences spCheckBox = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         // This one editor is shared by every toggle of the checkbox below.
         final SharedPreferences.Editor spEditorChkBox = spCheckBox.edit();
         //Preferencias para el checkbox
@@ -93,7 +93,7 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
                                          boolean isChecked) {
                 // Only marking the routine done shows the toast; unchecking just stores false.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must stay distinct from the other routine fragments' keys; changing
                     // it loses the saved state.
                     spEditorChkBox.putBoolean("CalisR2Frag3", true);
@@ -253,12 +253,12 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
         // started.
         prefsEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Skipped when adView was never assigned.
         if (adView != null) {
             adView.a();
@@ -266,16 +266,16 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -89,23 +89,23 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
 
         // Tap data goes into "spWords", while the done flag lives in the default preferences, so
         // the two never share keys.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Frag2Adapter(j(), exercises);
+        adapter = new Frag2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // Restore whether this routine was marked as done
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs.edit();
 
         // A missing key is treated the same as a stored false, leaving the box unchecked.
@@ -126,7 +126,7 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "CasaR2Frag2" belongs to this page alone, so marking it done leaves the
                     // other pages' flags untouched. Only checking shows the toast; unchecking just
                     // stores false.
@@ -181,13 +181,13 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
         // screen is started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -195,16 +195,16 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -89,22 +89,22 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
 
         // This file holds the hand-off to the detail screen and is separate from the default
         // preferences used for the done flag.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Frag3Adapter(j(), exercises);
+        adapter = new Frag3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With a span count of 1, every exercise takes a full row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // Restore whether this routine was marked as done
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor2 = prefs.edit();
 
         // With no stored value the box starts unchecked, exactly as for a stored false.
@@ -124,7 +124,7 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Only checking shows the toast. Both branches overwrite the key, and apply
                     // persists in the background.
                     editor2.putBoolean("CasaR2Frag3", true);
@@ -175,13 +175,13 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
         // commit blocks until written, so the values are in place before startActivity runs.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView has run.
         if (adView != null) {
             adView.a();
@@ -189,16 +189,16 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -107,12 +107,12 @@ public class Rutina3Fragment2 extends Fragment implements Rutina3Frag2Adapter.Ru
         // Must follow the adView lookup, because loadAd dereferences adView.
         loadAd();
         // SharedPreferences
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         // Create the list to hold the content itemList
         exercises = new ArrayList<>();
         // RecyclerView
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina3Frag2Adapter(j(), exercises);
+        adapter = new Rutina3Frag2Adapter(getActivity(), exercises);
 
         // layout of the RecyclerView
         recyclerView.setHasFixedSize(true);
@@ -121,7 +121,7 @@ public class Rutina3Fragment2 extends Fragment implements Rutina3Frag2Adapter.Ru
         // define an animator
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // define gridview
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // set the adapter to RecyclerView
         recyclerView.setAdapter(adapter);
         // Needs exercises created above. Running it before that would throw on a null list.
@@ -131,7 +131,7 @@ public class Rutina3Fragment2 extends Fragment implements Rutina3Frag2Adapter.Ru
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The done flag lives in the default preferences, apart from the "spWords" file used to
         // pass item data.
-        SharedPreferences checkBoxSP = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences checkBoxSP = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = checkBoxSP.edit();
         // A missing key counts as not done, so the box starts unchecked on first run.
         if (checkBoxSP.contains("CasaR3Frag2") && checkBoxSP.getBoolean("CasaR3Frag2",false)) {
@@ -145,7 +145,7 @@ public class Rutina3Fragment2 extends Fragment implements Rutina3Frag2Adapter.Ru
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, 0).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, 0).show();
                     prefsEditor.putBoolean("CasaR3Frag2",true);
                     // apply saves in the background. Unchecking stores false rather than removing
                     // the key.
@@ -192,23 +192,23 @@ public class Rutina3Fragment2 extends Fragment implements Rutina3Frag2Adapter.Ru
         // commit finishes before startActivity. The Intent carries no extras, so the item data
         // travels only through these "spWords" entries.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it is null if this runs before the view exists.
         if (adView != null) { adView.a(); }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) { adView.b(); }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) { adView.c(); }
     }
 }

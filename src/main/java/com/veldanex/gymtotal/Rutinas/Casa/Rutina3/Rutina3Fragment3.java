@@ -105,12 +105,12 @@ public class Rutina3Fragment3 extends Fragment implements Rutina3Frag3Adapter.Ru
         // Must follow the adView lookup, because loadAd dereferences adView.
         loadAd();
         // SharedPreferences
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         // Create the list to hold the content itemList
         exercises = new ArrayList<>();
         // RecyclerView
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina3Frag3Adapter(j(), exercises);
+        adapter = new Rutina3Frag3Adapter(getActivity(), exercises);
 
         // layout of the RecyclerView
         recyclerView.setHasFixedSize(true);
@@ -119,7 +119,7 @@ public class Rutina3Fragment3 extends Fragment implements Rutina3Frag3Adapter.Ru
         // define an animator
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // define gridview
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // set the adapter to RecyclerView
         recyclerView.setAdapter(adapter);
         // Needs exercises created above. Running it before that would throw on a null list.
@@ -129,7 +129,7 @@ public class Rutina3Fragment3 extends Fragment implements Rutina3Frag3Adapter.Ru
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The done flag lives in the default preferences, apart from the "spWords" file used to
         // pass item data.
-        SharedPreferences checkBoxSP = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences checkBoxSP = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = checkBoxSP.edit();
         // A missing key counts as not done, so the box starts unchecked on first run.
         if (checkBoxSP.contains("CasaR3Frag3") && checkBoxSP.getBoolean("CasaR3Frag3",false)) {
@@ -143,7 +143,7 @@ public class Rutina3Fragment3 extends Fragment implements Rutina3Frag3Adapter.Ru
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, 0).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, 0).show();
                     prefsEditor.putBoolean("CasaR3Frag3",true);
                     // apply saves in the background. Unchecking stores false rather than removing
                     // the key.
@@ -190,23 +190,23 @@ public class Rutina3Fragment3 extends Fragment implements Rutina3Frag3Adapter.Ru
         // commit finishes before startActivity. The Intent carries no extras, so the item data
         // travels only through these "spWords" entries.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it is null if this runs before the view exists.
         if (adView != null) { adView.a(); }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) { adView.b(); }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) { adView.c(); }
     }
 }

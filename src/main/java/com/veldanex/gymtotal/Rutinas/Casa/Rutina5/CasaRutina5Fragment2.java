@@ -75,13 +75,13 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
 
         // Uses the "spWords" file, which is separate from the default preferences that hold the
         // checkbox state.
-        prefs = j().getSharedPreferences("spWords",0);
+        prefs = getActivity().getSharedPreferences("spWords",0);
 
         // The list must exist before the adapter is built and before loadExercises adds to it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapterFrag2(j(), this.exercises);
+        adapter = new ExerciseAdapterFrag2(getActivity(), this.exercises);
 
 
         recyclerView.setHasFixedSize(true);
@@ -90,7 +90,7 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -99,7 +99,7 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
 
         // Each fragment has its own key in the default preferences, so each keeps its own done
         // state.
-        final SharedPreferences reader = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences reader = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = reader.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -120,7 +120,7 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
                     // The toast appears only when the box is ticked; unticking just stores false.
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("CasaR5Frag2", true);
                     prefsEditor.apply();
 
@@ -190,26 +190,26 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
         // the item is passed only through these keys.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) { adView.a(); }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) { adView.b(); }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) { adView.c(); }
     }
 }

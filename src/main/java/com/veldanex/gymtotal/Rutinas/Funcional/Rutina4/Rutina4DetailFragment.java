@@ -106,7 +106,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
      * Builds the whole screen on each call: a new list, adapter and checkbox listener each time.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                   Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
@@ -118,7 +118,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
         // Must follow the findViewById above, since loadAds uses adView directly.
         loadAds();
         // Preferences used to pass the selected exercise to DetailActivityRutina
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // Created before the adapter because the adapter stores this reference. It must be an
         // ArrayList, since the adapter casts it to one.
@@ -126,7 +126,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter3(j(), exercises);
+        adapter = new ExerciseAdapter3(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -135,7 +135,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // plugging the adapter into the RecyclerView
         recyclerView.setAdapter(adapter);
 
@@ -145,7 +145,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
         // Checkbox para guardar el progreso
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         SharedPreferences prefs = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as false, so a routine never marked shows as unchecked.
         if (prefs.contains("FuncR4Frag3")
@@ -162,7 +162,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
                                          boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This flag lives in the default preferences, not in "spWords", under the key
                     // "FuncR4Frag3".
@@ -214,7 +214,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
         // and reads them.
         editor.commit();
 
-        Intent intent = new Intent(j(),
+        Intent intent = new Intent(getActivity(),
                 DetailActivityRutina.class);
 
         a(intent);
@@ -224,8 +224,8 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
 
     // Forwards this lifecycle call to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set once the view is built. Before that, these calls skip the banner.
         if (adView != null) {
             adView.a();
@@ -234,8 +234,8 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
 
     // Forwards this lifecycle call to the banner
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -243,8 +243,8 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
 
     // Forwards this lifecycle call to the banner
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -57,19 +57,19 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 
 		// The "spWords" file hands the tapped exercise to DetailActivityRutina. onItemClick writes
 		// it.
-		prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// The adapter receives this list instance, and addExercises fills the same instance below.
 		exercises = new ArrayList<>();
 		recyclerView = v.findViewById(R.id.recicladort);
 		//Aquí llamando a la clase creada para rellenar el recyclerView con los objectos
 		// exercises
-		exerciseAdapter = new ExerciseAdapter(j(), exercises);
+		exerciseAdapter = new ExerciseAdapter(getActivity(), exercises);
 		recyclerView.setHasFixedSize(true);
 		exerciseAdapter.setOnItemClickListener(Rutina4Frag1Fragment.this);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 shows a single column.
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(exerciseAdapter);
 
 		//OBJECTOS DEL RECYCLERVIEW*******************************************************
@@ -80,7 +80,7 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 		doneCheckBox = v.findViewById( R.id.checkBox );
 		// The done flag lives in the default preferences, not in "spWords". Each tab has its own
 		// key.
-		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor editor = sharedPreferences.edit();
 
 		// When the key is missing, the box starts unchecked.
@@ -97,7 +97,7 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 				// The key must match the one read above. apply() saves in the background, and the
 				// toast appears only when the box is checked.
 				if(doneCheckBox.isChecked()){
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor.putBoolean("FuncR4Frag1",true);
 					editor.apply();
 				}else{
@@ -161,7 +161,7 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 		prefsEditor.putString("editText",edite);
 		prefsEditor.commit();
 
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 		startActivity(intent);
 	}
 	// OBJECTOS DEL RECYCLERVIEW**********************************************************************
@@ -225,8 +225,8 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 
 	//Metodos
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView is assigned only in onCreateView. The check covers a call that arrives before
 		// that.
 		if (adView != null) {
@@ -235,16 +235,16 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
 			adView.b();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
 			adView.c();
 		}

@@ -56,24 +56,24 @@ public class Rutina4Frag2Fragment extends Fragment implements ExerciseAdapter2.O
 
 		// The "spWords" file carries the tapped exercise to DetailActivityRutina. Both tabs write
 		// the same keys into it.
-		prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		exercises = new ArrayList<>();
 		recyclerView = v.findViewById(R.id.recicladort);
 		// The adapter receives this list instance, and addExercises fills it afterwards.
-		exerciseAdapter = new ExerciseAdapter2(j(), exercises);
+		exerciseAdapter = new ExerciseAdapter2(getActivity(), exercises);
 		recyclerView.setHasFixedSize(true);
 		exerciseAdapter.setOnItemClickListener(Rutina4Frag2Fragment.this);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 gives one column.
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(exerciseAdapter);
 		addExercises();
 		//************************************************************************
 		//CheckBox
 		doneCheckBox = v.findViewById( R.id.checkBox );
 		// The done flag is stored in the default preferences, apart from "spWords".
-		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor editor = sharedPreferences.edit();
 
 		// A missing key leaves the box unchecked.
@@ -90,7 +90,7 @@ public class Rutina4Frag2Fragment extends Fragment implements ExerciseAdapter2.O
 				// The key must match the one read above. Unchecking stores false instead of
 				// removing the key.
 				if(doneCheckBox.isChecked()){
-					Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor.putBoolean("FuncR4Frag2",true);
 					editor.apply();
 				}else{
@@ -132,7 +132,7 @@ public class Rutina4Frag2Fragment extends Fragment implements ExerciseAdapter2.O
 		prefsEditor.putString("editText",edite);
 		prefsEditor.commit();
 
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 		startActivity(intent);
 	}
 
@@ -216,8 +216,8 @@ public class Rutina4Frag2Fragment extends Fragment implements ExerciseAdapter2.O
 
 //Metodos
 @Override
-public void r() {
-	super.r();
+public void onResume() {
+	super.onResume();
 	// adView is set only in onCreateView. The check guards calls made before that.
 	if (adView != null) {
 		adView.a();
@@ -225,16 +225,16 @@ public void r() {
 }
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
 			adView.b();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
 			adView.c();
 		}

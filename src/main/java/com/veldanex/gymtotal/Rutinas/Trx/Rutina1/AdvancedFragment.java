@@ -55,7 +55,7 @@ public class AdvancedFragment extends Fragment implements BeginnerExerciseAdapte
         loadAds();
         // The "spWords" file is shared with the other tabs and keeps only the latest tapped
         // exercise. Each click replaces the same keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Inicializar la lista
         exercises = new ArrayList<>();
@@ -64,13 +64,13 @@ public class AdvancedFragment extends Fragment implements BeginnerExerciseAdapte
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         //Crear en adaptador con la lista de ejercicios iniciales
-        adapter = new BeginnerExerciseAdapter(j(), exercises);
+        adapter = new BeginnerExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         //Establecer el click del adaptador
         adapter.setItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Items are added in display order, and onItemClick indexes exercises by that same
@@ -79,7 +79,7 @@ public class AdvancedFragment extends Fragment implements BeginnerExerciseAdapte
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sp_fragment = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp_fragment = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sp_fragment.edit();
         // A key that was never written reads as unchecked, the same as false.
         if (sp_fragment.contains("TrxR1Frag3") && sp_fragment.getBoolean("TrxR1Frag3", false)) {
@@ -95,7 +95,7 @@ public class AdvancedFragment extends Fragment implements BeginnerExerciseAdapte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This flag is kept in the default preferences file, apart from "spWords".
                     // apply() saves it asynchronously.
                     editor.putBoolean("TrxR1Frag3", true);
@@ -183,7 +183,7 @@ public class AdvancedFragment extends Fragment implements BeginnerExerciseAdapte
         prefsEditor.commit();
 
 
-        Intent sendIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent sendIntent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(sendIntent);
     }
 
@@ -193,24 +193,24 @@ public class AdvancedFragment extends Fragment implements BeginnerExerciseAdapte
      * The null check guards calls made before onCreateView sets adView.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -55,7 +55,7 @@ public class BeginnerFragment extends Fragment implements BeginnerExerciseAdapte
         loadAds();
         // The "spWords" file holds only the most recent selection. Every click overwrites the same
         // keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Inicializar la lista
         exercises = new ArrayList<>();
@@ -64,13 +64,13 @@ public class BeginnerFragment extends Fragment implements BeginnerExerciseAdapte
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         //Crear en adaptador con la lista de ejercicios iniciales
-        adapter = new BeginnerExerciseAdapter(j(), exercises);
+        adapter = new BeginnerExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         //Establecer el click del adaptador
         adapter.setItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // List positions follow the order items are added in loadExercises, and onItemClick reads
@@ -79,7 +79,7 @@ public class BeginnerFragment extends Fragment implements BeginnerExerciseAdapte
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sp_fragment = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp_fragment = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sp_fragment.edit();
         // A missing key counts as not completed, just like a stored false.
         if (sp_fragment.contains("TrxR1Frag1") && sp_fragment.getBoolean("TrxR1Frag1", false)) {
@@ -95,7 +95,7 @@ public class BeginnerFragment extends Fragment implements BeginnerExerciseAdapte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This flag lives in the default preferences file, separate from "spWords".
                     // apply() writes it in the background and does not block the click.
                     editor.putBoolean("TrxR1Frag1", true);
@@ -184,7 +184,7 @@ public class BeginnerFragment extends Fragment implements BeginnerExerciseAdapte
         prefsEditor.commit();
 
 
-        Intent sendIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent sendIntent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(sendIntent);
     }
 
@@ -194,24 +194,24 @@ public class BeginnerFragment extends Fragment implements BeginnerExerciseAdapte
      * covers calls that arrive before onCreateView has assigned adView.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

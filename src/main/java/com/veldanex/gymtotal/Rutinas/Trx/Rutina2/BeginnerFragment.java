@@ -64,7 +64,7 @@ public class BeginnerFragment extends i implements BeginnerAdapter.OnItemClickLi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
 
@@ -77,20 +77,20 @@ public class BeginnerFragment extends i implements BeginnerAdapter.OnItemClickLi
         loadAd();
         // "spWords" carries the selected exercise to the detail screen. It is a separate file from
         // the default preferences used for the checkbox below.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new BeginnerAdapter(j(), routines);
+        adapter = new BeginnerAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Fills routines, the list that onItemClick indexes by position.
         loadRoutines();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // Obtenemos una referencia a nuestras preferencias de usuario (claves-valor).
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor, not the field of the same name, is reused for every toggle.
         final SharedPreferences.Editor editor = pref.edit();
         // Both branches amount to getBoolean with a default of false, so a missing key shows the
@@ -121,7 +121,7 @@ public class BeginnerFragment extends i implements BeginnerAdapter.OnItemClickLi
                 // stores false.
                 if (checkBox.isChecked())
                 {
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
 
                     toast.show();
                     editor.putBoolean("TrxR2Frag1",true);
@@ -191,12 +191,12 @@ public class BeginnerFragment extends i implements BeginnerAdapter.OnItemClickLi
         // started on the next line.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), and this check covers calls made before that.
         if (adView != null) {
             adView.a();
@@ -204,16 +204,16 @@ public class BeginnerFragment extends i implements BeginnerAdapter.OnItemClickLi
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -99,24 +99,24 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is Context.MODE_PRIVATE.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         // A fresh list on every onCreateView keeps a recreated view from holding the thirteen
         // exercises twice.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new TrxRoutine4Adapter(j(), exercises);
+        adapter = new TrxRoutine4Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the exercises out in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after it is handed to the adapter but before the view is returned.
         loadExercises();
 
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences prefe = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefe = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefe.edit();
 
         // The contains check adds nothing, since the default is already false. A missing key shows
@@ -138,7 +138,7 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
                 // This reads the box itself rather than b. Both hold the new state inside this
                 // callback.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("TrxR4Frag3", true);
                     editor.apply();
                 } else {
@@ -186,13 +186,13 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
         // started.
         preferencesEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView is assigned only in onCreateView, so it is null until the view has been created.
         if (mAdView != null) {
             mAdView.a();
@@ -201,16 +201,16 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -76,7 +76,7 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.musculo_6);
+        getActivity().setTitle(R.string.musculo_6);
 
         //Para configurar los ad
         if (adView != null) {
@@ -87,17 +87,17 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
 
         // MODE_PRIVATE keeps the file to this app. The group 7 fragment writes the same "spWords"
         // file and keys, so each tap overwrites the previous selection.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterGroup6(j(), exercises);
+        adapter = new ExerciseAdapterGroup6(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single vertical column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Items are added after the list is handed to the adapter and no notify call follows, so
@@ -139,14 +139,14 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
 
         // No extras are attached; the selection reaches the next screen only through the
         // preferences written above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView assigns it, so this check avoids a crash if this
         // runs first.
         if (adView != null) {
@@ -155,16 +155,16 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -137,7 +137,7 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.musculo_3);
+        getActivity().setTitle(R.string.musculo_3);
 
         if (adView != null) {
             adView.c();
@@ -145,18 +145,18 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on every onCreateView means a recreated view never holds the exercises
         // twice. The list must exist before the adapter, loadExercises and onItemClick use it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina4Muscle3Adapter(j(), exercises);
+        adapter = new Rutina4Muscle3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes this grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter and adds to the same list instance the adapter was given.
@@ -199,13 +199,13 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
 
         // The Intent carries no extras. The preferences written above are the only data handed
         // over.
-        Intent openFragment = new Intent(j(), DetailActivityRutina.class);
+        Intent openFragment = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(openFragment);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView and is null if the layout has no
         // av_bottom_banner view. The check covers both cases.
         if (adView != null) {
@@ -214,16 +214,16 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

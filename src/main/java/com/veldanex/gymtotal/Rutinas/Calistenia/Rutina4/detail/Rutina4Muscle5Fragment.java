@@ -124,7 +124,7 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.musculo_5);
+        getActivity().setTitle(R.string.musculo_5);
 
         // No cast is needed because the generic findViewById infers AdView from the assignment. A
         // view of another type here would throw ClassCastException.
@@ -134,18 +134,18 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list per onCreateView avoids duplicate items when the view is recreated. The list
         // must exist before the adapter, loadExercises and onItemClick touch it.
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina4Muscle5Adapter(j(), exercises);
+        adapter = new Rutina4Muscle5Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -186,13 +186,13 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
 
         // No extras are attached. The detail screen gets its data only through the preferences
         // above.
-        Intent openFragment = new Intent(j(), DetailActivityRutina.class);
+        Intent openFragment = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(openFragment);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView assigns it, and also when the banner view is absent
         // from the layout.
         if (adView != null) {
@@ -201,16 +201,16 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

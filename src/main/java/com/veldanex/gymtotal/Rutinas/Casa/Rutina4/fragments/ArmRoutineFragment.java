@@ -90,7 +90,7 @@ public class ArmRoutineFragment extends Fragment implements RoutineDetailAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.musculo_2);
+        getActivity().setTitle(R.string.musculo_2);
 
         if (adView != null) {
             adView.c();
@@ -99,19 +99,19 @@ public class ArmRoutineFragment extends Fragment implements RoutineDetailAdapter
         // adView must be assigned before this, because setupAds uses it directly.
         setupAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter keeps a reference to this list, so it has to be created before the adapter.
         exercises = new ArrayList<>();
 
         recycler = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapterTwo(j(), exercises);
+        adapter = new RoutineDetailAdapterTwo(getActivity(), exercises);
 
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column of rows.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recycler.setAdapter(adapter);
         // Runs after setAdapter, with no notify call, so it relies on the first layout pass
@@ -150,28 +150,28 @@ public class ArmRoutineFragment extends Fragment implements RoutineDetailAdapter
         // commit finishes writing before startActivity runs.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView has assigned it.
         if (adView != null)
             adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

@@ -55,7 +55,7 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.musculo_3);
+        getActivity().setTitle(R.string.musculo_3);
 
         if (adView != null) {
             adView.c();
@@ -65,16 +65,16 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
 
         // Group4Fragment uses this same preferences file and the same keys, so the last exercise
         // tapped in either fragment overwrites the other's values.
-        mPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        mPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new CasaRutina4Group3Adapter(j(), exercises);
+        adapter = new CasaRutina4Group3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid shows as a plain vertical list.
-        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Loading exercises
@@ -138,12 +138,12 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
         // starts.
         mEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
@@ -152,8 +152,8 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -162,8 +162,8 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

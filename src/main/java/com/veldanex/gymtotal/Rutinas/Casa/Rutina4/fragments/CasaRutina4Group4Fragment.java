@@ -54,7 +54,7 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.musculo_5);
+        getActivity().setTitle(R.string.musculo_5);
 
         if (adView != null) {
             adView.c();
@@ -64,16 +64,16 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
 
         // This is the same "spWords" file that Group3Fragment writes. Both fragments share the
         // keys, so only the most recent tap is kept.
-        mPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        mPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new CasaRutina4Group4Adapter(j(), exercises);
+        adapter = new CasaRutina4Group4Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
         // With one span per row, the grid lays the items out as a single column.
-        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Loading exercises
@@ -137,12 +137,12 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
 
         // The Intent has no extras. The chosen exercise reaches the detail screen only through the
         // preferences written above.
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // This guards the case where the view, and with it adView, has not been created yet.
         if (adView != null) {
             adView.a();
@@ -150,8 +150,8 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -160,8 +160,8 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

@@ -101,7 +101,7 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.musculo_1);
+        getActivity().setTitle(R.string.musculo_1);
 
         if (adView != null) {
             adView.c();
@@ -110,20 +110,20 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
         // adView must be assigned first, because setupAds calls loadAd on it directly.
         setupAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // This is the exact list object the adapter keeps, so it must exist before the adapter is
         // built.
         exercises = new ArrayList<>();
 
         recycler = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter(j(), exercises);
+        adapter = new RoutineDetailAdapter(getActivity(), exercises);
 
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the rows out in a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recycler.setAdapter(adapter);
         // Fills the list the adapter already holds, after setAdapter. No notify call follows, so
@@ -164,13 +164,13 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null)
@@ -178,15 +178,15 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

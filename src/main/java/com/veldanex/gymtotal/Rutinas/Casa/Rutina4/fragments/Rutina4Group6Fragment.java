@@ -79,10 +79,10 @@ public class Rutina4Group6Fragment extends i implements Rutina4Group6ClickListen
 
     // Crea la vista: banner, lista de ejercicios en una columna
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.musculo_6);
+        getActivity().setTitle(R.string.musculo_6);
 
         // adView must be set before initAds, which uses it without a null check.
         if (adView != null) {
@@ -93,17 +93,17 @@ public class Rutina4Group6Fragment extends i implements Rutina4Group6ClickListen
         initAds();
 
         // onItemClick writes through prefs, so it must be set here, before any item can be tapped.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // The list must exist before the adapter is built from it and before addRoutines adds to
         // it; otherwise both hit a null list.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Rutina4Group6Adapter(j(), routines);
+        adapter = new Rutina4Group6Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setItemAnimator(new ah());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -146,7 +146,7 @@ public class Rutina4Group6Fragment extends i implements Rutina4Group6ClickListen
         // commit writes synchronously, so the values are stored before the detail screen is
         // started on the next line.
         prefsEditor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
@@ -156,24 +156,24 @@ public class Rutina4Group6Fragment extends i implements Rutina4Group6ClickListen
      * methods cover calls made before that.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -73,24 +73,24 @@ public class IntermediateRoutine10Fragment extends Fragment implements RoutineAd
         setupAds();
 
         //Inicializar los datos
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootview.findViewById(R.id.recicladort);
-        adapter= new RoutineAdapter(j(), exercises);
+        adapter= new RoutineAdapter(getActivity(), exercises);
         // Allowed because item changes never alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
         loadExercises();
         checkBox = (CheckBox) rootview.findViewById(R.id.checkBox);
 
-        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         SharedPreferences.Editor editor = myPrefs.edit();
 
@@ -110,7 +110,7 @@ public class IntermediateRoutine10Fragment extends Fragment implements RoutineAd
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (checkBox.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R10Frag2", true);
                     editor.apply();
 
@@ -280,28 +280,28 @@ public class IntermediateRoutine10Fragment extends Fragment implements RoutineAd
         // starts. Each tap overwrites the same keys, so only the last tapped exercise is kept.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {adView.a();}
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {adView.b();}
 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {adView.c();}
 
     }

@@ -133,7 +133,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
         loadAd();
 
         //Leer el guardado
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Nuevo array list
         exercises = new ArrayList<>();
@@ -143,13 +143,13 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
 
 
         // Declaración y configuración del recyclerView(ejercicios).
-        exerciseAdapter = new ExerciseAdapter2(j(), exercises);
+        exerciseAdapter = new ExerciseAdapter2(getActivity(), exercises);
         // Item changes must not alter the list's own size for this flag to hold.
         this.recyclerView.setHasFixedSize(true);
         this.exerciseAdapter.setExerciseAdapterListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the items out as a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(exerciseAdapter);
 
         // The list is filled after the adapter has been given it and attached.
@@ -158,7 +158,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
         // checkbox
         checkBox = rootview.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every later toggle; each apply() saves the
         // value just put.
         final SharedPreferences.Editor editorDoneCheckBox = sharedPref.edit();
@@ -179,7 +179,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorDoneCheckBox.putBoolean("Int_R10Frag3", true);
                     editorDoneCheckBox.apply();
                 }
@@ -231,13 +231,13 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
         editor.commit();
 
         //Abrir activityDetailes
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // av is only set in onCreateView, so it is still null if this runs before the view exists.
         if (av != null) {
             av.a();
@@ -245,16 +245,16 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av != null) {
             av.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av != null) {
             av.c();
         }

@@ -136,23 +136,23 @@ public class IntermediateRoutine10Part5Fragment extends Fragment implements Exer
 
         // Mode 0 keeps the file private to the app. "spWords" is the file onItemClick writes the
         // selected exercise to.
-        WordPreferences = j().getSharedPreferences("spWords", 0);
+        WordPreferences = getActivity().getSharedPreferences("spWords", 0);
         // Crear los datos para el RecyclerView
         items = new ArrayList<>();
         // Obtener el RecyclerView
         recycler = (RecyclerView) v.findViewById(R.id.recicladort);
         // Crear un nuevo adaptador
-        adapter = new ExerciseListAdapter(j(), items);
+        adapter = new ExerciseListAdapter(getActivity(), items);
         recycler.setHasFixedSize(true);
         adapter.setItemClickCallback(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         initializeData();
 
         mycheckBox = (CheckBox) v.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i() );
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext() );
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key reads as false, so a part never marked shows unchecked.
         if (prefs.contains("Int_R10Frag5") && prefs.getBoolean("Int_R10Frag5", false)) {
@@ -171,7 +171,7 @@ public class IntermediateRoutine10Part5Fragment extends Fragment implements Exer
                          // The toast appears only when marking done. Unchecking stores false
                          // silently.
                          if (mycheckBox.isChecked()) {
-                             Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                             Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                              // store the information that the checkbox is checked
                              editor.putBoolean("Int_R10Frag5", true);
                              // The single editor created above is reused for every toggle. apply()
@@ -227,14 +227,14 @@ public class IntermediateRoutine10Part5Fragment extends Fragment implements Exer
         // activity starts.
         WordEditor.commit();
         {
-            Intent intent = new Intent(j(), DetailActivityRutina.class);
+            Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
             startActivity(intent);
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // av_bottom_banner stays null until onCreateView has run, hence the check.
         if (av_bottom_banner != null) {
             av_bottom_banner.a();
@@ -242,8 +242,8 @@ public class IntermediateRoutine10Part5Fragment extends Fragment implements Exer
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // av_bottom_banner stays null until onCreateView has run, hence the check.
         if (av_bottom_banner != null) {
             av_bottom_banner.b();
@@ -251,8 +251,8 @@ public class IntermediateRoutine10Part5Fragment extends Fragment implements Exer
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // av_bottom_banner stays null until onCreateView has run, hence the check.
         if (av_bottom_banner != null) {
             av_bottom_banner.c();

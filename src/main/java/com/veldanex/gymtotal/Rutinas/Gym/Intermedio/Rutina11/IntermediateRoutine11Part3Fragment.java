@@ -104,25 +104,25 @@ public class IntermediateRoutine11Part3Fragment extends Fragment implements Rout
 
         // Private file used only to hand the tapped item to the detail screen; kept apart from the
         // default preferences that hold the checkbox state.
-        spWords = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        spWords = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built and before loadExercises, which only appends. A
         // fresh list on each view creation keeps the four items from doubling.
         exercises = new ArrayList<>();
         recicladort = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineListAdapter(j(), exercises);
+        adapter = new RoutineListAdapter(getActivity(), exercises);
         recicladort.setHasFixedSize(true);
         adapter.setClickListener(this);
         recicladort.setItemAnimator(new DefaultItemAnimator());
 
         // Span count 1 lays the grid out as a single column.
-        recicladort.setLayoutManager(new GridLayoutManager(i(),  1));
+        recicladort.setLayoutManager(new GridLayoutManager(getContext(),  1));
         recicladort.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox)view.findViewById(R.id.checkBox);
-        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sp.edit();
         // A missing key reads the same as false, so an untouched routine shows unchecked.
         if (sp.contains("Int_R11Frag3")&&sp.getBoolean("Int_R11Frag3",false)){
@@ -137,7 +137,7 @@ public class IntermediateRoutine11Part3Fragment extends Fragment implements Rout
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background; only checking shows the toast.
                     prefsEditor.putBoolean("Int_R11Frag3", true);
@@ -186,15 +186,15 @@ public class IntermediateRoutine11Part3Fragment extends Fragment implements Rout
         spEditor.commit();
 
         // Crea el intent
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         // Inicia el ViewDetalle
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The banner is only assigned in onCreateView, so it is null if no view has been created
         // yet.
         if (av_bottom_banner != null) {
@@ -203,16 +203,16 @@ public class IntermediateRoutine11Part3Fragment extends Fragment implements Rout
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av_bottom_banner != null) {
             av_bottom_banner.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av_bottom_banner != null) {
             av_bottom_banner.c();
         }

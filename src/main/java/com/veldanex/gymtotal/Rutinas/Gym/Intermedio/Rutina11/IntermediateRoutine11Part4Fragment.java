@@ -106,25 +106,25 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
 
         // Private file used only to pass the tapped item to the detail screen, separate from the
         // checkbox state.
-        spWords = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        spWords = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter and before loadExercises, which only appends; a new list per
         // view creation avoids duplicate items.
         exercises = new ArrayList<>();
         recicladort = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineItemAdapter(j(), exercises);
+        adapter = new RoutineItemAdapter(getActivity(), exercises);
         recicladort.setHasFixedSize(true);
         adapter.setClickListener(this);
         recicladort.setItemAnimator(new DefaultItemAnimator());
 
         // Span count 1 gives a single column.
-        recicladort.setLayoutManager(new GridLayoutManager(i(),  1));
+        recicladort.setLayoutManager(new GridLayoutManager(getContext(),  1));
         recicladort.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox)view.findViewById(R.id.checkBox);
-        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sp.edit();
         // A missing key counts as not done.
         if (sp.contains("Int_R11Frag4")&&sp.getBoolean("Int_R11Frag4",false)){
@@ -138,7 +138,7 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes asynchronously; the toast appears only when checking.
                     prefsEditor.putBoolean("Int_R11Frag4", true);
@@ -186,15 +186,15 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
         spEditor.commit();
 
         // Crea el intent
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         // Inicia el ViewDetalle
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Null until onCreateView runs.
         if (av_bottom_banner != null) {
             av_bottom_banner.a();
@@ -202,16 +202,16 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av_bottom_banner != null) {
             av_bottom_banner.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av_bottom_banner != null) {
             av_bottom_banner.c();
         }

@@ -90,7 +90,7 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
 
     // Builds the fragment's view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Infla el layout para este fragmento
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -104,19 +104,19 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
         loadAds();
 
         // Same file and keys that onItemClick writes; another fragment's click overwrites them.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // ------- RECICLADOR
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RoutineDetailAdapter(j(), exercises);
+        adapter = new RoutineDetailAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         // Configura el adaptador recycler
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled only after the adapter has been attached to the RecyclerView.
         loadExercises();
@@ -125,7 +125,7 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // This is the default preferences file, separate from "spWords". Only the checkbox state
         // is stored here.
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         //Obtén una referencia al editor de las preferencias
         final SharedPreferences.Editor editor = sp.edit();
 
@@ -144,7 +144,7 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
                     // Something to do when the checkbox is checked
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R11Frag1", true);
                     editor.apply();
                 } else {
@@ -198,14 +198,14 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
         // commit writes synchronously, so the values are stored before the detail screen starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);   //PARA DETALLE DE RUTINA
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);   //PARA DETALLE DE RUTINA
         a(intent);
     }
 
     // Forwards this lifecycle callback to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // These callbacks can arrive before the view has been built, when adView is still null.
         if (adView != null) {
             adView.a();
@@ -214,8 +214,8 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
 
     // Forwards this lifecycle callback to the banner
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -223,8 +223,8 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
 
     // Forwards this lifecycle callback to the banner
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

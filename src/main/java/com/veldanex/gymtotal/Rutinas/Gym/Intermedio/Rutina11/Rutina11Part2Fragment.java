@@ -92,7 +92,7 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
 
     // Builds the fragment's view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Infla el layout para este fragmento
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -106,19 +106,19 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
         loadAds();
 
         // Only the most recently clicked exercise, from any tab, stays in these keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // ------- RECICLADOR
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RoutineSummaryAdapter(j(), exercises);
+        adapter = new RoutineSummaryAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         // Configura el adaptador recycler
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Items are added after setAdapter, into the same list object the adapter was given.
         loadExercises();
@@ -126,7 +126,7 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
         //---------------Guardar el CheckBox
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // Checkbox state is kept in the default preferences, not in "spWords".
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         //Obtén una referencia al editor de las preferencias
         final SharedPreferences.Editor editor = sp.edit();
 
@@ -146,7 +146,7 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
                 // Reads the box itself; this gives the same value as isChecked.
                 if (checkBox.isChecked()) {
                     // Something to do when the checkbox is checked
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R11Frag2", true);
                     editor.apply();
                 } else {
@@ -200,14 +200,14 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
         // Written synchronously so the values are in place before the next activity is launched.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);   //PARA DETALLE DE RUTINA
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);   //PARA DETALLE DE RUTINA
         a(intent);
     }
 
     // Forwards this lifecycle callback to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Guards against the callback arriving while adView has not been assigned yet.
         if (adView != null) {
             adView.a();
@@ -216,8 +216,8 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
 
     // Forwards this lifecycle callback to the banner
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -225,8 +225,8 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
 
     // Forwards this lifecycle callback to the banner
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

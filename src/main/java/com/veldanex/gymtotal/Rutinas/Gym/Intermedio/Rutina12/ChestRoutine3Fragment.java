@@ -87,7 +87,7 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -96,22 +96,22 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
         loadAds();
         // Holds only the selected exercise for the detail screen. The completion flag is kept
         // separately in the default preferences.
-        pref = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        pref = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ChestAdapter3(j(), exercises);
+        adapter = new ChestAdapter3(getActivity(), exercises);
         // Item changes never resize the RecyclerView itself, so it can skip a relayout of its
         // parent.
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         check = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (sharedPreferences.contains("Int_R12M1Frag3")) {
@@ -129,7 +129,7 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key belongs to this fragment only. Renaming it loses every tick already
                     // saved.
                     editor.putBoolean("Int_R12M1Frag3", true);
@@ -173,12 +173,12 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
         // and reads these same keys.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
             // adView is assigned only when the view is built, so it is still null before that.
@@ -187,8 +187,8 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
@@ -197,8 +197,8 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Pass the lifecycle event on to the banner.
         if (adView != null) {

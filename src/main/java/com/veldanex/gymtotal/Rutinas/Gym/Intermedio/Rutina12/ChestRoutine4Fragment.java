@@ -87,7 +87,7 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -96,22 +96,22 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
         loadAds();
         // "spWords" carries the tapped exercise to the detail screen. It is separate from where
         // the tick state is stored.
-        pref = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        pref = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ChestAdapter4(j(), exercises);
+        adapter = new ChestAdapter4(getActivity(), exercises);
         // The RecyclerView's size does not depend on its items, so item changes skip a parent
         // relayout.
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span makes this a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         check = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // With no stored value the box starts unchecked, the same as a stored false.
         if (sharedPreferences.contains("Int_R12M1Frag4")) {
@@ -129,7 +129,7 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (check.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Must differ from the other routines' keys, or their ticks would overwrite
                     // each other.
                     editor.putBoolean("Int_R12M1Frag4", true);
@@ -172,12 +172,12 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
         // Synchronous write, so DetailActivityRutina finds these keys filled as soon as it opens.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
             // adView is null until the view has been created.
@@ -186,8 +186,8 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
@@ -196,8 +196,8 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Pass the lifecycle event on to the banner.
         if (adView != null) {

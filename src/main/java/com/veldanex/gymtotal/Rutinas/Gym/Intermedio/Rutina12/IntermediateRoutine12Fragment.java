@@ -109,19 +109,19 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        wordPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is created before the adapter receives it and is filled only after the adapter
         // is attached.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView.LayoutManager lLayout = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager lLayout = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(lLayout);
 
         recyclerView.setAdapter(adapter);
@@ -130,7 +130,7 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         // A single editor is created here and reused on every toggle.
         final SharedPreferences.Editor spe = sp.edit();
 
@@ -146,7 +146,7 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must match the one read above; it lives in the default preferences,
                     // not in the "spWords" file used for exercise details.
                     spe.putBoolean("Int_R12M1Frag5", true);
@@ -193,12 +193,12 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
         // started below; moving the write after startActivity would race it.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is checked for null before being
         // forwarded to.
         if (adView != null) {
@@ -207,16 +207,16 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

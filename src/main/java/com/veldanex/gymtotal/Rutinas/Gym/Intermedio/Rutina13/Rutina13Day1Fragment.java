@@ -83,7 +83,7 @@ public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -92,22 +92,22 @@ public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener
         setupAds();
         // This is a separate file from the default preferences used for the checkbox. It holds
         // only the fields of the last tapped exercise.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must exist before the adapter is built and before loadExercises appends to it.
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina13Day1Adapter(j(), exercises);
+        adapter = new Rutina13Day1Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences spCheckData = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences spCheckData = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = spCheckData.edit();
 
         // A missing or false value leaves the box unchecked. Only a stored true checks it.
@@ -130,7 +130,7 @@ public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R13Frag1", true);
                     editor.apply();
                 } else {
@@ -171,14 +171,14 @@ public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener
         // detail screen. The intent carries no extras, so this file is the only channel.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is null if no view was created.
         if (adView != null) {
             adView.a();
@@ -186,16 +186,16 @@ public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -91,7 +91,7 @@ public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -100,23 +100,23 @@ public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener
         setupAds();
         // Shared with day 1 under the same keys, so a tap on either day overwrites the previous
         // exercise's fields.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Must be created before the adapter receives it and before loadExercises adds the four
         // items.
         exercises = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina13Day2Adapter(j(), exercises);
+        adapter = new Rutina13Day2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences spCheckData = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences spCheckData = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = spCheckData.edit();
 
         // Only a stored true checks the box. A missing key and a stored false both leave it
@@ -140,7 +140,7 @@ public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R13Frag2", true);
                     editor.apply();
                 } else {
@@ -181,14 +181,14 @@ public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener
         // stored.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Guarded because adView is assigned only when a(...) builds the view.
         if (adView != null) {
             adView.a();
@@ -196,16 +196,16 @@ public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -100,21 +100,21 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
 
         // Carries the tapped exercise to the detail screen. The completion flag is kept in the
         // default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 
         // The list is still empty here. addRoutines fills it below, before the view is returned,
         // and no change notification is sent.
-        adapter = new RoutineAdapter(j(), routines);
+        adapter = new RoutineAdapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(Rutina13Day5Fragment.this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addRoutines();
@@ -122,7 +122,7 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
         //CheckBox
         checkBox = view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Shadows the editor field. The checkbox listener writes through this local one.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -145,7 +145,7 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
                 // "Int_R13Frag5" must stay distinct from the other fragments' keys, or their
                 // completion marks would be shared.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R13Frag5", true);
                     editor.apply();
                 }else{
@@ -191,12 +191,12 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
         // previous tap.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Skipped until onCreateView has assigned adView.
         if (adView != null) {
             adView.a();
@@ -204,16 +204,16 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -121,7 +121,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
 
         // The "spWords" file carries the tapped exercise to the detail screen. The completion flag
         // is kept in the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
@@ -129,7 +129,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
         // The adapter gets the list while it is still empty, and addRoutines fills it below.
         // Nothing here notifies the adapter afterwards, so the items must be added before the view
         // is returned.
-        adapter = new Rutina13Frag3Adapter(j(), routines);
+        adapter = new Rutina13Frag3Adapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
 
@@ -137,7 +137,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span of 1 makes the grid a plain single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addRoutines();
@@ -145,7 +145,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
         //CheckBox
         checkBox = view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name. The checkbox listener writes
         // through this local one.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -170,7 +170,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
                 // The key belongs to this fragment only. Renaming it drops every completion mark
                 // already stored.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R13Frag3", true);
                     editor.apply();
                 }else{
@@ -218,12 +218,12 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
         // starts and reads them.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so these calls are skipped until the view
         // exists.
         if (adView != null) {
@@ -232,16 +232,16 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -101,21 +101,21 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
 
         // Carries the tapped exercise to the detail screen. The completion flag is kept in the
         // default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 
         // The list is still empty here. addRoutines fills it below, before the view is returned,
         // and no change notification is sent.
-        adapter = new Rutina13Frag4Adapter(j(), routines);
+        adapter = new Rutina13Frag4Adapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(Rutina13Fragment4.this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addRoutines();
@@ -123,7 +123,7 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
         //CheckBox
         checkBox = view.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Shadows the editor field. The checkbox listener writes through this local one.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -146,7 +146,7 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
                 // "Int_R13Frag4" must stay distinct from the other fragments' keys, or their
                 // completion marks would be shared.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R13Frag4", true);
                     editor.apply();
                 }else{
@@ -192,12 +192,12 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
         // previous tap.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Skipped until onCreateView has assigned adView.
         if (adView != null) {
             adView.a();
@@ -205,16 +205,16 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -93,7 +93,7 @@ public class IntermediateRoutine15Part2Fragment extends i implements Routine2Ada
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -104,23 +104,23 @@ public class IntermediateRoutine15Part2Fragment extends i implements Routine2Ada
 
         // Mode 0 is MODE_PRIVATE. This file holds the exercise handed to the detail screen. The
         // done flag is kept in the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         routines = new ArrayList<>();
         recyclerView = v.findViewById(R.id.recicladort);
-        adapter = new Routine2Adapter(j(), routines);
+        adapter = new Routine2Adapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column with one exercise per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadRoutines();
 
         checkBox = v.findViewById(R.id.checkBox);
         // One editor is kept for the life of this view, and each toggle writes only this one flag.
-        final SharedPreferences prefsTVParte = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefsTVParte = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorTVParte = prefsTVParte.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (prefsTVParte.contains("Int_R15Frag2") && prefsTVParte.getBoolean("Int_R15Frag2", false)) {
@@ -136,7 +136,7 @@ public class IntermediateRoutine15Part2Fragment extends i implements Routine2Ada
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorTVParte.putBoolean("Int_R15Frag2", true);
                     editorTVParte.apply();
                 } else {
@@ -182,12 +182,12 @@ public class IntermediateRoutine15Part2Fragment extends i implements Routine2Ada
         // detail screen starts.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so this check covers calls that come
         // before that.
         if (adView != null) {
@@ -196,8 +196,8 @@ public class IntermediateRoutine15Part2Fragment extends i implements Routine2Ada
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -205,8 +205,8 @@ public class IntermediateRoutine15Part2Fragment extends i implements Routine2Ada
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

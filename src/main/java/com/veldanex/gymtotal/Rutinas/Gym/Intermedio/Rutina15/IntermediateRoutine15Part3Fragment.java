@@ -126,7 +126,7 @@ public class IntermediateRoutine15Part3Fragment extends i implements Routine3Ada
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -137,23 +137,23 @@ public class IntermediateRoutine15Part3Fragment extends i implements Routine3Ada
 
         // Mode 0 is MODE_PRIVATE. This is the file the selected exercise is written to before the
         // detail screen opens.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         routines = new ArrayList<>();
         recyclerView = v.findViewById(R.id.recicladort);
-        adapter = new Routine3Adapter(j(), routines);
+        adapter = new Routine3Adapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadRoutines();
 
         checkBox = v.findViewById(R.id.checkBox);
         // One editor is reused for every toggle, and each apply writes just this part's flag.
-        final SharedPreferences prefsTVParte = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefsTVParte = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorTVParte = prefsTVParte.edit();
         // If the key is absent, or it holds false, the box starts unchecked.
         if (prefsTVParte.contains("Int_R15Frag3") && prefsTVParte.getBoolean("Int_R15Frag3", false)) {
@@ -169,7 +169,7 @@ public class IntermediateRoutine15Part3Fragment extends i implements Routine3Ada
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorTVParte.putBoolean("Int_R15Frag3", true);
                     editorTVParte.apply();
                 } else {
@@ -216,12 +216,12 @@ public class IntermediateRoutine15Part3Fragment extends i implements Routine3Ada
         // value in place.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is created, so this check covers any call that comes
         // earlier.
         if (adView != null) {
@@ -230,8 +230,8 @@ public class IntermediateRoutine15Part3Fragment extends i implements Routine3Ada
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -239,8 +239,8 @@ public class IntermediateRoutine15Part3Fragment extends i implements Routine3Ada
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -106,22 +106,22 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
 
         // Mode 0 is a private file. The keys written in openDetail live here, separate from the
         // default preferences used for the checkbox.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter4(j(), exercises);
+        adapter = new ExerciseAdapter4(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(LegExercisesFragment4.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         // The adapter was built with this same list object, and the rows are filled only here.
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
 
@@ -139,7 +139,7 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key "Int_R15Frag4" must stay unique to this fragment, or two routines
                     // would share one done flag.
                     prefsEditor.putBoolean("Int_R15Frag4", true);
@@ -188,12 +188,12 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
         // commit() writes synchronously, so the selection is stored before the detail activity
         // starts.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
@@ -202,16 +202,16 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

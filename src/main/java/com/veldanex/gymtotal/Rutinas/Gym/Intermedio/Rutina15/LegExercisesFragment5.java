@@ -105,22 +105,22 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
 
         // Mode 0 is a private file. Detail data goes here, while the done flag uses the default
         // preferences.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter5(j(), exercises);
+        adapter = new ExerciseAdapter5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(LegExercisesFragment5.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         // The adapter holds this same list object, and its contents are added only here.
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
 
@@ -138,7 +138,7 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "Int_R15Frag5" is this fragment's own flag. Reusing another fragment's key
                     // would link their done states.
                     prefsEditor.putBoolean("Int_R15Frag5", true);
@@ -187,12 +187,12 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
         // commit() blocks until written, so the values are saved before DetailActivityRutina is
         // launched.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView and stays null until the view is created.
         if (adView != null) {
             adView.a();
@@ -200,16 +200,16 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

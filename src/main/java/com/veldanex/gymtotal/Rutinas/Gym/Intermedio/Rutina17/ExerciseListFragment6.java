@@ -101,7 +101,7 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -116,18 +116,18 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
 
         // Mode 0 is MODE_PRIVATE. This "spWords" file holds the last clicked exercise written in
         // onItemClick; the checkbox uses the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // Created here, before the adapter and loadRoutines, both of which use it.
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter6(j(), routines);
+        adapter = new ExerciseAdapter6(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
@@ -135,7 +135,7 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
 
         // Key unique to this fragment; renaming it drops any saved checked state.
         String KEY_CHECKBOX_STATE = "Int_R17Frag6";
-        SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor mEditor = mPreferences.edit();
 
         // A missing key reads as unchecked.
@@ -151,7 +151,7 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     mEditor.putBoolean(KEY_CHECKBOX_STATE, true);
                     mEditor.apply();
                 } else {
@@ -196,13 +196,13 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
         editor.putString("editText", editCount);
         // commit() writes synchronously, so the values are stored before the Intent below is sent.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(...), so it can be null if that has not run.
         if (adView != null) {
             adView.a();
@@ -210,16 +210,16 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

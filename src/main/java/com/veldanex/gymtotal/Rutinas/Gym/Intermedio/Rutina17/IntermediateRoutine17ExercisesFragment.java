@@ -40,7 +40,7 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
     private CheckBox checkbox;
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -54,20 +54,20 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
 
         // The rest fragment uses this same "spWords" file. Every click rewrites the same keys
         // here, so only the most recently tapped item is kept.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter3(j(),exercises);
+        adapter = new ExerciseAdapter3(getActivity(),exercises);
 
         recyclerView.setHasFixedSize(true);
 
 
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateExercises();
@@ -75,7 +75,7 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
         checkbox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // The "done" state of this day is kept in the default preferences
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getContext());
         // One editor serves every toggle, and apply writes asynchronously.
         final SharedPreferences.Editor spE = sp.edit();
 
@@ -96,7 +96,7 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
                 // This check gives the same value as the isChecked parameter. The toast appears
                 // only when the box is ticked; unticking saves false silently.
                 if (checkbox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Renaming this key drops every user's saved state. The rest fragment uses
                     // "Int_R17Frag4", so the two checkboxes are tracked separately.
                     spE.putBoolean("Int_R17Frag3", true);
@@ -141,7 +141,7 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
         // started below.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
@@ -164,8 +164,8 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView is assigned only when the view is built, so it is null if this runs before then.
         if (mAdView != null) {
             mAdView.a();
@@ -173,16 +173,16 @@ public class IntermediateRoutine17ExercisesFragment extends i implements Exercis
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

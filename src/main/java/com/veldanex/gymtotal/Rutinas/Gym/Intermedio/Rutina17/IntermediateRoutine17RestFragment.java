@@ -40,7 +40,7 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
     private CheckBox checkbox;
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -52,20 +52,20 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
 
         // This is the same "spWords" file with the same keys as the exercise fragment, so a click
         // here overwrites whatever an exercise click stored.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RestAdapter(j(),exercises);
+        adapter = new RestAdapter(getActivity(),exercises);
 
         recyclerView.setHasFixedSize(true);
 
 
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addRestItem();
@@ -73,7 +73,7 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
         checkbox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // The "done" state of this day is kept in the default preferences
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getContext());
         final SharedPreferences.Editor spE = sp.edit();
 
         // A missing key and a stored false both leave the box unchecked. Restoring happens before
@@ -90,7 +90,7 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkbox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Changing this key loses the stored state. It must stay different from
                     // "Int_R17Frag3", or both checkboxes would share one value.
                     spE.putBoolean("Int_R17Frag4", true);
@@ -133,7 +133,7 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
         // commit is used so the values are stored before the detail screen is started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
 
@@ -158,8 +158,8 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView stays null until the view is built.
         if (mAdView != null) {
             mAdView.a();
@@ -167,16 +167,16 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -73,7 +73,7 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -87,16 +87,16 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
 
         // Clicking the rest entry still writes here, storing empty strings under "gif", "series_a"
         // and "cantidad_a".
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter7(j(), routines);
+        adapter = new ExerciseAdapter7(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
@@ -105,7 +105,7 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
         // Distinct from "Int_R17Frag6"; each fragment keeps its own completion flag in the default
         // preferences.
         String KEY_CHECKBOX_STATE = "Int_R17Frag7";
-        SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor mEditor = mPreferences.edit();
 
         if (mPreferences.contains(KEY_CHECKBOX_STATE) && mPreferences.getBoolean(KEY_CHECKBOX_STATE, false)) {
@@ -121,7 +121,7 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
                 // Both branches store the new state with apply(), which writes asynchronously; the
                 // toast appears only when checking.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     mEditor.putBoolean(KEY_CHECKBOX_STATE, true);
                     mEditor.apply();
                 } else {
@@ -164,13 +164,13 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
         // Synchronous write, so the empty values are stored before the Intent for
         // DetailActivityRutina is sent.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until a(...) assigns it, hence the check in each of these three methods.
         if (adView != null) {
             adView.a();
@@ -178,16 +178,16 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -109,24 +109,24 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         loadAds();
         // The "spWords" store passes the selected exercise to the detail screen. The checkbox
         // state lives separately in the default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(RoutineDetailFragment.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled only after the adapter was built with it, and no change notification
         // follows.
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor spEditor = mPrefs.edit();
 
         // If the key is absent, as on first use, the box starts unchecked.
@@ -148,7 +148,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
 
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must match the one read above, or the saved state will not be
                     // restored.
                     spEditor.putBoolean("Int_R17Frag2", true);
@@ -200,15 +200,15 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         editor.commit();
 
         Intent i;
-        i = new Intent(j(), DetailActivityRutina.class);
+        i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
             adView.a();
@@ -216,16 +216,16 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -99,7 +99,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -112,7 +112,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
         // Load ad
         setUpAds();
 
-        wordsPrefs = j().getSharedPreferences("spWords", 0);
+        wordsPrefs = getActivity().getSharedPreferences("spWords", 0);
 
         // Initialize the data set
         this.exercises = new ArrayList<>();
@@ -121,7 +121,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The exercises list must exist before this line because the adapter is built from it. It
         // is filled later by loadExercises, with no change notification sent here.
-        this.adapter = new ExerciseAdapter4(j(), exercises);
+        this.adapter = new ExerciseAdapter4(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -130,14 +130,14 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
         recyclerView.setItemAnimator(new ah());
 
         // A span count of 1 gives one column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor checkEditor = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -155,7 +155,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Rutina Frag 5 Intermedia Rutina 17
                     checkEditor.putBoolean("Int_R17Frag5", true);
                     checkEditor.apply();
@@ -200,14 +200,14 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
         // commit writes synchronously, so the values are stored before the next screen starts.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView is set only when the view is created, so a callback without a view skips the ad.
         if (mAdView != null) {
             mAdView.a();
@@ -215,16 +215,16 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

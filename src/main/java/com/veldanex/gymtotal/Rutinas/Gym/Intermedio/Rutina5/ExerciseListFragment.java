@@ -115,7 +115,7 @@ private void loadAd() {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
@@ -124,7 +124,7 @@ private void loadAd() {
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords",
+        preferences = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is created, because the adapter is given this
@@ -132,13 +132,13 @@ private void loadAd() {
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseTileAdapter(j(), exercises);
+        adapter = new ExerciseTileAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 puts the tiles in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -148,7 +148,7 @@ private void loadAd() {
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This editor belongs to the default preferences, not "spWords". The listener captures
         // this local editor, not the field.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -167,7 +167,7 @@ private void loadAd() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R5Frag4", true);
                     editor.apply();
                 } else {
@@ -215,12 +215,12 @@ private void loadAd() {
         editor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
         }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is built, so these calls check for null first.
         if (adView != null) {
             adView.a();
@@ -228,16 +228,16 @@ private void loadAd() {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -113,16 +113,16 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
 
         // This private "spWords" file carries the tapped exercise to the detail screen. The done
         // flag lives in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseGridAdapter(j(), routines);
+        adapter = new ExerciseGridAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after it is handed to the adapter, with no change notification, so
         // rows appear only because the adapter reads this same list before its first layout.
@@ -130,7 +130,7 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -151,7 +151,7 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The same editor is reused for every toggle, and each change is applied at
                     // once.
                     prefsEditor.putBoolean("Int_R5Frag2", true);
@@ -197,13 +197,13 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
         // behind.
         editor.commit();
 
-        Intent myIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent myIntent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(myIntent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in onCreateView, so it stays null until the view exists.
         if (adView != null) {
@@ -212,8 +212,8 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -221,8 +221,8 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

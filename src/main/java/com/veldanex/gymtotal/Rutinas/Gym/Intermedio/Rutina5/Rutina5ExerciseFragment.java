@@ -211,7 +211,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -223,7 +223,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
 
         // Holds the selected exercise's fields, written in onItemClick under keys such as
         // "imagen", "titulo" and "gif".
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // Agregar ejemplos ejercicios
         exercises = new ArrayList<>();
@@ -231,7 +231,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
         // Crear referencia del RecyclerView
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // Crear una instancia del Adapter
-        adapter = new ExerciseCardAdapter(j(),exercises);
+        adapter = new ExerciseCardAdapter(getActivity(),exercises);
         // Usar setHasFixedSize() mejora el rendimiento si los cambios en el contenido no alteran el tamaño del layout del RecyclerView
         recyclerView.setHasFixedSize(true);
         // Establecer listener de clics del adapter
@@ -239,7 +239,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
         /*Animaciones en las vistas del RecyclerView*/
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Asignar adapter al RecyclerView
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         // Agregar ejercicios a la lista
         addExercises();
@@ -250,7 +250,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
         checkBox = (CheckBox)v.findViewById(R.id.checkBox);
         // Completion is kept in the default preferences under "Int_R5Frag3", separate from
         // "spWords". A missing key reads as unchecked.
-        SharedPreferences checkPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences checkPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorCheckBox = checkPrefs.edit();
 
         if(checkPrefs.contains("Int_R5Frag3") && checkPrefs.getBoolean("Int_R5Frag3", false)) {
@@ -266,7 +266,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Every toggle overwrites the stored flag. apply() saves it in the background.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorCheckBox.putBoolean("Int_R5Frag3", true);
                     editorCheckBox.apply();
                 }else{
@@ -314,7 +314,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
         editor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
@@ -323,8 +323,8 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created. The guard skips the ad call if that
         // has not happened.
         if (adView != null) {
@@ -334,16 +334,16 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -98,7 +98,7 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
@@ -108,13 +108,13 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
         initAds ();
         // This preference file carries the tapped exercise to the detail screen. It is separate
         // from the default preferences that hold the done flag.
-        wordPrefs = j().getSharedPreferences("spWords", 0);
+        wordPrefs = getActivity().getSharedPreferences("spWords", 0);
         // Created before the adapter and loadExercises, since both use this same list object.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter(j(),exercises);
+        adapter = new RoutineDetailAdapter(getActivity(),exercises);
         // One span per row makes the grid a single column.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
@@ -125,7 +125,7 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
 
         // The editor is final so the checkbox listener below can capture it and reuse it on every
         // toggle.
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
 
         // Restore and persist whether this routine was marked as done
@@ -141,7 +141,7 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R5Frag5", true);
                     // apply() queues the write without blocking the UI thread.
                     editor.apply();
@@ -184,7 +184,7 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
         prefsEditor.putString("editText", exerciseText3);
         // commit() writes synchronously, so the values are stored before the activity is started.
         prefsEditor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
@@ -192,24 +192,24 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
      * Forwards to adView only when it exists. It stays null until the view has been inflated.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

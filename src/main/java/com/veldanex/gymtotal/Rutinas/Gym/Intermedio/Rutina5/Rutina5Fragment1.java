@@ -118,24 +118,24 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
         loadAd();
         // The "spWords" file carries the selected exercise to the detail screen. It is separate
         // from the default preferences used for the checkbox below.
-        sharedPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list starts empty. loadRoutines fills it only after the adapter and the recycler
         // view are set up.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseListAdapter(j(), routines);
+        adapter = new ExerciseListAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the items lay out as a plain vertical list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(),1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(),1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         loadRoutines();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // This local shadows the field, so the done flag below is read from and written to the
         // default preferences, not "spWords".
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // Restore whether this day's routine was marked as done
@@ -161,7 +161,7 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
             {
                 if (checkBox.isChecked())
                 {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background. Each toggle overwrites the same
                     // "Int_R5Frag1" key, so only the latest state is kept.
                     editor.putBoolean("Int_R5Frag1", true);
@@ -209,14 +209,14 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
         // starts and reads them.
         preferencesEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
@@ -225,16 +225,16 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

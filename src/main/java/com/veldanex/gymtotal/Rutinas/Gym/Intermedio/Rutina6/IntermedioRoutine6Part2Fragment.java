@@ -93,19 +93,19 @@ public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailA
 
         // The "spWords" file carries the tapped exercise to the detail screen; its keys are
         // written in onItemClick.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter shares this list, so exercises added below show without a new adapter. They
         // are added before the view is first laid out.
-        adapter = new RoutineDetailAdapter2(j(), exercises);
+        adapter = new RoutineDetailAdapter2(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A grid with one column, laid out as a vertical list.
-        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -113,7 +113,7 @@ public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailA
         addExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences checkSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences checkSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor checkEditor = checkSharedPreferences.edit();
         // A missing key or a stored false both leave the box unchecked.
         if ((checkSharedPreferences.contains("Int_R6Frag2")) && (checkSharedPreferences.getBoolean("Int_R6Frag2", false))) {
@@ -129,7 +129,7 @@ public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailA
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     checkEditor.putBoolean("Int_R6Frag2", true);
                     checkEditor.apply();
                 } else {
@@ -170,14 +170,14 @@ public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailA
         preferencesEditor.putString("editText",descriptionEditText);
         // commit writes synchronously, so the values are stored before the next activity starts.
         preferencesEditor.commit();
-        Intent i = new Intent(this.j(), DetailActivityRutina.class);
+        Intent i = new Intent(this.getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView has run, hence the check.
         if (adView != null) {
             adView.a();
@@ -185,16 +185,16 @@ public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -130,19 +130,19 @@ public class RoutineDetailFragment extends i implements RoutineDetailAdapter.OnI
 
         // The "spWords" file carries the tapped exercise to the detail screen; its keys are
         // written in onItemClick.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter shares this list, so exercises added below show without a new adapter. They
         // are added before the view is first laid out.
-        adapter = new RoutineDetailAdapter(j(), exercises);
+        adapter = new RoutineDetailAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A grid with one column, laid out as a vertical list.
-        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -150,7 +150,7 @@ public class RoutineDetailFragment extends i implements RoutineDetailAdapter.OnI
         addExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences checkSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences checkSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor checkEditor = checkSharedPreferences.edit();
         // A missing key or a stored false both leave the box unchecked.
         if ((checkSharedPreferences.contains("Int_R6Frag1")) && (checkSharedPreferences.getBoolean("Int_R6Frag1", false))) {
@@ -166,7 +166,7 @@ public class RoutineDetailFragment extends i implements RoutineDetailAdapter.OnI
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     checkEditor.putBoolean("Int_R6Frag1", true);
                     checkEditor.apply();
                 } else {
@@ -207,14 +207,14 @@ public class RoutineDetailFragment extends i implements RoutineDetailAdapter.OnI
         preferencesEditor.putString("editText",descriptionEditText);
         // commit writes synchronously, so the values are stored before the next activity starts.
         preferencesEditor.commit();
-        Intent i = new Intent(this.j(), DetailActivityRutina.class);
+        Intent i = new Intent(this.getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView has run, hence the check.
         if (adView != null) {
             adView.a();
@@ -222,16 +222,16 @@ public class RoutineDetailFragment extends i implements RoutineDetailAdapter.OnI
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -107,20 +107,20 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
 
         // onItemClick writes the tapped exercise into this file; mode 0 keeps it private to the
         // app.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // Has to exist before the adapter is built, because the adapter keeps this same list
         // object and casts it to ArrayList.
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter4(j(), routines);
+        adapter = new RoutineDetailAdapter4(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 makes the grid behave as a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The adapter reads this same list, so filling it here, before the view is laid out, needs
@@ -131,7 +131,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
 
         // The done flag lives in the default preferences under "Int_R6Frag4", apart from
         // "spWords".
-        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs1.edit();
 
         // Restore whether this routine was already marked as done
@@ -147,7 +147,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R6Frag4",true);
                     prefsEditor.apply();
                 }else{
@@ -192,12 +192,12 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
         // commit() finishes the write before startActivity runs below.
         editor.commit();
 
-        startActivity (new Intent(j(), DetailActivityRutina.class));
+        startActivity (new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
     public void r () {
-        super.r();
+        super.onResume();
         // adView is only set in onCreateView, so this guard covers calls made before the view
         // exists.
         if (adView != null) {
@@ -207,7 +207,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
 
     @Override
     public void s () {
-        super.s();
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -215,7 +215,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
 
     @Override
     public void t () {
-        super.t();
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -100,7 +100,7 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Shared Preferences
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
 
         // This list must exist before the adapter is built, since the adapter receives this same
         // reference.
@@ -108,12 +108,12 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
 
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new BackRoutineAdapter(j(),exercises);
+        adapter = new BackRoutineAdapter(getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         // Items are added only after setAdapter, all before the view is returned.
@@ -124,7 +124,7 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
 
         // The completion flag lives in the default preferences. The tapped exercise's details go
         // to the separate "spWords" store.
-        final SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor pr = sharedPrefs.edit();
 
         // Check si el check ha sido seleccionado
@@ -143,7 +143,7 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
                 // A missing key restores as unchecked. Each toggle reuses the single editor and
                 // saves asynchronously with apply.
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     pr.putBoolean("Int_R7Frag2",true);
                     pr.apply();
                 }
@@ -185,13 +185,13 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
         editor.putString("editText", editText);
         // commit writes synchronously, so all nine values are saved before the next screen starts.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so this guard covers calls made before a view
         // exists.
         if (adView != null) {
@@ -199,15 +199,15 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -98,19 +98,19 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Shared Preferences
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
 
         // The list is created before the adapter, which is handed this same instance.
         exercises = new ArrayList<>();
 
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new LegsCardioRoutineAdapter(j(),exercises);
+        adapter = new LegsCardioRoutineAdapter(getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         // Filling happens after the adapter is attached but before onCreateView returns.
@@ -120,7 +120,7 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // The completion flag uses the default preferences, not "spWords".
-        final SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor pr = sharedPrefs.edit();
 
         // Check si el check ha sido seleccionado
@@ -139,7 +139,7 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
                 // An absent key counts as unchecked. The one editor is reused and each change is
                 // saved with apply.
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     pr.putBoolean("Int_R7Frag3",true);
                     pr.apply();
                 }
@@ -181,28 +181,28 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
         editor.putString("editText", editText);
         // commit blocks until written, so the values are stored before startActivity runs.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, and this check guards that case.
         if (adView != null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

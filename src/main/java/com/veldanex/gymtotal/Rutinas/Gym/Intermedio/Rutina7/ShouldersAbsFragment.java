@@ -67,14 +67,14 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
         }
         av_bottom_banner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView =(RecyclerView)rootView.findViewById(R.id.recicladort);
-        adapter = new ShouldersAbsAdapter(j(), exercises);
+        adapter = new ShouldersAbsAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView.LayoutManager mlayoutManager = new GridLayoutManager(i(), 1);// 1 = 1 elemento por linea !
+        RecyclerView.LayoutManager mlayoutManager = new GridLayoutManager(getContext(), 1);// 1 = 1 elemento por linea !
         recyclerView.setLayoutManager(mlayoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -83,7 +83,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
          */
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences datos = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences datos = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = datos.edit();
 
         if (datos.contains("Int_R7Frag4") && datos.getBoolean("Int_R7Frag4", false)){
@@ -97,7 +97,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R7Frag4", true);
                     editor.apply();
 
@@ -138,31 +138,31 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
         editor.putInt("texto", texto);
         editor.putString("editText", editText);
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     //ANUNCIOS ****************************************************************
     private AdView av_bottom_banner;
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (av_bottom_banner != null) {
             av_bottom_banner.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (av_bottom_banner != null) {
             av_bottom_banner.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (av_bottom_banner != null) {
             av_bottom_banner.c();
         }

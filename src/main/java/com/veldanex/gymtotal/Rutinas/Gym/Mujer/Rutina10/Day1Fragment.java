@@ -49,7 +49,7 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View rootView = inflater
                 .inflate(R.layout.fragmento_rutinas_detalle, container,
@@ -63,16 +63,16 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
         loadAd();
 
 //       initializing
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // onItemClick uses the adapter position directly as an index into this list, so the order
         // here must match the order shown.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 //        Creating exercises
@@ -82,7 +82,7 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The done state for this day is kept under M_R10Frag1. A missing key reads as false, so a
         // first visit shows the box unchecked.
-        final SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor defaultEdit = defaultPrefs.edit();
         if (defaultPrefs.contains("M_R10Frag1") && defaultPrefs.getBoolean("M_R10Frag1", false)) {
             checkBox.setChecked(true);
@@ -97,7 +97,7 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
                 // Every toggle overwrites the same single key with apply(), so the last toggle
                 // wins.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     defaultEdit.putBoolean("M_R10Frag1", true);
                     defaultEdit.apply();
                 } else {
@@ -139,7 +139,7 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
         editor.putInt("texto", text);
         editor.putString("editText", idMusculo);
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
@@ -191,8 +191,8 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(...), so it is null if that method has not run. The same check
         // guards the two methods below.
         if (adView != null) {
@@ -201,16 +201,16 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

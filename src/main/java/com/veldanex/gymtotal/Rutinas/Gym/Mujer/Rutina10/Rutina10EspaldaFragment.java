@@ -73,24 +73,24 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
      * is guarded by a null check.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }
@@ -141,14 +141,14 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // Create the list before constructing the adapter, because the adapter receives this same
         // list object.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new EspaldaExerciseAdapter(j(), exercises);
+        adapter = new EspaldaExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
@@ -156,7 +156,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // One span gives a single vertical column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -169,7 +169,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
         final SharedPreferences.Editor preferencesEditor;
         // Default preferences hold the done flag. The "spWords" file only carries the tapped
         // exercise to the detail screen.
-        preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferencesEditor = preferences.edit();
 
         // An absent key is read as false, so a fresh install shows the box unchecked.
@@ -190,7 +190,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
 
                 // Unchecking stores false silently. Checking also shows a confirmation toast.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     preferencesEditor.putBoolean("M_R10Frag3", true);
                     preferencesEditor.apply();
 
@@ -247,7 +247,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
         editor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
 
         startActivity(intent);

@@ -72,24 +72,24 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
      * The check skips the banner call in that case.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }
@@ -136,14 +136,14 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         // The list must exist before the adapter is built, because this same list object is passed
         // to it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new PechoExerciseAdapter(j(), exercises);
+        adapter = new PechoExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
@@ -151,7 +151,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 makes the grid a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -163,7 +163,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
         final SharedPreferences.Editor preferencesEditor;
         // Completion state is stored in the default preferences, a separate file from "spWords",
         // which holds the detail hand-off.
-        preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferencesEditor = preferences.edit();
 
         // A missing key counts as not done, so the box starts unchecked on first launch.
@@ -185,7 +185,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
                 // Only checking the box shows the toast. apply stores the value without blocking
                 // the UI thread.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     preferencesEditor.putBoolean("M_R10Frag2", true);
                     preferencesEditor.apply();
 
@@ -242,7 +242,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
         editor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
 

@@ -120,7 +120,7 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
         // Passing false leaves the view unattached here; it is returned at the end instead.
         View view= inflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup,false);
@@ -135,18 +135,18 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
 
         // The private "spWords" store receives the selected exercise in onItemClick. It is
         // separate from the default preferences that hold the checkbox flag.
-        preferences= j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences= getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         recyclerView =(RecyclerView) view.findViewById(R.id.recicladort);
         exercises = new ArrayList<>();
         // The adapter gets the same list object that loadExercises fills below.
-        adapter = new Routine10ExerciseAdapter(j() , exercises);
+        adapter = new Routine10ExerciseAdapter(getActivity() , exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -156,7 +156,7 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // This editor is created once and reused by every toggle in the listener below.
-        SharedPreferences datosGuardados4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences datosGuardados4 = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor setM4 = datosGuardados4.edit();
 
 
@@ -176,7 +176,7 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
                 // Checking shows the "done" toast and stores true; unchecking stores false with no
                 // toast. apply() saves in the background.
                 if (checkBox.isChecked() == true){
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     setM4.putBoolean("M_R10Frag4",true);
                     setM4.apply();
@@ -225,14 +225,14 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
         // started below.
         editor.commit();
 
-        Intent intent= new Intent(j(), DetailActivityRutina.class);
+        Intent intent= new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...). The check avoids a NullPointerException if this runs
         // first.
         if(adView !=null) {
@@ -242,8 +242,8 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView !=null) {
             adView.b();
 
@@ -251,8 +251,8 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView !=null) {
             adView.c();
 

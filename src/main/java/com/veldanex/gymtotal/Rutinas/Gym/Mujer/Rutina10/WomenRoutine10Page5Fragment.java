@@ -124,7 +124,7 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
         // The view is not attached to viewGroup here; the method returns it.
         View view= inflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup,false);
@@ -139,18 +139,18 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
 
         // "spWords" carries the clicked exercise to the detail screen. The checkbox flag lives in
         // the default preferences instead.
-        preferences= j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences= getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         recyclerView =(RecyclerView) view.findViewById(R.id.recicladort);
         exercises = new ArrayList<>();
         // This is the list instance that loadExercises fills after the adapter is set.
-        adapter = new Routine10ExerciseAdapterPage5(j() , exercises);
+        adapter = new Routine10ExerciseAdapterPage5(getActivity() , exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // One span, so items stack in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -160,7 +160,7 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // One editor serves all later toggles of the checkbox.
-        SharedPreferences datosGuardados5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences datosGuardados5 = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor setM5 = datosGuardados5.edit();
 
 
@@ -180,7 +180,7 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
                 // The branch reads the box's current state. Only the checked branch shows the
                 // toast; both save with apply(), which does not block.
                 if (checkBox.isChecked() == true){
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     setM5.putBoolean("M_R10Frag5",true);
                     setM5.apply();
@@ -227,14 +227,14 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
         // A synchronous commit() ensures the keys are saved before the detail activity starts.
         editor.commit();
 
-        Intent intent= new Intent(j(), DetailActivityRutina.class);
+        Intent intent= new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(...); without this check, an earlier call would throw
         // NullPointerException.
         if(adView !=null) {
@@ -244,8 +244,8 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView !=null) {
             adView.b();
 
@@ -253,8 +253,8 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView !=null) {
             adView.c();
 

@@ -88,7 +88,7 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
@@ -100,20 +100,20 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 
 		// These per-click exercise details go to the "spWords" file. The done flag is kept apart,
 		// in the default preferences.
-		sharedPrefs = j().getSharedPreferences("spWords",
+		sharedPrefs = getActivity().getSharedPreferences("spWords",
 				Context.MODE_PRIVATE);
 
 		/** Setting the recyclerview containing the exercises */
 		this.exercises = new ArrayList<>();
 		this.recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-		adapter = new ExerciseAdapter(j(), exercises);
+		adapter = new ExerciseAdapter(getActivity(), exercises);
 		recyclerView.setHasFixedSize(true);
 		adapter.setClickListener(WomenRoutine12Fragment.this);
 		recyclerView.setItemAnimator(new ah());
 		// A span count of 1 lays the exercises out as a single column.
 		recyclerView.setLayoutManager
-				(new GridLayoutManager(i(), 1));
+				(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 
 		// This fills the same list object that was handed to the adapter above. Exercises appear
@@ -122,7 +122,7 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 
 		//**For Changing status of checkbox according previous interaction**//
 		routineDoneBox = (CheckBox) view.findViewById(R.id.checkBox);
-		final SharedPreferences pref_frag = PreferenceManager.getDefaultSharedPreferences(i());
+		final SharedPreferences pref_frag = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor editor_frag = pref_frag.edit();
 
 		// A missing key already yields false through the default, so contains() does not change
@@ -139,7 +139,7 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if(routineDoneBox.isChecked()){
-					Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 					editor_frag.putBoolean("M_R12M1Frag5", true);
 					editor_frag.apply();
 				}else{
@@ -198,31 +198,31 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 
 		/** Abrimos el activity del fragment, la cual mostrara la información
 		 * respecto al item clickeado */
-		a(new Intent(j(), DetailActivityRutina.class));
+		a(new Intent(getActivity(), DetailActivityRutina.class));
 
 
 	}
 
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		if (adView != null) {
 			adView.a();
 		}
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
 			adView.b();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
 			adView.c();
 		}

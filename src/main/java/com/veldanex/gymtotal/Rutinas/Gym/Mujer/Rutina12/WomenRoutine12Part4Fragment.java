@@ -65,7 +65,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         loadAd();
 
         // Obtenemos nuestors SharedPrefereces con preferences
-        wordPrefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Inicializar ArrayList
         routines = new ArrayList<>();
@@ -74,7 +74,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
         // Le pasamos la información de nuestro ArrayList a nuestro adaptador
-        this.adapter = new WomenRoutine12Part4Adapter(j(), routines);
+        this.adapter = new WomenRoutine12Part4Adapter(getActivity(), routines);
         // The RecyclerView's own size does not depend on its items, so changing items does not
         // force the whole view to be laid out again.
         recyclerView.setHasFixedSize(true);
@@ -83,7 +83,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         // Le aplicamos una animación
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Aqui definimos la estructura de nuestro RecyclerView
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         // A grid with a span count of 1 puts items in a single column.
         recyclerView.setLayoutManager(mLayoutManager);
         // Le pasamos la informacion de nuestro Adaptador a nuestro objeto RecyclerView
@@ -95,7 +95,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         // checkBox declaration
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // Recuperamos nuestros SharedPreferences
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         //Iniciamos el Editor
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
         // checkBox checked state
@@ -113,7 +113,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
                 // Inside this callback, checkBox.isChecked() is the same as the isChecked
                 // argument.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key is in the default preferences, not in "spWords". Each fragment has
                     // its own key (Part3 uses "M_R12M1Frag3"), and renaming it loses the done
                     // state users already saved.
@@ -206,7 +206,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         editor.commit();
 
         // nos cambiamos de actividad
-        Intent goActivity = new Intent(j(), DetailActivityRutina.class);
+        Intent goActivity = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(goActivity);
     }
 
@@ -225,8 +225,8 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView assigns it, hence the check.
         if (adView != null) {
             adView.a();
@@ -234,16 +234,16 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

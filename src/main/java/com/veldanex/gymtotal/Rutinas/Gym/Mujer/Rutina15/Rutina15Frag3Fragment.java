@@ -123,13 +123,13 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
         loadAds();
         //-------\\
 
-        spPreferences = j().getSharedPreferences("spWords",0);
+        spPreferences = getActivity().getSharedPreferences("spWords",0);
 
         // Must exist before the adapter below receives it and before addRoutines fills it.
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina15Frag3Adapter(j(),routines);
+        adapter = new Rutina15Frag3Adapter(getActivity(),routines);
 
         //--Allowing Click --\\
 
@@ -140,7 +140,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         addRoutines();
@@ -148,7 +148,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
         //--Check--\\
         checkBox = (CheckBox)view.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and writes to the default preferences, not to
         // "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -167,7 +167,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
                 // The toast appears only when the box is checked. Both branches save the new state
                 // with apply(), which writes asynchronously.
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R15Frag3", true);
                     editor.apply();
                 } else {
@@ -214,14 +214,14 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     //--Stop Ad Method--\\
     @Override
-    public void r() {
+    public void onResume() {
         super.r ();
         // mAdView is assigned only in onCreateView, so it is null if that has not run yet.
         if (mAdView != null) {
@@ -230,7 +230,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
     }
 
     @Override
-    public void s() {
+    public void onPause() {
         super.s ();
         if (mAdView != null) {
             mAdView.b();
@@ -238,8 +238,8 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -108,12 +108,12 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
         loadAds();
         //-------\\
 
-        spPreferences = j().getSharedPreferences("spWords",0);
+        spPreferences = getActivity().getSharedPreferences("spWords",0);
 
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina15Frag4Adapter(j(),routines);
+        adapter = new Rutina15Frag4Adapter(getActivity(),routines);
 
         //--Allowing Click --\\
 
@@ -123,7 +123,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
         //Item animator
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         addRoutines();
@@ -131,7 +131,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
         //--Check--\\
         checkBox = (CheckBox)view.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and targets the default preferences rather than
         // "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -150,7 +150,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
                 // Both branches store the new state with the asynchronous apply(). The toast shows
                 // only when checking.
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R15Frag4", true);
                     editor.apply();
                 } else {
@@ -196,14 +196,14 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
         // commit() writes synchronously, so the values are stored before the activity starts.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     //--Stop Ad Method--\\
     @Override
-    public void r() {
+    public void onResume() {
         super.r ();
         // mAdView is set only in onCreateView and is null before that runs.
         if (mAdView != null) {
@@ -212,7 +212,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
     }
 
     @Override
-    public void s() {
+    public void onPause() {
         super.s ();
         if (mAdView != null) {
             mAdView.b();
@@ -220,8 +220,8 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -125,25 +125,25 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
 
         // "spWords" holds only the exercise selected last. The done flag below lives in the
         // default preferences, a separate file.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 
-        adapter = new WomenRoutine16Adapter2(j(), routines);
+        adapter = new WomenRoutine16Adapter2(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         final SharedPreferences sharedPreferences;
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // A missing key shows the box unchecked.
         if (sharedPreferences.contains("M_R16Frag2") && sharedPreferences.getBoolean("M_R16Frag2", false)) {
@@ -158,7 +158,7 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     // "M_R16Frag2" belongs to this day only. The rest day uses "M_R16Frag3", so
                     // each screen needs its own key or the flags would overwrite each other.
                     editor.putBoolean("M_R16Frag2", true);
@@ -210,7 +210,7 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
         // commit writes synchronously, so the values are stored before the detail activity starts.
         preferencesEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
 
@@ -218,8 +218,8 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -227,8 +227,8 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -236,8 +236,8 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -100,25 +100,25 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
 
         // "spWords" holds only the item selected last. The done flag uses the default preferences
         // instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 
-        adapter = new WomenRoutine16Adapter3(j(), routines);
+        adapter = new WomenRoutine16Adapter3(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
 
         adapter.setListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         final SharedPreferences sharedPreferences;
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // A missing key shows the box unchecked.
         if (sharedPreferences.contains("M_R16Frag3") && sharedPreferences.getBoolean("M_R16Frag3", false)) {
@@ -133,7 +133,7 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     // "M_R16Frag3" must differ from the exercise day's "M_R16Frag2", or marking
                     // one screen would mark the other.
                     editor.putBoolean("M_R16Frag3", true);
@@ -184,7 +184,7 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
         // commit writes synchronously, so the values are stored before the detail activity starts.
         preferencesEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
 
@@ -192,8 +192,8 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -201,8 +201,8 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -210,8 +210,8 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -136,7 +136,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the caller attaches the returned view. Attaching it here
         // as well would give it two parents.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
@@ -152,7 +152,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
         loadAd();
 
         //shared preferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 
@@ -164,7 +164,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         //Pasamos valores
-        adapter = new Day4ExerciseAdapter(j(), exercises);
+        adapter = new Day4ExerciseAdapter(getActivity(), exercises);
 
         // The rows never change the list's own size, which lets RecyclerView skip re-measuring
         // itself when items change.
@@ -176,7 +176,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
         //definimos el recycler con su adaptador
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         //metodo para obtener los ejercicios y pasarlos al adaptador
@@ -189,7 +189,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
 
         // The completion flag lives in the default preferences, not in "spWords". Each day has its
         // own key, so reusing "M_R16Frag4" elsewhere would tie two days to one checkbox.
-        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs4 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor4 = prefs4.edit();
 
@@ -209,7 +209,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
                 //checking value
                 if(checkBox.isChecked() ){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     //update data
                     editor4.putBoolean("M_R16Frag4",
@@ -281,7 +281,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
 
 
         //Redirigir
-        Intent irDetalleEjercicios = new Intent(j(),
+        Intent irDetalleEjercicios = new Intent(getActivity(),
                 DetailActivityRutina.class);
 
         a(irDetalleEjercicios);
@@ -290,8 +290,8 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
 
     //Anuncios
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only inside a(...), so it is still null if this runs before the view
         // was built. The ad call is skipped in that case.
         if (adView != null) {
@@ -300,8 +300,8 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as in r().
         if (adView != null) {
             adView.b();
@@ -309,8 +309,8 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as in r().
         if (adView != null) {
             adView.c();

@@ -169,7 +169,7 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the caller attaches the returned view. Attaching it here
         // as well would give it two parents.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
@@ -185,7 +185,7 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
         loadAd();
 
         //shared preferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 
@@ -197,7 +197,7 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         //Pasamos valores
-        adapter = new Day5ExerciseAdapter(j(), exercises);
+        adapter = new Day5ExerciseAdapter(getActivity(), exercises);
 
         // The rows never change the list's own size, which lets RecyclerView skip re-measuring
         // itself when items change.
@@ -209,7 +209,7 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
         //definimos el recycler con su adaptador
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         //metodo para obtener los ejercicios y pasarlos al adaptador
@@ -222,7 +222,7 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
 
         // The completion flag lives in the default preferences, not in "spWords". Each day has its
         // own key, so reusing "M_R16Frag5" elsewhere would tie two days to one checkbox.
-        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor5 = prefs5.edit();
 
@@ -242,7 +242,7 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
                 //checking value
                 if(checkBox.isChecked() ){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     //update data
                     editor5.putBoolean("M_R16Frag5",
@@ -314,7 +314,7 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
 
 
         //Redirigir
-        Intent irDetalleEjercicios = new Intent(j(),
+        Intent irDetalleEjercicios = new Intent(getActivity(),
                 DetailActivityRutina.class);
 
         a(irDetalleEjercicios);
@@ -325,8 +325,8 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
 
     //Anuncios
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only inside a(...), so it is still null if this runs before the view
         // was built. The ad call is skipped in that case.
         if (adView != null) {
@@ -335,8 +335,8 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as in r().
         if (adView != null) {
             adView.b();
@@ -344,8 +344,8 @@ public class WomenRoutine16Day5Fragment extends i implements Day5ExerciseAdapter
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as in r().
         if (adView != null) {
             adView.c();

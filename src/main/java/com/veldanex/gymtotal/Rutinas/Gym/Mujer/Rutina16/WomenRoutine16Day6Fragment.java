@@ -102,21 +102,21 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
         initAdBannerApp();
         // The store onItemClick writes the tapped item into. It is separate from the default
         // preferences that hold the done flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must be created before the adapter is built and before prepararItems fills it.
         routineItems = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new WomenRoutine16Day6Adapter(j(), routineItems);
+        adapter = new WomenRoutine16Day6Adapter(getActivity(), routineItems);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         prepararItems();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences prefe = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefe = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorm = prefe.edit();
 
         // A missing key counts as not done, so a first visit shows the box unchecked.
@@ -137,7 +137,7 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
                 // Reads the box itself, which gives the same value as isChecked. Unchecking stores
                 // false rather than removing the key, and apply writes in the background.
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorm.putBoolean("M_R16Frag6",true);
                     editorm.apply();
                 }else{
@@ -179,13 +179,13 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so these overrides must tolerate null.
         if (adView != null) {
             adView.a();
@@ -193,16 +193,16 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

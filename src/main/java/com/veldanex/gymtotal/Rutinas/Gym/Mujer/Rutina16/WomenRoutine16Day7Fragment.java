@@ -80,21 +80,21 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
         adView = (AdView)rootView.findViewById(R.id.av_bottom_banner);
         initAdBannerApp();
         // Store that onItemClick fills with the tapped item's fields.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built and before prepararItems adds the rest item.
         routineItems = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new WomenRoutine16Day7Adapter(j(), routineItems);
+        adapter = new WomenRoutine16Day7Adapter(getActivity(), routineItems);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         prepararItems();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences prefe = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefe = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorm = prefe.edit();
 
         // A missing key counts as not done.
@@ -113,7 +113,7 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
             {
 
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorm.putBoolean("M_R16Frag7",true);
                     editorm.apply();
                 }else{
@@ -154,13 +154,13 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
         // commit writes synchronously, before the detail activity is started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView runs, hence the check.
         if (adView != null) {
             adView.a();
@@ -168,16 +168,16 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

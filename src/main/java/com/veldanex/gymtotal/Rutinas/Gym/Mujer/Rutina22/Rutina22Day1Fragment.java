@@ -141,7 +141,7 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View fragmento;
         fragmento = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -155,13 +155,13 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
 
         // Private file that onItemClick fills with the tapped exercise before opening the detail
         // screen.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) fragmento.findViewById(R.id.recicladort);
 
-        adapter = new Rutina22Adapter(j(), exercises);
+        adapter = new Rutina22Adapter(getActivity(), exercises);
 
         // Tells the list its own size does not depend on the adapter's item count, so it is not
         // re-measured when rows change.
@@ -173,7 +173,7 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
         recyclerView.setItemAnimator(new ah());
 
         // A grid with one column, which lays the rows out as a single vertical list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -185,7 +185,7 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
         // The day's done flag lives in default preferences, apart from "spWords", under a key
         // specific to this routine and day.
         final SharedPreferences sharedPreferences = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
         // A missing key reads as not done. The state is set before the listener is attached, so
@@ -202,7 +202,7 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("M_R22Frag1", true);
                     prefsEditor.apply();
                 } else {
@@ -244,7 +244,7 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
@@ -254,8 +254,8 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
      * created, hence the check.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null)
             adView.a();
     }
@@ -264,8 +264,8 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
      * Same forwarding as above, guarded for a view that was never created.
      */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
@@ -274,8 +274,8 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
      * Same forwarding as above, guarded for a view that was never created.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

@@ -85,7 +85,7 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -97,14 +97,14 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
 
         // Exercise details go to the private "spWords" file, while the completion flag is kept in
         // the default preferences, so the two never share keys.
-        wordPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Inicializamos la lista.
         routines = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         // create adapter
-        adapter = new RoutineAdapter(j(), routines);
+        adapter = new RoutineAdapter(getActivity(), routines);
 
         // set has fixed size for recycler view
         recyclerView.setHasFixedSize(true);
@@ -112,7 +112,7 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
         // listen for item clicks
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // fill the list
@@ -122,7 +122,7 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
 
         // Guardar click en el CheckBox en SharePreferences
 
-        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor defaultPrefsEditor ;
 
         defaultPrefsEditor = sharedPrefs.edit();
@@ -147,7 +147,7 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // The flag is kept under "M_R22Frag4" in the default preferences. The same
@@ -204,7 +204,7 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
         editor.commit();
 
         // pasar a la siguiente activity
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
@@ -212,24 +212,24 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
 
     //Estas tres funciones son para el funcionamiento del banner
     @Override
-    public void r() {
+    public void onResume() {
         // adView is only assigned while the view is being built, so each of these three methods
         // checks for null before using it.
-        super.r();
+        super.onResume();
         if (adView != null)
             adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

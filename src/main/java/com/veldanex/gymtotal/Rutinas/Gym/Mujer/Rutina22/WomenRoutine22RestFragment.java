@@ -65,7 +65,7 @@ public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdap
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -74,19 +74,19 @@ public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdap
         // The ads can only load after adView is looked up, since loadAds uses it directly.
         loadAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter receives this same
         // list reference.
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineExerciseAdapter(j(), exercises);
+        adapter = new RoutineExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Items go into the list that was already handed to the adapter, after it was attached to
@@ -98,7 +98,7 @@ public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdap
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This local shadows the prefs field, so the check state lives in the default preferences
         // while the selected exercise goes to "spWords".
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         //checkbox
@@ -119,7 +119,7 @@ public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdap
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The widget state here equals isChecked, so either can drive the stored flag.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply stores the flag asynchronously; a checked box shows the toast each
                     // time it is ticked.
                     editor.putBoolean("M_R22Frag7", true);
@@ -167,12 +167,12 @@ public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdap
         // launched to read them.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set when the view is created, so lifecycle calls that come before that,
         // or without it, skip the ad.
         if (adView != null) {
@@ -181,16 +181,16 @@ public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -95,19 +95,19 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
 
         // Item details go to the "spWords" file, while the done checkbox below uses the default
         // preferences file.
-        prefs = this.j().getSharedPreferences("spWords",0);
+        prefs = this.getActivity().getSharedPreferences("spWords",0);
 
         //llena el recicladorView
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new WorkoutDetailAdapter(j(), routines);
+        adapter = new WorkoutDetailAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Items are added after setAdapter with no change notification. This works because the
         // list is filled here, before the view is first laid out, so later additions would need a
@@ -116,7 +116,7 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
 
         //Cargar CheckBox
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.i());
+        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getContext());
         final SharedPreferences.Editor editor = defaultSharedPreferences.edit();
 
         //Comprobar Estado del CheckBox
@@ -135,7 +135,7 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(RoutineListFragment.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RoutineListFragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key is specific to this routine screen. The one editor is reused for
                     // every toggle, and apply saves in the background.
                     editor.putBoolean("M_R5Frag3",true);
@@ -183,12 +183,12 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
         // commit writes synchronously, so the values are stored before the next activity starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(this.j(), DetailActivityRutina.class);
+        Intent intent = new Intent(this.getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in onCreateView, so it is still null if this runs before the view
         // exists.
         if (adView != null) {
@@ -196,15 +196,15 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -96,18 +96,18 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built and before any click, because
         // onItemClick indexes into it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView)v.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter(j(), exercises);
+        adapter = new RoutineDetailAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span of 1 lays the items out as a single column.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -115,7 +115,7 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
         completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
         // The completion flag lives in the default preferences, separate from the "spWords" file
         // used for exercise details.
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor myPrefsEditor = sharedPreferences.edit();
         // A missing key reads as unchecked. The state is set before the listener is attached, so
         // restoring it shows no toast and writes nothing.
@@ -131,7 +131,7 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Reads the box itself; this gives the same value as the isChecked argument.
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     myPrefsEditor.putBoolean("M_R5Frag1", true);
                     myPrefsEditor.apply();
                 } else {
@@ -177,13 +177,13 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
         // launched.
         prefsEditor.commit();
 
-        Intent launch = new Intent(j(), DetailActivityRutina.class);
+        Intent launch = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(launch);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
@@ -192,16 +192,16 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

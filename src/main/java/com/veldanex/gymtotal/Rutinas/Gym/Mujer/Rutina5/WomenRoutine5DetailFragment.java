@@ -103,7 +103,7 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -112,21 +112,21 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
         initAds();
         // Mode 0 keeps "spWords" private to the app. It carries the tapped exercise and is
         // separate from the default preferences used for the checkbox.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         routineItems = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter receives routineItems while it is still empty. The list is filled after
         // setAdapter, and no change is signalled.
-        adapter = new RoutineAdapter(j(), routineItems);
+        adapter = new RoutineAdapter(getActivity(), routineItems);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutineItems();
         routineCheckBox = (CheckBox)rootView.findViewById(R.id.checkBox);
-        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPrefs.edit();
         // A missing key and a stored false both leave the box unchecked.
         if(sharedPrefs.contains("M_R5Frag5")){
@@ -144,7 +144,7 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(routineCheckBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background. Only checking the box shows the toast.
                     editor.putBoolean("M_R5Frag5",true);
                     editor.apply();
@@ -183,7 +183,7 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
         editor.putInt("texto",texto);
         editor.putString("editText",id_texto);
         editor.commit();
-        Intent DetailActivity = new Intent(j(), DetailActivityRutina.class);
+        Intent DetailActivity = new Intent(getActivity(), DetailActivityRutina.class);
         a(DetailActivity);
     }
     /**
@@ -191,24 +191,24 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
      * that.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -38,7 +38,7 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -47,22 +47,22 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
         setupAds();
         // This "spWords" file only carries the tapped exercise to the detail screen, separate from
         // the default preferences that hold the checkbox state.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         ejercicios = new ArrayList<>();
         recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        this.adapter = new ExerciseAdapter(j(), ejercicios);
+        this.adapter = new ExerciseAdapter(getActivity(), ejercicios);
         recycler.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         recycler.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(this.adapter);
         // The order of addExercises sets which exercise each clicked position maps to in
         // onItemClick.
         addExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor sharedPrefEditor = sharedPref.edit();
 
         // State lives in the default preferences under "M_R5Frag2"; a missing key reads as
@@ -82,7 +82,7 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
                 // in the background, which is enough since nothing here reads the value back right
                 // away.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     sharedPrefEditor.putBoolean("M_R5Frag2", true);
                     sharedPrefEditor.apply();
 
@@ -182,15 +182,15 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
         editor.putString("editText", ID_R);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
 
     /* reenvia este evento del fragmento al anuncio */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only while the view is built, so it stays null until then.
         if (adView != null) {
 
@@ -201,8 +201,8 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
 
     /* reenvia este evento del fragmento al anuncio */
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -211,8 +211,8 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
 
     /* reenvia este evento del fragmento al anuncio */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -120,25 +120,25 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
         loadAd();
 
         // Must be set before any item click, because onItemClick edits these preferences.
-        sharedPrefs = j().getSharedPreferences(
+        sharedPrefs = getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
         // The list must exist before loadExercises() runs, since that method only appends to it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseDetailAdapter(j(), exercises);
+        adapter = new ExerciseDetailAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         //checkbox
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         final SharedPreferences prefs = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name; the field is only assigned in
         // onItemClick.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -156,7 +156,7 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     // apply() writes in the background; both branches store the new state so
                     // unticking clears the saved completion.
@@ -213,14 +213,14 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so these lifecycle calls guard against null.
         if(adView != null){
             adView.a();
@@ -228,16 +228,16 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView != null){
             adView.c();
         }

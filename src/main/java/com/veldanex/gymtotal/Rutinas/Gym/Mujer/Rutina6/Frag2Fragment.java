@@ -112,13 +112,13 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
         loadAdRequest();
 
         // spWords is the file that onItemClick writes the selected exercise into.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseGridAdapter(j(), exercises);
+        adapter = new ExerciseGridAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -126,7 +126,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(this.adapter);
 
@@ -139,7 +139,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
         // Check if the completed box is already checked and completedCheckBox tells it
         completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        final SharedPreferences checkboxChecked = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences checkboxChecked = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor = checkboxChecked.edit();
 
@@ -166,7 +166,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
                 // apply writes in the background.
                 if (completedCheckBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
 
                     editor.putBoolean(Frag1, true);
@@ -217,15 +217,15 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
         // commit writes synchronously, so the values are saved before startActivity runs.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in onCreateView; this check covers calls made when no view was
         // created.
         if (adView != null) {
@@ -234,16 +234,16 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -115,13 +115,13 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
         loadAdRequest();
 
         // spWords is the file that onItemClick writes the selected exercise into.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseRowAdapter(j(), exercises);
+        adapter = new ExerciseRowAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -129,7 +129,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(this.adapter);
 
@@ -142,7 +142,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
         // Check if the completed box is already checked and completedCheckBox tells it
         completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        final SharedPreferences checkboxChecked = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences checkboxChecked = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor = checkboxChecked.edit();
 
@@ -169,7 +169,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
                 // apply writes in the background.
                 if (completedCheckBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
 
                     editor.putBoolean(Frag1, true);
@@ -220,15 +220,15 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
         // commit writes synchronously, so the values are saved before startActivity runs.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in onCreateView; this check covers calls made when no view was
         // created.
         if (adView != null) {
@@ -237,16 +237,16 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

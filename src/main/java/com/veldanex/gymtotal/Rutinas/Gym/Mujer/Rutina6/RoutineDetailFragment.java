@@ -133,7 +133,7 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -143,7 +143,7 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
         bottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
 
-        wordPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter keeps this same list instance, and onItemClick indexes it too, so exercises
         // must not be reassigned after the adapter is built.
@@ -151,18 +151,18 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
         recyclerView = rootView.findViewById(R.id.recicladort);
         // The adapter constructor casts the list to ArrayList, so passing any other List type
         // throws ClassCastException.
-        adapter = new ExerciseCardAdapter(j(), exercises);
+        adapter = new ExerciseCardAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(RoutineDetailFragment.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column with one card per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         // The checkbox remembers whether this day's routine was marked as done
         doneCheckBox = rootView.findViewById(R.id.checkBox);
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor preferencesEditor = preferences.edit();
 
         // A missing key and a stored false both leave the box unchecked, the same result as
@@ -183,7 +183,7 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (doneCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background; the toast appears only when the box is
                     // checked.
                     preferencesEditor.putBoolean("M_R6Frag4", true);
@@ -231,13 +231,13 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
         // commit writes synchronously, so every value is stored before the intent is built.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // bottomBanner is assigned only in a(...), so it is null if this runs before the view was
         // created.
         if (bottomBanner != null) {
@@ -246,16 +246,16 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (bottomBanner != null) {
             bottomBanner.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (bottomBanner != null) {
             bottomBanner.c();
         }

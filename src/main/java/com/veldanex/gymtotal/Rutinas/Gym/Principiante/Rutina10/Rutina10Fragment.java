@@ -51,19 +51,19 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list starts empty on every onCreateView, so recreating the view does not duplicate
         // the items.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -71,7 +71,7 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
         // colocar checkBox
         routineDone = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor routineEditor = preferences.edit();
 
         // A missing key and a stored false both leave the box unchecked, so this is equivalent to
@@ -93,7 +93,7 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(routineDone.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The done flag lives in the default preferences under "R10Frag2", apart from
                     // the "spWords" file used for the selected exercise.
                     routineEditor.putBoolean("R10Frag2", true);
@@ -198,13 +198,13 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
         // time the next activity starts.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in onCreateView, so these lifecycle hooks check for null before
         // using it.
@@ -214,8 +214,8 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -223,8 +223,8 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

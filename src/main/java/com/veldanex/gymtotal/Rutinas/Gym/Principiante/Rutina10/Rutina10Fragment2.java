@@ -57,7 +57,7 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -68,16 +68,16 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
 
         // These values go to the "spWords" file, which is separate from the default preferences
         // used for the checkbox.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<ExerciseItem>();
         RecyclerView.LayoutManager layoutManager;
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina10Adapter2(j(), routines);
+        adapter = new Rutina10Adapter2(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         // A span count of 1 makes the grid a single column.
-        layoutManager = new GridLayoutManager(i(), 1);
+        layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -89,7 +89,7 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // The "routine done" state is kept in the default preferences
-        SharedPreferences SPstore = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences SPstore = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This one editor is reused for every toggle, and each toggle calls apply.
         final SharedPreferences.Editor SPstoreEditor = SPstore.edit();
 
@@ -112,7 +112,7 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
                 // This reads the checkbox itself rather than isChecked, which carries the same
                 // value inside this listener.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The state is stored under "R10Frag3" in the default preferences, so any
                     // screen reading that key sees this checkbox's state.
                     SPstoreEditor.putBoolean("R10Frag3", true);
@@ -157,7 +157,7 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
         // is started below.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
@@ -198,8 +198,8 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is built, so these calls are skipped if that has
         // not happened.
         if (adView != null) {
@@ -208,16 +208,16 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

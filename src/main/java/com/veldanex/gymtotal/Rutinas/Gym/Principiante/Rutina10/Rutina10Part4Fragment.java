@@ -108,25 +108,25 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
 
         // The selected exercise goes to the private "spWords" file. The done flag below uses the
         // default preferences, so the two sets of keys never mix.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list is made on every view creation, so recreating the view does not duplicate
         // entries.
         exercises = new ArrayList<ExerciseItem>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina10Part4Adapter(j(), exercises);
+        adapter = new Rutina10Part4Adapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setItemListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
@@ -141,7 +141,7 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R10Frag4" belongs only to this fragment. Renaming it drops any completion
                     // state already saved.
                     prefsEditor.putBoolean("R10Frag4", true);
@@ -186,13 +186,13 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
         editor.commit();
 
         // Navigate to details activity
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs before a view
         // exists.
         if(adView != null){
@@ -201,16 +201,16 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView != null){
             adView.c();
         }

@@ -108,24 +108,24 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
 
         // The selected exercise is written to the private "spWords" file. The completion flag
         // lives in the default preferences, so their keys stay apart.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is rebuilt for each new view, so entries are never added twice to an old list.
         exercises = new ArrayList<ExerciseItem>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Rutina10Part5Adapter(j(), exercises);
+        adapter = new Rutina10Part5Adapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setItemListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
@@ -140,7 +140,7 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R10Frag5" is unique to this fragment. Changing it loses any completion
                     // already recorded.
                     prefsEditor.putBoolean("R10Frag5", true);
@@ -184,13 +184,13 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
         editor.commit();
 
         // Navigate to details activity
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView. This guards calls made before that.
         if(adView != null){
             adView.a();
@@ -198,16 +198,16 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView != null){
             adView.c();
         }

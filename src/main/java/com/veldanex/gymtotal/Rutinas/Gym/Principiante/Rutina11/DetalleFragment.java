@@ -84,7 +84,7 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -93,7 +93,7 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
         adView = rootView.findViewById(R.id.av_bottom_banner);
         this.loadAds();
 
-        this.wordPrefs = this.j().getSharedPreferences("spWords", 0);
+        this.wordPrefs = this.getActivity().getSharedPreferences("spWords", 0);
 
 
         //Init content
@@ -103,12 +103,12 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
         recyclerView = rootView.findViewById(R.id.recicladort);
         // The adapter keeps this same list object, so the items loadExercises() adds below are the
         // ones it counts and binds.
-        this.adapter = new RutinaAdapterE(this.j(), this.exercises);
+        this.adapter = new RutinaAdapterE(this.getActivity(), this.exercises);
         recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         recyclerView.setAdapter(this.adapter);
         loadExercises();
 
@@ -116,7 +116,7 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
         checkBox = rootView.findViewById(R.id.checkBox);
         // Completion flags live in the default preferences, not in the "spWords" file used for the
         // tapped exercise.
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this.i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this.getContext());
         final SharedPreferences.Editor editor = settings.edit();
         // A missing key reads as unchecked.
         if (settings.contains("R11Frag5") && settings.getBoolean("R11Frag5",false) == true) {
@@ -133,7 +133,7 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
                 // Checking shows a toast and saves true. Unchecking saves false without a toast.
                 // apply() writes in the background.
                 if (checkBox.isChecked()){
-                    Toast.makeText(DetalleFragment.this.i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DetalleFragment.this.getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R11Frag5", true);
                     editor.apply();}
                     else {
@@ -174,24 +174,24 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
         prefsEditor.putString("editText",editText);
         // commit() finishes the write before the next line starts DetailActivityRutina.
         prefsEditor.commit();
-        a(new Intent(j(),DetailActivityRutina.class));
+        a(new Intent(getActivity(),DetailActivityRutina.class));
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(LayoutInflater, ViewGroup, Bundle), so it is null until
         // that has run. Each of these methods calls super before touching it.
         if (this.adView != null) {
             this.adView.a();}}
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
             this.adView.b();}}
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             this.adView.c();}}}

@@ -130,22 +130,22 @@ public class Rutina11Frag4Fragment extends Fragment implements OnItemClickListen
 
         // "spWords" is only the hand-off store for the detail screen, separate from the default
         // preferences that hold the checkbox.
-        prefs = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         // This same list instance goes to the adapter, and addRoutines fills it after setAdapter.
         // Click positions index into it.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RutinaAdapterD(j(), routines);
+        adapter = new RutinaAdapterD(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
         checkBox  = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = pref.edit();
         // Revisa si el Boolean esta guardado
         if (pref.contains("R11Frag4") && pref.getBoolean("R11Frag4", false)) {
@@ -160,7 +160,7 @@ public class Rutina11Frag4Fragment extends Fragment implements OnItemClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background. The one editor is reused for every toggle.
                     editor.putBoolean("R11Frag4", true);
                     editor.apply();
@@ -202,28 +202,28 @@ public class Rutina11Frag4Fragment extends Fragment implements OnItemClickListen
         // started.
         prefsEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // AdView.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -48,22 +48,22 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
     private CheckBox checkBox;
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists or after inflation failed.
         if (adView != null) adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) adView.c();
     }
 
@@ -96,24 +96,24 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
 
         // Item details go to the "spWords" file, which is separate from the default preferences
         // that hold the done flag.
-        wordsPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordsPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) layout.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This fills the list after setAdapter but before the view is returned.
         addExercises();
 
         checkBox = (CheckBox) layout.findViewById(R.id.checkBox);
-        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor sharedPrefsEdit = sharedPrefs.edit();
 
         // A missing key reads as false, so a routine never marked shows unchecked.
@@ -130,7 +130,7 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // This reads the box itself rather than isChecked; both hold the same state here.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The same editor is reused on every toggle, and each apply stores only the
                     // latest value under "R12M1Frag5".
                     sharedPrefsEdit.putBoolean("R12M1Frag5", true);
@@ -175,7 +175,7 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
         editor.putString("editText", EditText);
         // commit writes synchronously, so the values are stored before the detail activity starts.
         editor.commit();
-        Intent activity = new Intent(j(), DetailActivityRutina.class);
+        Intent activity = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(activity);
     }
 

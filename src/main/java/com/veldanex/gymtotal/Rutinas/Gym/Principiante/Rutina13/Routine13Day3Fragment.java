@@ -126,13 +126,13 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
         loadAd();
 // Sets the preferences manager with the file namespace
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built and before any click, since both use it.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Routine3Adapter(j(), exercises);
+        adapter = new Routine3Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -144,7 +144,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
 
         // 1 column
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         // Adapter Assignation
 
@@ -157,7 +157,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefsrt = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefsrt = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorrt = prefsrt.edit();
 
         // A missing key reads as unchecked. contains() adds nothing beyond the false default.
@@ -170,7 +170,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Completion is kept in the default preferences under a key for this day only,
                     // separate from the "spWords" file.
                     editorrt.putBoolean("R13Frag3", true);
@@ -222,14 +222,14 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
 
         // Start Activy Intent
 
-        startActivity(new Intent(j(),DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(),DetailActivityRutina.class));
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView has run, so the forward is skipped before then.
         if (adView != null) {
             adView.a();
@@ -237,16 +237,16 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -112,13 +112,13 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
         loadAd();
 // Sets the preferences manager with the file namespace
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must be created before the adapter and before any click reads it.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Routine4Adapter(j(), exercises);
+        adapter = new Routine4Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -130,7 +130,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
 
         // 1 column
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         // Adapter Assignation
 
@@ -142,7 +142,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefsrt = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefsrt = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorrt = prefsrt.edit();
 
         // An absent key reads as unchecked. "R13Frag4" keeps this day's state apart from
@@ -158,7 +158,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorrt.putBoolean("R13Frag4", true);
                     editorrt.apply();
                 }
@@ -207,14 +207,14 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
 
         // Start Activy Intent
 
-        startActivity(new Intent(j(),DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(),DetailActivityRutina.class));
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView runs, so the forward is skipped before then.
         if (adView != null) {
             adView.a();
@@ -222,16 +222,16 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -102,14 +102,14 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list is made each time the view is created, so recreating the view does not
         // duplicate items.
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        this.adapter = new RoutineAdapter4(j(), routines);
+        this.adapter = new RoutineAdapter4(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
 
         this.adapter.setItemClickListener(this);
@@ -117,7 +117,7 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column, so the grid lays out like a vertical list.
-        RecyclerView.LayoutManager linear = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager linear = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(linear);
         recyclerView.setAdapter(this.adapter);
 
@@ -129,7 +129,7 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
 
         // The done flag lives in the default preferences, a different store from "spWords", which
         // holds the detail hand-off.
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
         // A missing key counts as unchecked.
@@ -146,7 +146,7 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
                 // The toast appears only when checking. Both branches save the flag with apply(),
                 // which writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R14Frag4", true);
                     prefsEditor.apply();
                 } else {
@@ -191,12 +191,12 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
         // commit() writes synchronously, so the values are stored before startActivity runs.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so the ad call is skipped while it is still
         // null.
         if (adView != null) {
@@ -205,16 +205,16 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -99,13 +99,13 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list is created on every view creation, so items are never added twice.
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        this.adapter = new RoutineAdapter5(j(), routines);
+        this.adapter = new RoutineAdapter5(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
 
         this.adapter.setItemClickListener(this);
@@ -113,7 +113,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // One span means a single column.
-        RecyclerView.LayoutManager linear = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager linear = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(linear);
         recyclerView.setAdapter(this.adapter);
 
@@ -124,7 +124,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // The completion flag is stored in the default preferences, not in "spWords".
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
         // An absent key leaves the box unchecked.
@@ -141,7 +141,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
                 // The toast shows only when the box is checked. Unchecking saves false without a
                 // toast.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R14Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -186,12 +186,12 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
         // activity starts.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so this guard skips the call while it is still null.
         if (adView != null) {
             adView.a();
@@ -199,16 +199,16 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

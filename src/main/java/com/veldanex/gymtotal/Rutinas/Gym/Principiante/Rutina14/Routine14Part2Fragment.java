@@ -98,20 +98,20 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
 
         // Mode 0 is MODE_PRIVATE. onItemClick writes the chosen exercise into this file before it
         // opens DetailActivityRutina.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // A new list on every view creation keeps a recreated view from holding duplicate
         // exercises. It must exist before loadRoutineItems adds to it.
         items = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new Routine14Part2Adapter(j(), items);
+        adapter = new Routine14Part2Adapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Runs after the adapter is set, so the exercises go into the same list object that was
@@ -122,7 +122,7 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
 
         // The done flag lives in the default preferences, not in "spWords". Each part uses its own
         // key.
-        final SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = defaultPreferences.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (defaultPreferences.contains("R14Frag2")) {
@@ -143,7 +143,7 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
                     // The toast appears only when the box is checked.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R14Frag2", true);
                     prefsEditor.apply();
                 } else {
@@ -186,13 +186,13 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
         // Its return value is ignored.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
             adView.a();
@@ -200,16 +200,16 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -97,20 +97,20 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
         loadAds();
 
         // Mode 0 is MODE_PRIVATE. This file only receives the details of the tapped exercise.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // Created fresh on each view creation and before loadRoutineItems, which needs a non-null
         // list.
         items = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new Routine14Part3Adapter(j(), items);
+        adapter = new Routine14Part3Adapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives one item per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Filled after setAdapter, into the list instance that was handed to the adapter's
@@ -121,7 +121,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
 
         // The completion state is kept in the default preferences, separate from the "spWords"
         // file.
-        final SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = defaultPreferences.edit();
         // An absent key and a stored false have the same result: unchecked.
         if (defaultPreferences.contains("R14Frag3")) {
@@ -142,7 +142,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
                     // Feedback is shown only when the routine is marked as done.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R14Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -185,13 +185,13 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
         // is not checked.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView has run, so the null check is needed.
         if (adView != null) {
             adView.a();
@@ -199,16 +199,16 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -91,20 +91,20 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
         loadAds();
 
         // Must be set here, because onItemClick writes the selection through it.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new LegsRoutine15Adapter4(j(), exercises);
+        adapter = new LegsRoutine15Adapter4(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter is attached, and onItemClick reads this same list
@@ -112,7 +112,7 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
         addExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (prefs.contains("R15Frag4")) {
@@ -134,7 +134,7 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
                 // Only checking shows the toast. Both branches overwrite R15Frag4, and apply()
                 // saves without blocking.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("R15Frag4", true);
                     edit.apply();
                 } else {
@@ -181,13 +181,13 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
         // starts and reads them.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, hence the check.
         if (adView != null) {
             adView.a();
@@ -195,16 +195,16 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -61,7 +61,7 @@ public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.I
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -72,16 +72,16 @@ public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.I
 
         // This file is separate from the default preferences that hold the completion flag. Only
         // the detail keys written in onItemClick go here.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Routine15Part2Adapter(j(), exercises);
+        adapter = new Routine15Part2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -90,7 +90,7 @@ public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.I
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
 
         // A missing key reads as unchecked, so the first visit starts cleared.
@@ -106,7 +106,7 @@ public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.I
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R15Frag2", true);
                     editor.apply(); // applying the changes
                 } else {
@@ -173,14 +173,14 @@ public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.I
         // commit() writes synchronously, so the values are stored before the next screen starts.
         // All nine keys are overwritten on every tap.
         prefsEditor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it stays null until that has run.
         if (adView != null)
             adView.a();
@@ -188,15 +188,15 @@ public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.I
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

@@ -60,7 +60,7 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -71,16 +71,16 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
 
         // These keys are shared with the other parts, so the last tapped exercise from any part
         // overwrites them.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Routine15Part3Adapter(j(), exercises);
+        adapter = new Routine15Part3Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -90,7 +90,7 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preferences.edit();
 
         // An absent key counts as not done, the same as a stored false.
@@ -106,7 +106,7 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R15Frag3", true);
                     editor.apply(); // applying the changes
                 } else {
@@ -201,7 +201,7 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
         // The synchronous commit() stores all nine values before the detail activity is started.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
 
@@ -209,23 +209,23 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(...). Before that the null check skips the call.
         if (adView != null)
             adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

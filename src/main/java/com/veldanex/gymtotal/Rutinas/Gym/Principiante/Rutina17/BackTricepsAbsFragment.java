@@ -84,7 +84,7 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -96,15 +96,15 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
 
         // Data for the detail screen is written to "spWords". That is a different preferences file
         // from the default one the checkbox uses below.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ItemAdapter(j(), items);
+        adapter = new ItemAdapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        GridLayoutManager mGrid = new GridLayoutManager(i(), 1);
+        GridLayoutManager mGrid = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mGrid);
         recyclerView.setAdapter(adapter);
 
@@ -113,7 +113,7 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This local prefs hides the field of the same name, so only the checkbox reads and writes
         // the default preferences.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key counts as not done. The state is restored before the listener is attached,
         // so restoring it shows no toast and writes nothing.
@@ -130,7 +130,7 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Every toggle overwrites the stored flag. Only checking the box shows the toast.
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R17Frag3", true);
                     editor.apply();
                 }else{
@@ -172,12 +172,12 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
         prefsEditor.putString("editText", _editText);
         // commit writes synchronously, so the values are stored before the detail activity starts.
         prefsEditor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is created, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -185,8 +185,8 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for the same reason.
         if (adView != null) {
             adView.b();
@@ -194,8 +194,8 @@ public class BackTricepsAbsFragment extends i implements ItemAdapter.OnItemClick
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard, because adView is unset until the view exists.
         if (adView != null) {
             adView.c();

@@ -148,17 +148,17 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
 
         // "spWords" only carries the values written in onItemClick. The completion flag is kept in
         // the default preferences below.
-        sp = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         ejercicios = new ArrayList<>();
 
         recyclerView = root.findViewById(R.id.recicladort);
-        adapter = new BackTricepsAbsAdapter(j(), ejercicios);
+        adapter = new BackTricepsAbsAdapter(getActivity(), ejercicios);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this); //Setup Click Listener
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter is attached. onItemClick reads positions from this
@@ -167,7 +167,7 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
 
         cb = (CheckBox) root.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name, which onItemClick replaces on
         // every click.
         final SharedPreferences.Editor editor = sharedPref.edit();
@@ -194,7 +194,7 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The toast shows only when the box is checked. Unchecking just stores false.
                 if (cb.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R17Frag6",true);
                     editor.apply();
                 } else {
@@ -237,13 +237,13 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
         // commit writes synchronously, so the values are stored before the activity is started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null before the view exists.
         if (adView != null){
             adView.a();
@@ -251,16 +251,16 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null){
             adView.c();
         }

@@ -71,7 +71,7 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -83,15 +83,15 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
 
         // Data for the detail screen goes to "spWords", a different file from the default
         // preferences the checkbox uses.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         items = new ArrayList<>();
         recyclerView = (RecyclerView)view.findViewById(R.id.recicladort);
-        adapter = new RestAdapter(j(), items);
+        adapter = new RestAdapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnRestClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        GridLayoutManager mGrid = new GridLayoutManager(i(), 1);
+        GridLayoutManager mGrid = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mGrid);
         recyclerView.setAdapter(adapter);
 
@@ -100,7 +100,7 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This local prefs hides the field, so only the checkbox state uses the default
         // preferences.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key counts as not done. The state is set before the listener is attached, so
         // restoring it shows no toast and writes nothing.
@@ -117,7 +117,7 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Every toggle overwrites the stored flag. Only checking the box shows the toast.
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R17Frag4", true);
                     editor.apply();
                 }else{
@@ -158,12 +158,12 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
         prefsEditor.putString("editText", _editText);
         // commit writes synchronously, so the values are stored before the detail activity starts.
         prefsEditor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is created, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -171,16 +171,16 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -89,22 +89,22 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
         }
         adView = root.findViewById(R.id.av_bottom_banner);
         configurarAnuncios();
-        sp = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         ejercicios = new ArrayList<>();
 
         recyclerView = root.findViewById(R.id.recicladort);
-        adapter = new RestDayAdapter(j(), ejercicios);
+        adapter = new RestDayAdapter(getActivity(), ejercicios);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this); //Setup Click Listener
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         cargarEjercicios();
 
         cb = (CheckBox) root.findViewById(R.id.checkBox);
 
-        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPref.edit();
 
         // R17Frag7 is this day's own completion flag. Reusing another fragment's key would make
@@ -128,7 +128,7 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cb.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R17Frag7",true);
                     editor.apply();
                 } else {
@@ -171,13 +171,13 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
         // commit rather than apply, so the values are saved before startActivity runs.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView assigns it.
         if (adView != null){
             adView.a();
@@ -185,16 +185,16 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null){
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null){
             adView.c();
         }

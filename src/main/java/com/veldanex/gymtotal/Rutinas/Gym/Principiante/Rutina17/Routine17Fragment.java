@@ -111,17 +111,17 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
 
         // "spWords" is a separate file from the default preferences that hold the checkbox state
         // below.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built, since the adapter is handed this list
         // object, which loadExercises fills below.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -130,7 +130,7 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
 
         // Whether this routine day was completed is kept in the default preferences.
         SharedPreferences sharedPrefs = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         // Final so the listener can capture it. The same editor is reused for every toggle, and
         // each toggle is followed by apply().
         final SharedPreferences.Editor prefsEditor;
@@ -155,7 +155,7 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R17Frag5", true);
                     prefsEditor.apply();
                 }else{
@@ -199,13 +199,13 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
         // under the same fixed keys.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -213,16 +213,16 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -41,7 +41,7 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
     ExerciseAdapterB adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -53,26 +53,26 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
 
         // Exercise details are handed to DetailActivityRutina through this "spWords" store; the
         // Intent in onItemClick carries no extras.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         e = new ArrayList<>();
 
         r = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter is built while e is still empty. ItemsRegister fills it further down, before
         // the view is returned.
-        adapter = new ExerciseAdapterB(j(), e);
+        adapter = new ExerciseAdapterB(getActivity(), e);
 
         r.setHasFixedSize(true);
         adapter.setClickListener(this);
         r.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        r.setLayoutManager(new GridLayoutManager(i(), 1));
+        r.setLayoutManager(new GridLayoutManager(getContext(), 1));
         r.setAdapter(adapter);
 
 
         ItemsRegister();
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every toggle of the checkbox.
         final SharedPreferences.Editor sharedPrefsEditor = sp.edit();
 
@@ -89,7 +89,7 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key must match the one read above, or the state will not survive
                     // reopening.
                     sharedPrefsEditor.putBoolean("R5Frag2", true);
@@ -187,13 +187,13 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
         // the next line.
         editor.commit();
 
-            a(new Intent(j(), DetailActivityRutina.class));
+            a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // avBottomBanner is assigned only in a(...), so it can still be null here.
         if (avBottomBanner != null) {
             avBottomBanner.a();
@@ -201,15 +201,15 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (avBottomBanner != null) {
             avBottomBanner.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (avBottomBanner != null) {
             avBottomBanner.c();
         }

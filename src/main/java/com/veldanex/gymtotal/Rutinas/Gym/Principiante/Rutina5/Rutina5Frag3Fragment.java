@@ -88,7 +88,7 @@ public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemCl
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -100,19 +100,19 @@ public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemCl
 
         // This private file carries the tapped exercise to the detail screen. The completion flag
         // below lives in the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterC(j(), exercises);
+        adapter = new ExerciseAdapterC(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = preferences.edit();
         // A missing key reads as false, so a first visit shows the box unchecked.
         if ((preferences.contains("R5Frag3") && preferences.getBoolean("R5Frag3", false))) {
@@ -128,7 +128,7 @@ public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemCl
                 // Every toggle rewrites the flag, but the toast appears only when the box becomes
                 // checked.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R5Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -169,13 +169,13 @@ public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemCl
         editor.commit();
         // The Intent carries no extras. The exercise reaches DetailActivityRutina only through the
         // "spWords" values written above.
-        Intent iDetailActivity = new Intent(j(), DetailActivityRutina.class);
+        Intent iDetailActivity = new Intent(getActivity(), DetailActivityRutina.class);
         a(iDetailActivity);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it stays null if that has not run or found no
         // banner. s() and t() use the same check.
         if (adView != null) {
@@ -184,16 +184,16 @@ public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -84,7 +84,7 @@ public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemCl
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -95,19 +95,19 @@ public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemCl
         loadAd();
         // The "spWords" file passes the tapped exercise to the detail screen. The done flag is
         // kept separately, in the default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterD(j(), exercises);
+        adapter = new ExerciseAdapterD(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = preferences.edit();
         // An absent key reads as false, so the box starts unchecked until it is first ticked.
         if ((preferences.contains("R4Frag4") && preferences.getBoolean("R4Frag4", false))) {
@@ -124,7 +124,7 @@ public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemCl
                 // Each change rewrites the flag, and the toast is shown only when the box is
                 // checked.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R4Frag4", true);
                     prefsEditor.apply();
                 } else {
@@ -165,13 +165,13 @@ public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemCl
         this.editor.commit();
         // No extras are attached. DetailActivityRutina gets the exercise only from the "spWords"
         // entries above.
-        Intent iDetailActivity = new Intent(j(), DetailActivityRutina.class);
+        Intent iDetailActivity = new Intent(getActivity(), DetailActivityRutina.class);
         a(iDetailActivity);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(...), so this stays null when that has not run or the banner was
         // not found. s() and t() guard the same way.
         if (adView != null) {
@@ -180,16 +180,16 @@ public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

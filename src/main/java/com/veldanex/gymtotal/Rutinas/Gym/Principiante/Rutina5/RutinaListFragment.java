@@ -111,7 +111,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
 //SHARED PREFERENCES WORDS
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 //RECYCLER VIEW
@@ -122,7 +122,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
         // exercises is still empty here; addExercises fills it below, after the adapter has been
         // set.
-        this.adapter = new RoutineDetailAdapter(j(), this.exercises);
+        this.adapter = new RoutineDetailAdapter(getActivity(), this.exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -131,7 +131,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 makes the grid a single column.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
 
         recyclerView.setLayoutManager(mLayoutManager);
 
@@ -147,7 +147,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
         // The done flag lives in the default preferences under "R5Frag5", not in "spWords".
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor prefEditor = defaultSharedPreferences.edit();
 
@@ -168,7 +168,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
                 // Every toggle overwrites "R5Frag5" with apply(), which does not wait for the disk
                 // write. Only checking the box shows the toast.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefEditor.putBoolean("R5Frag5", true);
                     prefEditor.apply();
 
@@ -238,7 +238,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
         startActivity(intent);
 
@@ -249,8 +249,8 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it is null if the view was never created.
         if (adView != null) {
             adView.a();
@@ -259,8 +259,8 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView !=null) {
             adView.b();
         }
@@ -268,8 +268,8 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

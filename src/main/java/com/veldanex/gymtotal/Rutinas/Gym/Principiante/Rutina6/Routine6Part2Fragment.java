@@ -61,25 +61,25 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
 
         // The tapped exercise's details go to the "spWords" file, while the done flag lives in the
         // default preferences, a separate file.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // onItemClick looks up tapped positions in this list, so its order must match the order
         // the adapter shows.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseGridAdapter(j(), exercises);
+        adapter = new ExerciseGridAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
 
         completedCheck = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This one editor is reused for every toggle, and apply saves in the background.
         final SharedPreferences.Editor prefsEditor = preferences.edit();
 
@@ -97,7 +97,7 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
             @Override
             public void onCheckedChanged(CompoundButton b, boolean isChecked) {
                 if (completedCheck.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R6Frag2", true);
                     prefsEditor.apply();
                 } else {
@@ -240,7 +240,7 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
         // keys, so only the most recently tapped exercise is kept.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 

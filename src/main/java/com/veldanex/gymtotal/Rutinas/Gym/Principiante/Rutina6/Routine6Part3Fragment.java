@@ -61,25 +61,25 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
 
         // The tapped exercise's details go to "spWords", and the done flag goes to the default
         // preferences, a separate file.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // onItemClick indexes into this list by the tapped position, so its order must match what
         // the adapter displays.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseListAdapter(j(), exercises);
+        adapter = new ExerciseListAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
 
         completedCheck = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This editor is created once and reused for every toggle, and apply saves asynchronously.
         final SharedPreferences.Editor prefsEditor = preferences.edit();
 
@@ -96,7 +96,7 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
             @Override
             public void onCheckedChanged(CompoundButton b, boolean isChecked) {
                 if (completedCheck.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R6Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -223,7 +223,7 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
         // last tapped exercise overwrites the previous one.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 

@@ -98,7 +98,7 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // mAdView must be assigned before loadAds(), which dereferences it straight away.
@@ -110,7 +110,7 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
 
          // Exercise details for the detail screen go to "spWords". The checkbox state below lives
          // in the default preferences, a separate file, so the two sets of keys never collide.
-         prefs=j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+         prefs=getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
@@ -118,12 +118,12 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
         // The adapter keeps this same list object, not a copy, so loadExercises() fills the list
         // it counts. The list must stay an ArrayList, because the adapter constructor casts it to
         // one.
-        adapter = new ExerciseCardAdapter(j(), exercises);
+        adapter = new ExerciseCardAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid.
-        RecyclerView.LayoutManager RecyclerViewLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager RecyclerViewLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(RecyclerViewLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -134,7 +134,7 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
         checkBox = view.findViewById(R.id.checkBox);
         // "R6Frag4" in the default preferences holds whether this routine is marked done. A
         // missing key reads as unchecked.
-        SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = preference.edit();
         if (preference.contains("R6Frag4") && preference.getBoolean("R6Frag4", false)) {
             checkBox.setChecked(true);
@@ -148,7 +148,7 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background. The value is read back the next time this
                     // view is created.
                     editor.putBoolean("R6Frag4", true);
@@ -197,14 +197,14 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
         // Intent is sent.
         prefsEd.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
          a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView stays null until the view is created. This guard, and the ones in the next two
         // hooks, skip the call before then.
         if (mAdView != null) {
@@ -213,16 +213,16 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -136,19 +136,19 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
         loadAd();
         // This stores the tapped exercise for the detail screen. onItemClick overwrites the same
         // keys every time, so only the last tapped item is kept.
-        sharedPreferences = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
         // The list must exist before the adapter and addExercises use it. It is filled only after
         // setAdapter has run.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseRowAdapter(j(), exercises);
+        adapter = new ExerciseRowAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid lay out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         //Añadir los ejercicios a la lista
@@ -158,7 +158,7 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // Completion is stored in the default preferences, apart from spWords. Renaming the key
         // would lose stored progress.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as unchecked.
         if (prefs.contains("R7Frag3") && prefs.getBoolean("R7Frag3", false)) {
@@ -173,7 +173,7 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background. Every toggle overwrites the same key, so the
                     // last state wins.
                     prefsEditor.putBoolean("R7Frag3", true);
@@ -215,13 +215,13 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
         // commit writes synchronously, so every value is stored before the detail activity is
         // started.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
@@ -230,16 +230,16 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

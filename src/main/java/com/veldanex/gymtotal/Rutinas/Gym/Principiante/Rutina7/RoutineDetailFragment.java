@@ -90,16 +90,16 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
 
         // Selection data goes to the "spWords" file. The done flag below uses the default
         // preferences instead, so the two never share keys.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // This list has to be an ArrayList and has to exist before the adapter. The adapter
         // constructor casts it to ArrayList and keeps this same reference.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseCardAdapter(j(), routines);
+        adapter = new ExerciseCardAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter. The adapter reads this same list, so the items appear
@@ -107,7 +107,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         loadRoutines();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // A single editor, captured by the listener below, is reused for every toggle.
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
@@ -125,7 +125,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
                 // isChecked() gives the same value as the b argument. "R7Frag5" must stay
                 // identical to the key read above, or the saved state is lost on reopen.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R7Frag5", true);
                     prefsEditor.apply();
                 }
@@ -172,13 +172,13 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         editor.putString("editText", cod);
         // commit() writes synchronously, so every value is stored before the next activity starts.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView. The check covers calls that arrive before that.
         if (adView != null) {
             adView.a();
@@ -186,16 +186,16 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

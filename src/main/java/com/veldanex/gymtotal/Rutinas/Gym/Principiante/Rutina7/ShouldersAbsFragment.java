@@ -149,19 +149,19 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
         loadAd();
         // This file holds the details of the tapped exercise. Each tap rewrites the same keys, so
         // only the most recent item survives.
-        sharedPreferences = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
         // The list is created before the adapter receives it and before addExercises appends to
         // it. A null list would throw in either place.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseItemAdapter(j(), exercises);
+        adapter = new ExerciseItemAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span per row the grid behaves as a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
 
@@ -172,7 +172,7 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // The done flag is kept in the default preferences, separate from spWords. Changing the
         // key string would orphan saved progress.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A key that was never written reads as unchecked.
         if (prefs.contains("R7Frag4") && prefs.getBoolean("R7Frag4", false)) {
@@ -187,7 +187,7 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply saves asynchronously. Repeated toggles overwrite the same key, so only
                     // the latest state is kept.
                     prefsEditor.putBoolean("R7Frag4", true);
@@ -229,13 +229,13 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
         // commit blocks until the write finishes, so all fields are saved before the detail
         // activity is launched.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in onCreateView, so this check skips the call when no view has been
         // created.
         if (adView != null) {
@@ -244,16 +244,16 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -72,26 +72,26 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements Rou
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootview
         View rootV = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         // Any code reading the selected exercise must open this same "spWords" file and use the
         // keys written in onItemClick.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // initialize exercises
         exercises = new ArrayList<>();
 
         // adapter
         recyclerView = (RecyclerView) rootV.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter2(j(), exercises);
+        adapter = new RoutineAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes this grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after it is handed to the adapter, and no change notification is sent
         // here.
@@ -131,7 +131,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements Rou
         // launched below.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 

@@ -30,21 +30,21 @@ public class DayThreeFragment extends i implements ExerciseAdapter6.ExerciseClic
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater TheinflaterRP, ViewGroup containerRP, Bundle savedInstanceStateRP){
+    public View onCreateView(LayoutInflater TheinflaterRP, ViewGroup containerRP, Bundle savedInstanceStateRP){
         View view=TheinflaterRP.inflate(R.layout.fragmento_rutinas_detalle_fondo,containerRP,false);
-        j().setTitle(R.string.dia3);
-        preferences= j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        getActivity().setTitle(R.string.dia3);
+        preferences= getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         // The list is created anew each time the view is built, so addExercises never appends a
         // second copy of the nine items.
         exercises=new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter6(j(), exercises);
+        adapter = new ExerciseAdapter6(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(DayThreeFragment.this);
 
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
@@ -107,6 +107,6 @@ public class DayThreeFragment extends i implements ExerciseAdapter6.ExerciseClic
         // commit blocks until the values are written, so they are stored before the detail
         // activity is started.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

@@ -69,26 +69,26 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter5.Exercis
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // A new list on every view creation keeps the ten items from being added twice. It must
         // exist before the adapter is built, because the adapter receives this same reference.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter5(j(), exercises);
+        adapter = new ExerciseAdapter5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setClickListener(this);
 
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter and fills the list the adapter already holds, so the items
@@ -129,7 +129,7 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter5.Exercis
         // started below.
         editor.commit();
 
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
         a(detailIntent);
     }
 }

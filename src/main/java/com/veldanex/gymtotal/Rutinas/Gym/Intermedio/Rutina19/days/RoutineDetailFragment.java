@@ -69,24 +69,24 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements Rou
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout.
         View rootView = (View) inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        getActivity().setTitle(R.string.dia2);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list is made on every view creation, so recreating the view does not add the
         // exercises twice. It must exist before the adapter is built, because the adapter is given
         // this list.
         exercises = new ArrayList<>();
         recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
 
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recycler.setItemAnimator(new ah());
         // A span count of 1 gives a single-column list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recycler.setLayoutManager(layoutManager);
 
         recycler.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements Rou
         editor.putString("editText", editText_a);
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 

@@ -87,7 +87,7 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
     }
 
     @Override
-    public View a(LayoutInflater i, ViewGroup container, Bundle b) {
+    public View onCreateView(LayoutInflater i, ViewGroup container, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -98,15 +98,15 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
 
         // "spWords" carries the selected exercise to the detail screen; the done flag lives
         // separately in the default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<ExerciseItem>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ChestBicepsAdapter(j(), exercises);
+        adapter = new ChestBicepsAdapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         // Must run after the exercises list is created above, since it appends to that field.
         loadExercises();
@@ -115,7 +115,7 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
         checkBox = (CheckBox)view.findViewById(R.id.checkBox);
         // The flag is read and the box set before the listener is attached, so restoring the state
         // neither shows the toast nor rewrites the flag.
-        final SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor serves every later toggle; each toggle puts the key again and applies it.
         final SharedPreferences.Editor prefsEditor = settings2.edit();
         // A missing key reads as false, so a day never marked shows unchecked.
@@ -130,7 +130,7 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
                 // This matches isChecked. Only marking the day done shows the toast; unmarking
                 // stores false instead of removing the key.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R1Frag2", true);
                     // apply updates the in-memory preferences at once and writes to disk in the
                     // background, so a quick reopen still reads the new value.
@@ -174,7 +174,7 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
         // each click overwrites the previous selection.
         editor.commit();
 
-        Intent intent1 = new Intent(j(), DetailActivityRutina.class);
+        Intent intent1 = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent1);
     }
 
@@ -183,8 +183,8 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
      * skipped.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
@@ -192,16 +192,16 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -52,13 +52,13 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -66,7 +66,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -75,7 +75,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
 
         // This local prefs shadows the field. The checkbox flag lives in the default preferences,
         // while item details go to the "spWords" file held in the field.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Commits to this editor only affect the default preferences. It is separate from the
         // editor field used in onItemClick.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -98,7 +98,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R1Frag4", true);
                     editor.apply();
                 }else {
@@ -171,7 +171,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
         // through these keys.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
@@ -225,23 +225,23 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it may still be null here.
         if (adView != null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

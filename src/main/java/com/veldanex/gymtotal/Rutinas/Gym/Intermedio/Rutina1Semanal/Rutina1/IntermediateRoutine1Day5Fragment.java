@@ -108,22 +108,22 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
         loadAd();
 
         // This file name must match the one the detail screen reads the selected exercise from.
-        wordsPrefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordsPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Items are added to the same list instance that was passed to the adapter above.
         loadExercises();
 
         routineCheckBox = view.findViewById(R.id.checkBox);
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor edit = pref.edit();
 
         // A missing key reads as unchecked.
@@ -141,7 +141,7 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
                 // The toast appears only when the box becomes checked; unchecking just stores
                 // false.
                 if (routineCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // Same key as the read above; a different key would make the saved state never
                     // reload.
@@ -190,14 +190,14 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
         // commit writes synchronously, so the values are stored before the detail activity starts
         // and reads them.
         prefsEditor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null until a view has been created.
         if (adView != null) {
             adView.a();
@@ -205,16 +205,16 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

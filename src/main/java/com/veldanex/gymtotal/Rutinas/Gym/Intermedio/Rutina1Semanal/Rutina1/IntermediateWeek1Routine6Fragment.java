@@ -38,7 +38,7 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -47,13 +47,13 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
         loadAd();
         // These preferences are private to the app and hold the tapped exercise for the detail
         // screen.
-        wordsPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordsPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
 
         // Obtenemos el recycler
         recyclerView = view.findViewById(R.id.recicladort);
-        this.adapter = new ExerciseAdapter(j(), exercises);
+        this.adapter = new ExerciseAdapter(getActivity(), exercises);
 
         // The RecyclerView's own size does not depend on how many exercises it shows.
         recyclerView.setHasFixedSize(true);
@@ -62,14 +62,14 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
         //Agregamos un LayoutManager, un Adaptador y una Animacion
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(this.adapter);
 
 
         //Cargamos los datos necesarios
         loadExercises();
         checkBox = view.findViewById(R.id.checkBox);
-        SharedPreferences chkStatus = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences chkStatus = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every later toggle; apply() writes in the
         // background.
         final SharedPreferences.Editor s = chkStatus.edit();
@@ -95,7 +95,7 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
                 // A toast is shown only when the box becomes checked; unchecking just stores
                 // false.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key alone holds the completion state of this routine day; renaming it
                     // drops every saved tick.
                     s.putBoolean("Int_R1Frag6", true);
@@ -204,15 +204,15 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
         // commit() writes synchronously, so every key above is stored before the detail screen is
         // started on the next line.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
 
     // Lifecycle callbacks forwarded to the banner ad
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in a(...), so these callbacks skip the ad when no view was
         // created.
         if (adView != null) {
@@ -221,16 +221,16 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -93,7 +93,7 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
     }
 
     @Override
-    public View a(LayoutInflater i, ViewGroup container, Bundle b) {
+    public View onCreateView(LayoutInflater i, ViewGroup container, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -102,16 +102,16 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<ExerciseItem>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new LegsShouldersAdapter(j(), exercises);
+        adapter = new LegsShouldersAdapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A single column makes the grid lay items out as a plain vertical list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         // Must run after the exercises list is created above, because it appends to that field;
         // called earlier it would throw NullPointerException.
@@ -151,7 +151,7 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
         // survives.
         editor.commit();
 
-        Intent intent1 = new Intent(j(), DetailActivityRutina.class);
+        Intent intent1 = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent1);
     }
 
@@ -160,8 +160,8 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
      * skipped.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
@@ -169,16 +169,16 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

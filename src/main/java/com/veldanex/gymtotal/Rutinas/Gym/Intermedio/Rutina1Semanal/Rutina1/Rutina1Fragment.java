@@ -207,7 +207,7 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -218,11 +218,11 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
         loadAd();
 		// Mode 0 is Context.MODE_PRIVATE. This file holds the selected item's fields, separate
 		// from the checkbox state.
-		wordPreferences = j().getSharedPreferences("spWords",0);
+		wordPreferences = getActivity().getSharedPreferences("spWords",0);
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), routines);
+        adapter = new RoutineAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
 
         adapter.a(this);
@@ -230,7 +230,7 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
         recyclerView.setItemAnimator(mAnimator);
 
         // A span count of 1 gives a single column.
-        GridLayoutManager layoutManager =new GridLayoutManager(i(), 1);
+        GridLayoutManager layoutManager =new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -240,7 +240,7 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences gpm = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences gpm = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is captured and reused for every toggle. apply() saves in the background, so
         // the last toggle wins.
         final SharedPreferences.Editor prefsEditor = gpm.edit();
@@ -266,7 +266,7 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
                 // Reads the box directly. This gives the same value as isChecked, since the
                 // listener is attached only to this box.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key lives in the default preferences, not in "spWords". It must match
                     // the key read above or the state will not be restored.
                     prefsEditor.putBoolean("Int_R1Frag3", true);
@@ -313,11 +313,11 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
         // keys are the only data handed to DetailActivityRutina, and they must be stored before it
         // starts.
         editor.commit();
-		a(new Intent(j(), DetailActivityRutina.class));
+		a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 	@Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so these callbacks skip it when it is
         // still null.
         if (adView != null) {
@@ -325,15 +325,15 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
         }
     }
 	@Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 	@Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -76,16 +76,16 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
         loadBannerAd();
         // This file is only a hand-off store for the tapped exercise; the completion flag lives in
         // the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseItemAdapter(j(), exercises);
+        adapter = new ExerciseItemAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with one column lays the rows out as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
 
         recyclerView.setAdapter(adapter);
         // Rows keep the order in which loadExercises adds them, and onItemClick treats the tapped
@@ -95,7 +95,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
         completedCheckBox = (CheckBox)view.findViewById(R.id.checkBox);
 
-        SharedPreferences sharedPreferences=PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences=PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor=sharedPreferences.edit();
 
         // A missing key counts as not completed, so a fresh install shows the box unchecked.
@@ -115,7 +115,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (completedCheckBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // Every toggle overwrites the same key, so only the latest state is kept;
                     // apply writes in the background.
@@ -294,27 +294,27 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
         // starts.
         editor.commit();
 
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(detailIntent);
 
 
     }
     // Lifecycle callbacks forwarded to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if ( adView != null )
             adView.a();
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if ( adView != null )
             adView.b();
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if ( adView != null )
             adView.c();
     }

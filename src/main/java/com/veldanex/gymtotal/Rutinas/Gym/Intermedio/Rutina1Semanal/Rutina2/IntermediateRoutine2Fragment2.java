@@ -115,16 +115,16 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
         loadAd();
         // Private "spWords" store, separate from the default preferences used for the checkbox;
         // onItemClick writes the selected exercise here.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter gets this same list object, which loadExercises fills afterwards, so
         // onItemClick positions index the order items are added in.
-        adapter = new ExerciseRowAdapter(j(), exercises);
+        adapter = new ExerciseRowAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Adds nine items, so valid click positions are 0 to 8.
@@ -133,7 +133,7 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // Local prefs shadows the field; the checkbox state lives in the default preferences, not
         // in "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key reads as false, so a routine never marked shows unchecked.
         if (prefs.contains("Int_R2Frag4") && prefs.getBoolean("Int_R2Frag4", false))
@@ -145,7 +145,7 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "Int_R2Frag4" must match the key read above, or the saved state will not be
                     // restored.
                     prefsEditor.putBoolean("Int_R2Frag4", true);
@@ -192,13 +192,13 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
         // started.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -206,8 +206,8 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
             adView.b();
@@ -215,8 +215,8 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
             adView.c();

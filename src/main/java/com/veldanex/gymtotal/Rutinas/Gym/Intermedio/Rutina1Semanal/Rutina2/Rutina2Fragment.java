@@ -82,7 +82,7 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -91,18 +91,18 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
 
-        wordPrefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on every view creation keeps the count at eight. Reusing the old list would
         // add a second copy of each exercise.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseListAdapter(j(), exercises);
+        adapter = new ExerciseListAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives one column, so the grid works as a plain vertical list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -110,7 +110,7 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The done flag lives in the default preferences under "Int_R2Frag5", apart from the
         // "spWords" file used for the detail screen.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // Restores whether this routine day was marked as done
@@ -133,7 +133,7 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
                 if (checkBox.isChecked()) {
                     // Only checking the box shows the confirmation toast. Unchecking just stores
                     // false.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R2Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -174,13 +174,13 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
         // and reads them.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Covers the case where this runs without a created view and adView was never assigned.
         if (adView != null) {
             adView.a();
@@ -188,16 +188,16 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -52,7 +52,7 @@ import java.util.List;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
@@ -66,18 +66,18 @@ import java.util.List;
         // Must follow the findViewById above, since loadAd dereferences adView directly.
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter2(j(), routines);
+        adapter = new ExerciseAdapter2(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -90,7 +90,7 @@ import java.util.List;
 
         // Completion state lives in the default preferences file, separate from the "spWords" file
         // that holds the selected exercise.
-        final SharedPreferences appleSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences appleSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor appleEditor = appleSharedPreferences.edit();
 
 
@@ -107,7 +107,7 @@ import java.util.List;
                                          boolean isChecked)
             {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(IntermedioRutina3Fragment.this.i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(IntermedioRutina3Fragment.this.getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // Only checking shows the toast; both directions persist the new state through
                     // the editor created once for this view.
@@ -204,7 +204,7 @@ import java.util.List;
         // for the checkbox.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
 
     }
@@ -213,8 +213,8 @@ import java.util.List;
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is built. The null checks cover calls made before
         // that.
         if (adView != null) {
@@ -225,8 +225,8 @@ import java.util.List;
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -234,8 +234,8 @@ import java.util.List;
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

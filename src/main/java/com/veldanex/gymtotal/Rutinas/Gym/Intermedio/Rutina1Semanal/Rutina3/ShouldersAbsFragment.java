@@ -100,7 +100,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -112,17 +112,17 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
 
         // Mode 0 is Context.MODE_PRIVATE. TricepsBicepsFragment writes the same file and keys, so
         // a tap on either screen overwrites the other's selection.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         // A fresh list is created on every view creation, so addExercises never adds duplicates to
         // an older list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ShouldersAbsAdapter(j(), exercises);
+        adapter = new ShouldersAbsAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after setAdapter with no notify call. The rows depend on the adapter
@@ -130,7 +130,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences prefsMostSettings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefsMostSettings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefsMostSettings.edit();
         // An absent key counts as not done.
         if (prefsMostSettings.contains("Int_R3Frag4") && prefsMostSettings.getBoolean("Int_R3Frag4", false)){
@@ -147,7 +147,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
                 // Checking shows the toast and stores true, while unchecking stores false
                 // silently. apply returns without waiting for the disk.
                 if (ShouldersAbsFragment.this.checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R3Frag4", true);
                     prefsEditor.apply();
                 }else{
@@ -190,7 +190,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
@@ -198,24 +198,24 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
      * These callbacks can run when the view was never created, so adView may still be null.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

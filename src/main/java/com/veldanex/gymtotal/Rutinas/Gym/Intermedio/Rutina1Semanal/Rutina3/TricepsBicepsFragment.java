@@ -106,7 +106,7 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -118,16 +118,16 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
 
         // Mode 0 is Context.MODE_PRIVATE. ShouldersAbsFragment writes the same file and keys, so
         // the most recently tapped exercise from either screen wins.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter receives this list while it is still empty.
-        adapter = new TricepsBicepsAdapter(j(), exercises);
+        adapter = new TricepsBicepsAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter and sends no change notification. The rows rely on the
@@ -135,7 +135,7 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
         addExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences prefsMostSettings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefsMostSettings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefsMostSettings.edit();
         // A missing key leaves the box unchecked.
         if (prefsMostSettings.contains("Int_R3Frag3") && prefsMostSettings.getBoolean("Int_R3Frag3", false)){
@@ -152,7 +152,7 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
                 // Only checking the box shows the toast. Both branches write the key with apply,
                 // which does not wait for the disk.
                 if (TricepsBicepsFragment.this.checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R3Frag3", true);
                     prefsEditor.apply();
                 }else{
@@ -195,7 +195,7 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
@@ -204,24 +204,24 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
      * checks for null.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -128,7 +128,7 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
@@ -137,18 +137,18 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Creando un sharedPreference
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Creando una lista para almacenar los datos
         exercises = new ArrayList<ExerciseItem>();
         // Creando un RV Donde se mostrarán nuestros Ejercicios
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // Creando el Adaptador
-        this.adapter = new RoutineAdapter(j(), exercises);
+        this.adapter = new RoutineAdapter(getActivity(), exercises);
         // A single span makes the grid behave as a one-column list.
         recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The adapter already holds this list instance, which starts empty and is filled here.
         addExercises();
@@ -157,7 +157,7 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
         // This local preferences object hides the field of the same name. The completion flag
         // lives in the default preferences, while exercise data for the detail screen goes to the
         // "spWords" file.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit(); // Editor for save data
         // A missing key and a stored false both leave the box unchecked.
         if (prefs.contains("Int_R4Frag2") && prefs.getBoolean("Int_R4Frag2", false)){
@@ -173,7 +173,7 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
                 // Only checking shows the toast. Unchecking stores false silently, and apply()
                 // writes in the background.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R4Frag2", true);
                     editor.apply();
                 } else {
@@ -217,13 +217,13 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
         // started below.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created. The null checks cover calls made
         // before that happens.
         if (adView != null) {
@@ -232,16 +232,16 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -39,7 +39,7 @@ ExerciseAdapter2 adapter;
     private CheckBox routineCheckBox;
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                   Bundle savedInstanceState) {
         // attachToRoot is false, so the container only supplies layout parameters and the view is
         // returned unattached.
@@ -52,15 +52,15 @@ ExerciseAdapter2 adapter;
         loadAds();
 
         //SharedPreferences
-        savedPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        savedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after setAdapter, still before the view is returned, so the list is complete
@@ -71,7 +71,7 @@ ExerciseAdapter2 adapter;
         routineCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
         // One editor is created here and reused by every toggle; each apply() rewrites only this
         // single boolean in the default preferences.
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = pref.edit();
             // The saved state is restored before the listener is attached, so setting it here
             // neither shows the toast nor writes the preference.
@@ -169,13 +169,13 @@ ExerciseAdapter2 adapter;
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only while the view is built, so these callbacks check for null in
         // case that has not happened.
         if (adView != null) {
@@ -184,16 +184,16 @@ ExerciseAdapter2 adapter;
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

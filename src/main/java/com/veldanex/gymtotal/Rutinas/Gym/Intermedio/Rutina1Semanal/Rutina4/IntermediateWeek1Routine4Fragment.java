@@ -117,17 +117,17 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
         loadAd();
         // Item details go to the "spWords" file, while the completion flag below goes to the
         // default preferences, so the two never share keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the items out in a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         // The list is filled after the adapter is set. onItemClick looks items up by the position
         // it receives, so the order in loadExercises decides which item each position opens.
@@ -136,7 +136,7 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
 
 //CHECK BOX
         cb=view.findViewById(R.id.checkBox);
-        SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every toggle for as long as this view lives.
         final SharedPreferences.Editor editor = sp2.edit();
         // A missing key reads as false, so a routine never marked shows unchecked.
@@ -152,7 +152,7 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // This reads the box directly, which gives the same value as isChecked.
                 if (cb.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R4Frag1", true);
                     editor.apply();
                 } else {
@@ -196,13 +196,13 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
         // started.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // mAdView is assigned only in onCreateView, so it stays null until the view has been
         // created.
         if (mAdView != null) {
@@ -211,16 +211,16 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

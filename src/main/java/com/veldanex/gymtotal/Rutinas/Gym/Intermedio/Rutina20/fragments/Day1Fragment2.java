@@ -65,7 +65,7 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo,
                 container, false);
 
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         if (mAdView != null) {
             mAdView.c();
@@ -75,14 +75,14 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
         setupAds();
 
         // This preference file must have the same name as the one the detail screen reads.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter is given this same list object, so the items added later by loadExercises
         // show without any notify call. This holds only while loading finishes before the first
         // layout.
-        adapter = new DayExerciseAdapter(j(), exercises);
+        adapter = new DayExerciseAdapter(getActivity(), exercises);
 
         // The list's size does not depend on how many items it holds.
         recyclerView.setHasFixedSize(true);
@@ -91,7 +91,7 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -100,8 +100,8 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView is assigned only in onCreateView, so it stays null until a view has been
         // created.
         if (mAdView != null) {
@@ -109,15 +109,15 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }
@@ -160,7 +160,7 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
         // commit writes the values before returning, so they are stored before the next screen
         // starts.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**

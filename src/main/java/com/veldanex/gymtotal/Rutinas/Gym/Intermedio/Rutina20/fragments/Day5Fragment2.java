@@ -81,11 +81,11 @@ public class Day5Fragment2 extends android.support.v4.a.i implements ExerciseAda
 
     // Creates the fragment's view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         if (adView != null) {
             adView.c();
@@ -95,17 +95,17 @@ public class Day5Fragment2 extends android.support.v4.a.i implements ExerciseAda
 
 
         // onItemClick reads prefs and exercises, both of which are assigned here.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter5(j(), exercises);
+        adapter = new ExerciseAdapter5(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled only after the adapter has been handed it, so exercises must already
@@ -147,26 +147,26 @@ public class Day5Fragment2 extends android.support.v4.a.i implements ExerciseAda
         // commit() writes synchronously, so the values are stored before the Intent below is sent.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is created, so each of these callbacks checks it for
         // null.
         if (adView != null)  adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)  adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)  adView.c();
     }
 }

@@ -102,7 +102,7 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
         if (adView != null) {
             adView.c();
         }
@@ -110,17 +110,17 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
         loadAd();
         // Dia3Fragment uses the same file and keys, so each tap overwrites whatever the previous
         // tap stored.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Created before loadExercises fills it. onItemClick reads the same list.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Dia2Adapter(j(), exercises);
+        adapter = new Dia2Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 yields a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -156,13 +156,13 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
         // commit() writes synchronously, so every value is stored before the detail activity
         // starts. These keys are the only link to the selection.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs before the view is
         // created.
         if (adView != null) {
@@ -171,16 +171,16 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -95,24 +95,24 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
         if (adView != null) {
             adView.c();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Shared with Dia2Fragment under the same keys, so the last tap from either screen wins.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Dia3Adapter(j(), exercises);
+        adapter = new Dia3Adapter(getActivity(), exercises);
         // Tells RecyclerView that its own size does not depend on the item count.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 places one item per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Runs after exercises is created, because it needs exercises to be non-null.
         loadExercises();
@@ -148,13 +148,13 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
         editor.putString("editText", editText);
         // Synchronous commit() ensures the values are written before startActivity runs.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Guards the case where this runs before onCreateView has assigned adView.
         if (adView != null) {
             adView.a();
@@ -162,16 +162,16 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -58,14 +58,14 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
 
     // crea la vista del fragmento con la lista de ejercicios
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // attachToRoot is false because the view is returned to the caller rather than added to
         // container here.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         // Cargo el titulo del dia
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         // anuncios
         if (adView != null) {
@@ -78,7 +78,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
 
         // The file is private to the app, and every click overwrites the same keys, so it only
         // ever holds the last exercise opened.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // lista a cargar con los ejercicios
         exercises = new ArrayList<ExerciseItem>();
@@ -87,7 +87,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
         // Adaptador de lista
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         // establezco el RecyclerView de un tamaño y evito que sean flexibles
         // Hacer que el tamaño se mantenga fijo puede mejorar el rendimiento
         recyclerView.setHasFixedSize(true);
@@ -99,7 +99,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // tipo de lista, para esto se corre el metodo
         // GridLayoutManager(contexto, numero de columnas)
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // colocacion del adaptador con la lista cargada en el RecyclerView
         // con un layout que se le asigno
         recyclerView.setAdapter(adapter);
@@ -273,15 +273,15 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
 
         // The Intent carries no extras. Everything the detail screen gets comes through the
         // preferences written above, and commit() writes them synchronously before this line runs.
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         // abre el detalle del ejercicio
         a(i);
     }
 
     // evento del ciclo de vida que se reenvia al anuncio
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so these methods can run while it is
         // still null.
         if (adView != null) {
@@ -291,8 +291,8 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
 
     // evento del ciclo de vida que se reenvia al anuncio
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -300,8 +300,8 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
 
     // evento del ciclo de vida que se reenvia al anuncio
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -225,7 +225,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
         android.view.View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         // Cambia el nombre de la ActionBar
 
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
         // setupAd dereferences adView, so this lookup has to come first.
         if (adView != null) {
@@ -236,7 +236,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
 
         // The same preferences file is written in onItemClick. Opening it here means every click
         // reuses one instance.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         /**
          * Se hace un ArrayList de tipo ExerciseItem el cual se llama "exercises" y se guardan los
          * datos que allí se le determinen
@@ -248,7 +248,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
 
         // The adapter receives the list before loadExercises fills it. No notify call follows, so
         // the items must be in place before the first layout pass.
-        adapter = new ExerciseListAdapter(j(), exercises);
+        adapter = new ExerciseListAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -257,7 +257,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Escoge el Layout
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         // A span count of 1 makes the grid a single column.
         recyclerView.setLayoutManager(gridLayoutManager);
 
@@ -305,13 +305,13 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
         // screen that reads them.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView. This check covers calls that arrive before the
         // view exists.
         if (adView != null) {
@@ -320,8 +320,8 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for when the view was never created.
         if (adView != null) {
             adView.b();
@@ -329,8 +329,8 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard, so this call is skipped if onCreateView never ran.
         if (adView != null) {
             adView.c();

@@ -63,7 +63,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
         View v = inflater.inflate(
                 R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         if (adView != null) {
             adView.c();
@@ -73,14 +73,14 @@ public class IntermediateRoutine20Fragment extends Fragment implements
 
         // The preference file name "spWords" and the keys written in onItemClick must match what
         // the detail screen reads.
-        preferences = j().getSharedPreferences("spWords",
+        preferences = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
         // A new list on every view creation keeps a recreated view from showing each exercise
         // twice.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter3(j(),
+        adapter = new ExerciseAdapter3(getActivity(),
                 exercises);
 
         recyclerView.setHasFixedSize(true);
@@ -89,7 +89,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -128,7 +128,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
         // commit() writes to disk before returning, so the values are stored before the detail
         // activity starts and reads them.
         editor.commit();
-        Intent i = new Intent(j(),
+        Intent i = new Intent(getActivity(),
                 DetailActivityRutina.class);
         startActivity(i);
     }
@@ -224,8 +224,8 @@ public class IntermediateRoutine20Fragment extends Fragment implements
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView assigns it, so this guard covers calls made before
         // the view exists.
         if (adView != null) {
@@ -235,8 +235,8 @@ public class IntermediateRoutine20Fragment extends Fragment implements
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for calls made before onCreateView.
         if (adView != null) {
             adView.b();
@@ -245,8 +245,8 @@ public class IntermediateRoutine20Fragment extends Fragment implements
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above, for calls made before onCreateView.
         if (adView != null) {
             adView.c();

@@ -53,11 +53,11 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
 
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         if (adView != null) {
             adView.c();
@@ -66,11 +66,11 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
         initAds();
 
         // The handoff in onItemClick writes to this same private "spWords" file.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         items = new ArrayList<>();
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
         // items is created empty here and filled only after setAdapter, via loadExercises.
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.ExerciseAdapter(j(), items);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.ExerciseAdapter(getActivity(), items);
         // Row contents never change the RecyclerView's own size, which lets it skip re-measuring
         // itself on item changes.
         recycler.setHasFixedSize(true);
@@ -80,7 +80,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
         recycler.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 lays the exercises out as a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recycler.setAdapter(adapter);
         loadExercises();
@@ -120,7 +120,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
         // started below.
         editor.commit();
 
-        Intent intencion = new Intent(j(), DetailActivityRutina.class);
+        Intent intencion = new Intent(getActivity(), DetailActivityRutina.class);
         a(intencion);
     }
 
@@ -186,8 +186,8 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
         }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so it is still null if this runs
         // before that.
         if (adView != null) {
@@ -196,16 +196,16 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -57,10 +57,10 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         // Assigned before loadAd(), which uses adView without a null check.
         if (adView != null) {
@@ -72,7 +72,7 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
 
        // Opened before this fragment is registered as the click listener below, so it is assigned
        // by the time onItemClick can use it.
-       sharedPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+       sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on every call, so rebuilding the view does not duplicate the items
         // loadExercises adds.
@@ -80,7 +80,7 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter6(j(), exercises);
+        adapter = new ExerciseAdapter6(getActivity(), exercises);
 
         // Declares that adapter content changes will not alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
@@ -89,7 +89,7 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
 
@@ -287,13 +287,13 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
         // "spWords".
         edit.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in a(...), and findViewById can return null, hence the check here and
         // in the two methods below.
         if (adView != null) {
@@ -302,16 +302,16 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -70,7 +70,7 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         // loadAds dereferences adView, so this assignment has to come first.
         if (this.adView != null) {
             this.adView.c();
@@ -79,17 +79,17 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. This must be ready before the first click, since
         // onItemClick writes through it.
-        this.sharedPreferences = j().getSharedPreferences("spWords", 0);
+        this.sharedPreferences = getActivity().getSharedPreferences("spWords", 0);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // onItemClick indexes this same list, so positions from the adapter line up with entries
         // here.
-        this.adapter = new RoutineAdapter(j(), this.exercises);
+        this.adapter = new RoutineAdapter(getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         // Items are appended after the adapter is attached, and their order fixes which position
         // maps to which exercise.
@@ -123,12 +123,12 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
         // commit() blocks until the write finishes, so the data is stored before startActivity.
         // apply() would not wait.
         this.editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The null guard covers calls made before onCreateView assigns adView.
         if (this.adView != null) {
             this.adView.a();
@@ -136,16 +136,16 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
             this.adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
             this.adView.c();
         }

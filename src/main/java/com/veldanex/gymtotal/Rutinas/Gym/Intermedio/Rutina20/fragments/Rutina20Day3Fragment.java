@@ -185,7 +185,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
         if (adView != null) {
             adView.c();
         }
@@ -193,17 +193,17 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
         setupAd();
 
         // onItemClick() uses prefs, so it depends on this assignment having run.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built and before loadExercises() adds to it,
         // or the add calls throw NullPointerException.
         exercises = new ArrayList<>();
         recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter7(j(), exercises);
+        adapter = new ExerciseAdapter7(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single-column list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         loadExercises();
         return rootView;
@@ -235,11 +235,11 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
         // commit() writes synchronously, so the values are stored before DetailActivityRutina is
         // started on the next line.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView(), so it stays null if the view was never
         // created. Hence the check here and in the two overrides below.
         if (adView != null) {
@@ -247,15 +247,15 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -69,7 +69,7 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
         // adView must be assigned before loadAds runs, because loadAds uses it without a null
         // check.
         if (this.adView != null) {
@@ -79,16 +79,16 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this file, so it must be set
         // before any click can arrive.
-        this.sharedPreferences = j().getSharedPreferences("spWords", 0);
+        this.sharedPreferences = getActivity().getSharedPreferences("spWords", 0);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // The adapter is given the same list object that onItemClick indexes, so a clicked
         // position refers to the entry at that index.
-        this.adapter = new ExerciseAdapter4(j(), this.exercises);
+        this.adapter = new ExerciseAdapter4(getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         // Entries are added after the adapter is attached. Their insertion order is the position
         // order that onItemClick receives.
@@ -124,12 +124,12 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
         // commit() writes synchronously, so the values are stored before the next screen starts.
         // apply() would return before the write completes.
         this.editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView runs, which is why each of these callbacks checks it
         // first.
         if (this.adView != null) {
@@ -138,16 +138,16 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
             this.adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
             this.adView.c();
         }

@@ -156,9 +156,9 @@ public class WorkoutDayFragment extends android.support.v4.a.i implements Exerci
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         if (adView != null) {
             adView.c();
@@ -168,12 +168,12 @@ public class WorkoutDayFragment extends android.support.v4.a.i implements Exerci
         loadAd();
 
         // All screens sharing "spWords" read and write the same keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
 
         // create an adapter and supply the data to be displayed
-        adapter = new ExerciseAdapter8(j(), exercises);
+        adapter = new ExerciseAdapter8(getActivity(), exercises);
         // The RecyclerView's size does not depend on its contents, so item changes will not
         // re-measure it.
         recyclerView.setHasFixedSize(true);
@@ -181,7 +181,7 @@ public class WorkoutDayFragment extends android.support.v4.a.i implements Exerci
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Exercises are added only after the adapter and layout manager are set; onItemClick
         // indexes this same list, so its order must match what the adapter shows.
@@ -219,25 +219,25 @@ public class WorkoutDayFragment extends android.support.v4.a.i implements Exerci
         // commit() writes synchronously, so the values are stored before the activity is started.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // Forward the fragment lifecycle to the banner.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it can be null if this runs before the view
         // exists.
         if (adView != null) adView.a();
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) adView.b();
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) adView.c();
     }
 }

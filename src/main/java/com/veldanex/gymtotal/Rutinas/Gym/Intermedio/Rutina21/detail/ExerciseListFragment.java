@@ -204,10 +204,10 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
      * the list exists.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Lazar Angelov");
+        getActivity().setTitle("Lazar Angelov");
 
         // Encuentra la vista de anuncio por su id en el XML.
         if (adView != null) {
@@ -218,7 +218,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
         loadBannerAd();
 
         // The keys written in onItemClick form the contract with any reader of the spWords file.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on each call, so a recreated view never inherits items from an earlier one.
         exercises = new ArrayList<>();
@@ -226,13 +226,13 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter gets the same list object that populateExercises fills further down, after
         // setAdapter.
-        adapter = new Day5Adapter(j(), exercises);
+        adapter = new Day5Adapter(getActivity(), exercises);
         // Tells RecyclerView that adapter changes do not alter its own size.
         recyclerView.setHasFixedSize(true);
         adapter.setItemListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         populateExercises();
         return view;
@@ -276,13 +276,13 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
         // and passed on. Its boolean result is ignored.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in the view-creating method, so this guard avoids a
         // NullPointerException when this runs without it.
         if(adView!= null){
@@ -291,8 +291,8 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
     }
 
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         // Same null guard as above, for the same reason.
         if(adView!=null){
             adView.b();
@@ -301,8 +301,8 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
 
 
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         // Same null guard; adView is not cleared afterwards.
         if(adView!=null){
             adView.c();

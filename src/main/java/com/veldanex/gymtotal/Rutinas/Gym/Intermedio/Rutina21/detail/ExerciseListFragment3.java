@@ -82,10 +82,10 @@ public class ExerciseListFragment3 extends android.support.v4.a.i implements Exe
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("");
+        getActivity().setTitle("");
 
         if (adView != null) {
             adView.c();
@@ -93,19 +93,19 @@ public class ExerciseListFragment3 extends android.support.v4.a.i implements Exe
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAds();
         // prefs is set here, before any row exists to be clicked, so onItemClick can rely on it.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) root.findViewById(R.id.recicladort);
         // The adapter holds this same list object, so whatever is added to exercises is what it
         // shows as rows.
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With one span, the grid is a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // This runs after setAdapter and adds to the shared list with no notify call. The six rows
         // are in place before the view is returned.
@@ -145,14 +145,14 @@ public class ExerciseListFragment3 extends android.support.v4.a.i implements Exe
         // Intent below is sent.
         this.editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
     @Override
-    public void r() {
+    public void onResume() {
 
-        super.r();
+        super.onResume();
         // adView is assigned only during view creation, so this guard covers calls made before
         // then.
         if (adView != null) {
@@ -163,9 +163,9 @@ public class ExerciseListFragment3 extends android.support.v4.a.i implements Exe
     }
 
     @Override
-    public void s() {
+    public void onPause() {
 
-        super.s();
+        super.onPause();
         if (adView != null) {
 
             adView.b();
@@ -173,9 +173,9 @@ public class ExerciseListFragment3 extends android.support.v4.a.i implements Exe
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
         if (adView != null) {
 
             adView.c();

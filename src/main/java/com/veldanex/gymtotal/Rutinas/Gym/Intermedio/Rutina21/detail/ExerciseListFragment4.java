@@ -320,9 +320,9 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        this.j().setTitle("Ronnie Coleman");
+        this.getActivity().setTitle("Ronnie Coleman");
 
 
         /* Anuncios */
@@ -336,21 +336,21 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
 
         // Mode 0 is Context.MODE_PRIVATE. The file name spWords and the keys written in
         // onItemClick must match what the detail screen reads.
-        preferences = j().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",0);
 
         // The list must exist before the adapter is built from it and before loadExercises adds to
         // it. Otherwise the add calls would hit null.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter4(j(), exercises);
+        adapter = new ExerciseAdapter4(getActivity(), exercises);
         // This promises that the RecyclerView's own size does not change with its contents, which
         // lets it skip a full relayout when items change.
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        RecyclerView.LayoutManager lManager = new GridLayoutManager(i(),1);
+        RecyclerView.LayoutManager lManager = new GridLayoutManager(getContext(),1);
         recyclerView.setLayoutManager(lManager);
         recyclerView.setAdapter(adapter);
 
@@ -401,28 +401,28 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
 
         // The detail screen gets no extras from this Intent. Whatever it shows has to come from
         // the values just committed to spWords.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so the null check covers calls that
         // happen before that or when the banner lookup found nothing.
         if (adView != null) adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above. The ad call comes after the superclass call.
         if (adView != null) adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above, run after the superclass call.
         if (adView != null) adView.c();
     }

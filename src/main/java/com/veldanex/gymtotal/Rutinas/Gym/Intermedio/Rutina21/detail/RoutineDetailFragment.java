@@ -48,7 +48,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
 
 
         // The title is a literal rather than a string resource, so it is not translated.
-        j().setTitle("Arnold Schwarzenegger");
+        getActivity().setTitle("Arnold Schwarzenegger");
 
         // loadAd() dereferences adView, so this lookup must come first. If the layout has no
         // av_bottom_banner view, loadAd() throws.
@@ -60,7 +60,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
 
         // This must be assigned before any click can arrive, because onItemClick calls
         // preferences.edit() without a null check.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         exercises = new ArrayList<>();
@@ -68,7 +68,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter holds this same list instance, so items added to exercises later show up in
         // the adapter without being handed over again.
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
 
         // This tells the RecyclerView that its own size does not depend on the adapter's contents.
         recyclerView.setHasFixedSize(true);
@@ -76,7 +76,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives one column, so this grid behaves like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(RoutineDetailFragment.this.i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(RoutineDetailFragment.this.getContext(), 1));
 
         recyclerView.setAdapter(adapter);
         // The list is filled before the view is returned and before the first layout pass, so no
@@ -124,15 +124,15 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         // started. Its boolean result is ignored.
         editor.commit();
 
-        Intent intent = new Intent( j(), DetailActivityRutina.class );
+        Intent intent = new Intent( getActivity(), DetailActivityRutina.class );
         a( intent );
 
     }
 
     @Override
-    public void r() {
+    public void onResume() {
         // The superclass call runs first, as the Fragment lifecycle requires.
-        super.r();
+        super.onResume();
         // Resume ads
         if (adView != null) {
             adView.a();
@@ -140,8 +140,8 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // This guard is needed for the same reason: adView is null until onCreateView has run.
         if (adView != null) {
             adView.b();
@@ -149,8 +149,8 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // This is the same null guard as above. adView is never cleared after it is set.
         if (adView != null) {
             adView.c();

@@ -43,7 +43,7 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Hugh Jackman");
+        getActivity().setTitle("Hugh Jackman");
         if (adView != null) {
             adView.c();
         }
@@ -51,19 +51,19 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
         loadAd();
         // onItemClick writes the chosen exercise into this file under fixed keys before starting
         // the detail activity.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter gets the list while it is still empty. populateExercises fills it before the
         // view is returned.
-        adapter = new ExerciseAdapter6(j(), exercises);
+        adapter = new ExerciseAdapter6(getActivity(), exercises);
         // Items never change the RecyclerView's own size, so it can skip relayout when the adapter
         // changes.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid looks like a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         populateExercises();
 
@@ -201,13 +201,13 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
         // commit blocks until the write finishes, so the values are stored before the activity is
         // started.
         editor.commit();
-        Intent intent=new Intent(j(), DetailActivityRutina.class);
+        Intent intent=new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until that has run.
         if(adView != null){
             adView.a();
@@ -215,8 +215,8 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // adView is assigned only in onCreateView, so it is null until that has run.
         if(adView != null){
             adView.b();
@@ -224,8 +224,8 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // adView is assigned only in onCreateView, so it is null until that has run.
         if(adView != null){
             adView.c();

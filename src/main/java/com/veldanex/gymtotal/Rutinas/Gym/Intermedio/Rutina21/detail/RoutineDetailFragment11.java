@@ -60,7 +60,7 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Jason Statham");
+        getActivity().setTitle("Jason Statham");
 
         //GOOGLE PLAY
         if (adView != null) {
@@ -71,17 +71,17 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
         loadAd();
 
         // prefs has to be set before any click, since onItemClick calls prefs.edit() directly.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter7(j(), exercises);
+        adapter = new ExerciseAdapter7(getActivity(), exercises);
         // This declares that content changes never change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid lays items out like a plain list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Filled before the view is returned, so the list is complete before any click can arrive.
         populateExercises();
@@ -172,29 +172,29 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
         // next lines.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set once onCreateView has run, so the call is skipped until then.
         if (adView != null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

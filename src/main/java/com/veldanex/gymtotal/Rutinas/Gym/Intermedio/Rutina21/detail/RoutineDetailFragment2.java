@@ -39,12 +39,12 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo,
                 container, false);
 
         //Cargar titulo de la actividad
-        j().setTitle("Jeff Seid");
+        getActivity().setTitle("Jeff Seid");
 
         //Cargar AdMob
         if (adView != null) {
@@ -55,18 +55,18 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
         loadAds();
 
         //Instanciar el SharedPreferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built from it and before loadExercises appends
         // to it.
         exercises = new ArrayList<>();
         recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 puts the grid in a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         // Runs after setAdapter, so the rows are added to a list the adapter already holds.
         loadExercises();
@@ -107,7 +107,7 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
         editor.commit();
 
         //Enviar a la Activity de detalle
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
@@ -252,8 +252,8 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in the inflating method. The null check skips the call if that
         // method has not run.
         if (adView != null) {
@@ -262,16 +262,16 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -206,7 +206,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         // container itself. With true, inflate would return the container instead of the inflated
         // layout.
         View rootView = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Ryan Terry");
+        getActivity().setTitle("Ryan Terry");
 
         // adView must be assigned before loadAd runs, because loadAd uses it without a null check.
         // If the layout has no av_bottom_banner, the call below throws NullPointerException.
@@ -216,7 +216,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
 
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes its keys into this "spWords" file, so
         // preferences must be set here before any click can arrive.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         // The list is created before the adapter, so the adapter receives a non-null list;
         // populateExercises later adds to this same object.
         exercises = new ArrayList<ExerciseItem>();
@@ -225,7 +225,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         recyclerView = (RecyclerView) rootView.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
 
         // The adapter gets the list while it is still empty.
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
 
         // This tells the RecyclerView that its own size does not change with adapter content, so
         // item changes do not request a layout of the parent.
@@ -234,7 +234,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column, laid out like a vertical list.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(),1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(),1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -287,15 +287,15 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
 
         // The intent carries no extras; all data about the chosen exercise goes through the
         // preferences written above.
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
         a(detailIntent);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView assigns it and stays null if the layout lacks
         // av_bottom_banner; this check keeps the call from throwing in either case.
         if (adView != null) {
@@ -305,8 +305,8 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for the same reasons.
         if (adView != null) {
             adView.b();
@@ -314,8 +314,8 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above, for the same reasons.
         if (adView != null) {
             adView.c();

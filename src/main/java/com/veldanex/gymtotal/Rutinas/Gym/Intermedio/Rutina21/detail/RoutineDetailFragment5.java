@@ -54,12 +54,12 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         // The title is a fixed literal, not a string resource, so it is not translated with the
         // rest of the UI.
-        j().setTitle("Simeon Panda");
+        getActivity().setTitle("Simeon Panda");
 
         if (avBottom != null) {
             avBottom.c();
@@ -69,21 +69,21 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
 
         // Mode 0 is private to the app. The file name has to match the one the detail screen
         // opens.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // This list is filled only after the adapter is attached, within this same call, and it
         // stays the lookup used by onItemClick.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter3(j(),exercises);
+        adapter = new ExerciseAdapter3(getActivity(),exercises);
         // This tells RecyclerView that adapter content changes never resize the view itself, so it
         // can skip a full layout pass on item updates.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column. Raising it lays the exercises out side by side.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateExercises();
@@ -130,7 +130,7 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
 
         // This starts the detail screen only after the values above are stored, and the intent
         // itself carries no extras.
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**
@@ -254,8 +254,8 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // avBottom is assigned only when the view is built in a(...), so it can still be null
         // here. Without the check this would throw.
         if (avBottom != null) {
@@ -264,8 +264,8 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for the same reason.
         if (avBottom != null) {
             avBottom.b();
@@ -273,8 +273,8 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard. The banner may never have been created if the view was not built.
         if (avBottom != null) {
             avBottom.c();

@@ -188,12 +188,12 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Chris Hemsworth - Thor");
+        getActivity().setTitle("Chris Hemsworth - Thor");
 
         // adView must be found in the inflated layout before loadAd runs, since loadAd calls it
         // directly without a null check.
@@ -204,7 +204,7 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
         loadAd();
 
         // Private preferences file "spWords"; onItemClick writes the selected exercise into it.
-        preferences = this.j().getSharedPreferences(
+        preferences = this.getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
         // Referencias UI.
@@ -213,13 +213,13 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
 
         // items is created just above, so the adapter is handed a list that is still empty; the
         // rows are added by populateItems after setAdapter.
-        adapter = new RoutineAdapter(j(), items);
+        adapter = new RoutineAdapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column of rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -263,13 +263,13 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
         // reads them.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built, so this check skips the banner call when that
         // has not happened yet.
         if (adView != null) {
@@ -278,16 +278,16 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

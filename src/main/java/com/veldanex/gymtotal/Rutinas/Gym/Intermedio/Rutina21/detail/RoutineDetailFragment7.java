@@ -139,7 +139,7 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 	public View onCreateView(final LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-		j().setTitle("Sylvester Stallone");
+		getActivity().setTitle("Sylvester Stallone");
 
 		/**
 		 * Banner
@@ -152,20 +152,20 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 
 		// Mode 0 is private to the app. The same file name must be used by whatever reads the
 		// selection back.
-		prefs = j().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", 0);
 
 		// The list is created here rather than at declaration, so each new view starts from an
 		// empty list and addExercises fills it once.
 		exercises = new ArrayList<ExerciseItem>();
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-		adapter = new ExerciseAdapter(j(), exercises);
+		adapter = new ExerciseAdapter(getActivity(), exercises);
 		// The list's own size does not depend on its contents, so adding items does not trigger a
 		// full relayout.
 		recyclerView.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// A grid with one column lays the items out as a plain vertical list.
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 		// Items are added after the adapter is built and no change notification is sent. They
 		// appear only because the adapter reads this same list instance and the first layout pass
@@ -175,8 +175,8 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		// adView is set only in onCreateView, so this check covers calls made when no view has
 		// been created.
 		if (adView != null) {
@@ -212,13 +212,13 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 		// commit() writes synchronously, so the values are stored before the detail activity is
 		// started and can read them. With apply() the write could still be pending.
 		editor.commit ();
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 		startActivity(intent);
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView is set only in onCreateView, so this check covers calls made when no view has
 		// been created.
 		if (adView != null) {
@@ -227,8 +227,8 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		// adView is set only in onCreateView, so this check covers calls made when no view has
 		// been created.
 		if (adView != null) {

@@ -126,12 +126,12 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the returned view is attached to the container by the
         // fragment machinery, not here.
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         // The title is a literal, not a string resource, so it is not localized.
-        j().setTitle("Jay Cutler");
+        getActivity().setTitle("Jay Cutler");
         if (this.adView != null) {
             this.adView.c();
         }
@@ -139,18 +139,18 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         setupAds();
         // Mode 0 is MODE_PRIVATE. The detail screen is handed no extras, so this file name must
         // match the one it reads the keys from.
-        this.preferences = j().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", 0);
         // The list must exist before the adapter is built, because the adapter is handed this
         // reference. loadExercises fills it only after setAdapter, and no notify call follows.
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        this.adapter = new ExerciseAdapter3(j(), this.exercises);
+        this.adapter = new ExerciseAdapter3(getActivity(), this.exercises);
         // The RecyclerView's own size does not depend on how many exercises the adapter holds.
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the items out as a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         loadExercises();
         return v;
@@ -188,12 +188,12 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         // commit() writes synchronously, so the values are stored before the detail screen is
         // started on the next line.
         this.editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so this guard covers calls that arrive
         // before that or without it.
         if (this.adView != null) {
@@ -202,8 +202,8 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // adView is assigned only when the view is created, so this guard covers calls that arrive
         // before that or without it.
         if (this.adView != null) {
@@ -212,8 +212,8 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // adView is assigned only when the view is created, so this guard covers calls that arrive
         // before that or without it.
         if (this.adView != null) {

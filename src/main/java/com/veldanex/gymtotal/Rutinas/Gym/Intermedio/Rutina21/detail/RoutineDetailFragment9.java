@@ -296,9 +296,9 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Superman - Henry Cavill");
+        getActivity().setTitle("Superman - Henry Cavill");
         // adView must be assigned before loadAd() runs, because loadAd() dereferences it without a
         // null check.
         if (adView != null) {
@@ -306,14 +306,14 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list is made on every view creation, so calling populateExercises() again yields
         // 22 items rather than piling duplicates onto old ones.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter receives this list object, so it must exist here; it is filled only
         // afterwards, by populateExercises().
-        adapter = new DayExerciseAdapter(j(), exercises);
+        adapter = new DayExerciseAdapter(getActivity(), exercises);
 
         // This tells RecyclerView that adapter changes never alter its own size, so it can skip a
         // relayout of itself on each change.
@@ -321,7 +321,7 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column, laid out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // This runs after setAdapter() with no notify call afterwards, so the rows depend on the
         // adapter reading this same list.
@@ -369,14 +369,14 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
 
 
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is inflated, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -384,8 +384,8 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
             adView.b();
@@ -393,8 +393,8 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
             adView.c();

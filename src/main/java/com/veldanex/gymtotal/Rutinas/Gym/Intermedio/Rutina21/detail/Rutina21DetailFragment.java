@@ -39,9 +39,9 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Chris Evans");
+        getActivity().setTitle("Chris Evans");
 
         // setupAd calls methods on adView straight away, so this lookup must come first or it
         // throws a NullPointerException.
@@ -51,18 +51,18 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         setupAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE); // Instanciamos las sharedPreferences
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE); // Instanciamos las sharedPreferences
         // A new list is made on every call, so running this method again starts from empty instead
         // of adding the exercises a second time.
         exercises = new ArrayList<>();
         recycler = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Dia2Adapter(j(), exercises);
+        adapter = new Dia2Adapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
 
         recycler.setItemAnimator(new ah());
         // A span count of 1 makes the grid a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recycler.setAdapter(adapter);
         // Fills the list that was handed to the adapter. The order of the add calls becomes the
@@ -217,12 +217,12 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
         // commit writes synchronously, so the values are saved before the next line starts
         // DetailActivityRutina.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(LayoutInflater, ViewGroup, Bundle), so it can still be null
         // when this runs.
         if (adView != null) {
@@ -231,8 +231,8 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, because adView may not be assigned yet.
         if (adView != null) {
             adView.b();
@@ -240,8 +240,8 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above, because adView may not be assigned yet.
         if (adView != null) {
             adView.c();

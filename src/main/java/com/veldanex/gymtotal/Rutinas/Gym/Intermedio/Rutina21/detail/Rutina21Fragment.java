@@ -210,7 +210,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
-        j().setTitle("The Rock - Dwayne Johnson");
+        getActivity().setTitle("The Rock - Dwayne Johnson");
         // adView has to be assigned before loadAd(), which dereferences it without a null check.
         if (this.adView != null) {
             this.adView.c();
@@ -219,19 +219,19 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         loadAd();
 
         // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
-        this.prefs = j().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", 0);
         // The list has to exist before the adapter is built because the adapter is given it. Its
         // entries are added only afterwards, by buildExercises after setAdapter.
         this.exercises = new ArrayList();
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        this.adapter = new ExerciseAdapter2(j(), this.exercises);
+        this.adapter = new ExerciseAdapter2(getActivity(), this.exercises);
         // The size is declared fixed, so adding items does not make the RecyclerView re-measure
         // itself.
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         buildExercises();
         return view;
@@ -270,13 +270,13 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         // starts. apply() would return before the write finished.
         this.editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in onCreateView, so this guard covers calls that arrive before
         // the view exists.
@@ -287,8 +287,8 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         // adView is assigned only in onCreateView, so this guard covers calls that arrive before
         // the view exists.
@@ -298,8 +298,8 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (this.adView != null) {
             // adView is assigned only in onCreateView, so this guard covers calls that arrive

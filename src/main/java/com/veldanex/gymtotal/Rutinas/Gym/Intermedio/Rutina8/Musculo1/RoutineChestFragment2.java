@@ -63,13 +63,13 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
 
         // The private "spWords" file carries the tapped exercise to DetailActivityRutina. The
         // completed flag lives in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords",
+        preferences = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ChestExerciseAdapter2(j(), exercises);
+        adapter = new ChestExerciseAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
 
@@ -77,7 +77,7 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid, with one exercise per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The order of insertion here sets the positions that onItemClick receives.
         loadExercises();
@@ -86,7 +86,7 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
 
         completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        SharedPreferences completedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences completedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorCompleted  = completedPreferences.edit();
 
         // The box is checked only when the key exists and holds true. A missing key shows it
@@ -105,7 +105,7 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorCompleted.putBoolean("Int_R8M1Frag2", true);
                     editorCompleted.apply();
                 } else{
@@ -154,13 +154,13 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
         preferencesEditor.putString("editText", editText);
         // commit writes synchronously, so the values are stored before the detail screen starts.
         preferencesEditor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // adView stays null until onCreateView runs. findViewById also returns null if the layout
         // has no banner.
         if (adView != null) {
@@ -169,16 +169,16 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }

@@ -59,20 +59,20 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
 
         // "spWords" holds only the exercise handed to DetailActivityRutina. The completed flag is
         // kept in the default preferences.
-        preferences = j().getSharedPreferences("spWords",
+        preferences = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ChestExerciseAdapter3(j(), exercises);
+        adapter = new ChestExerciseAdapter3(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list order fixes which item each clicked position maps to.
         loadExercises();
@@ -81,7 +81,7 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
 
         completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        SharedPreferences completedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences completedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorCompleted  = completedPreferences.edit();
 
         // A missing key or a stored false both leave the box unchecked.
@@ -99,7 +99,7 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorCompleted.putBoolean("Int_R8M1Frag3", true);
                     editorCompleted.apply();
                 } else{
@@ -150,13 +150,13 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
         // screen starts.
         preferencesEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // adView is null before onCreateView assigns it, or if the layout has no banner.
         if (adView != null) {
             adView.c();
@@ -164,16 +164,16 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }

@@ -81,7 +81,7 @@ public class Rutina8Musculo1Fragment4 extends i implements Rutina8Musculo1Adapte
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -94,17 +94,17 @@ public class Rutina8Musculo1Fragment4 extends i implements Rutina8Musculo1Adapte
 
         // This private file hands the tapped item to the detail screen. It is separate from the
         // default preferences that hold the checkbox flag.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new Rutina8Musculo1Adapter4(j(), exercises);
+        adapter = new Rutina8Musculo1Adapter4(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter is built from it, so the rows appear only if the
@@ -113,7 +113,7 @@ public class Rutina8Musculo1Fragment4 extends i implements Rutina8Musculo1Adapte
 
         // \/ CHECKBOX STATE \/
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
 
         // A missing key counts as not done, so a first visit shows the box unchecked.
@@ -131,7 +131,7 @@ public class Rutina8Musculo1Fragment4 extends i implements Rutina8Musculo1Adapte
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Renaming this key drops the saved completion for this list.
                     edit.putBoolean("Int_R8M1Frag4", true);
                     edit.apply();
@@ -181,7 +181,7 @@ public class Rutina8Musculo1Fragment4 extends i implements Rutina8Musculo1Adapte
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
         // /\ START ITEM DETAIL ACTIVITY /\
     }
@@ -189,23 +189,23 @@ public class Rutina8Musculo1Fragment4 extends i implements Rutina8Musculo1Adapte
     // \/ ADS LIFECYCLE OVERRIDE \/
     // Forwards the fragment lifecycle callbacks to the ad view
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so it is null before that.
         if (adView != null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -97,7 +97,7 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -110,18 +110,18 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
 
         // This private file is used only to hand the tapped item to the detail screen. The
         // checkbox flag lives in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new Rutina8Musculo1Adapter5(j(), exercises);
+        adapter = new Rutina8Musculo1Adapter5(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter is built from it, so the rows appear only if the
@@ -130,7 +130,7 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
 
         // \/ CHECKBOX STATE \/
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
 
         // An absent key is treated as not done, which gives the same result as getBoolean with a
@@ -149,7 +149,7 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key is per fragment, and renaming it loses the saved completion state.
                     edit.putBoolean("Int_R8M1Frag5", true);
                     edit.apply();
@@ -197,7 +197,7 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
         // commit() is synchronous, so all nine values are stored before the detail screen starts.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
         // /\ START ITEM DETAIL ACTIVITY /\
     }
@@ -205,23 +205,23 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
     // \/ ADS LIFECYCLE OVERRIDE \/
     // Forwards the fragment lifecycle callbacks to the ad view
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is built, so it is still null before then.
         if (adView != null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

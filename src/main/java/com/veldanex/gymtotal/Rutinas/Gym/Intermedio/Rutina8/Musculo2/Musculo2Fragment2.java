@@ -71,18 +71,18 @@ public class Musculo2Fragment2 extends Fragment implements Musculo2Adapter2.Rout
         loadAd();
         // The selected exercise is handed on through the "spWords" file. The done flag below uses
         // default preferences, a separate store.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         this.routines = new ArrayList<>();
         this.recyclerView = view.findViewById(R.id.recicladort);
 
-        this.adapter = new Musculo2Adapter2(j(), this.routines);
+        this.adapter = new Musculo2Adapter2(getActivity(), this.routines);
 
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        this.recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
 
         loadRoutines();
@@ -91,7 +91,7 @@ public class Musculo2Fragment2 extends Fragment implements Musculo2Adapter2.Rout
         checkBox = view.findViewById(R.id.checkBox);
         // "Int_R8M2Frag2" is this page's own key. Sharing it with another page would link their
         // done flags.
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked. Only a stored true checks
@@ -114,7 +114,7 @@ public class Musculo2Fragment2 extends Fragment implements Musculo2Adapter2.Rout
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
             {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R8M2Frag2", true);
                     prefsEditor.apply();
                 } else {
@@ -180,7 +180,7 @@ public class Musculo2Fragment2 extends Fragment implements Musculo2Adapter2.Rout
         // DetailActivityRutina is started.
         editor.commit();
         
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -189,24 +189,24 @@ public class Musculo2Fragment2 extends Fragment implements Musculo2Adapter2.Rout
      * called before adView in each of these overrides.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (this.adView != null) {
             this.adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
             this.adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
             this.adView.c();
         }

@@ -74,18 +74,18 @@ public class Musculo2Fragment5 extends Fragment implements Musculo2Adapter1.Rout
 
         // Exercise details for the next screen go to the "spWords" file. The done flag is kept in
         // default preferences, a separate store.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         this.routines = new ArrayList<>();
         this.recyclerView = view.findViewById(R.id.recicladort);
 
-        this.adapter = new Musculo2Adapter1(j(), this.routines);
+        this.adapter = new Musculo2Adapter1(getActivity(), this.routines);
 
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        this.recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
 
         loadRoutines();
@@ -94,7 +94,7 @@ public class Musculo2Fragment5 extends Fragment implements Musculo2Adapter1.Rout
         checkBox = view.findViewById(R.id.checkBox);
         // "Int_R8M2Frag5" belongs to this page only. Reusing the key on another page would make
         // both pages share one done flag.
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked. Only a stored true checks
@@ -117,7 +117,7 @@ public class Musculo2Fragment5 extends Fragment implements Musculo2Adapter1.Rout
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
             {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R8M2Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -182,7 +182,7 @@ public class Musculo2Fragment5 extends Fragment implements Musculo2Adapter1.Rout
         // the next screen starts.
         editor.commit();
         
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -191,24 +191,24 @@ public class Musculo2Fragment5 extends Fragment implements Musculo2Adapter1.Rout
      * exists. The superclass runs first in all three overrides.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (this.adView != null) {
             this.adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
             this.adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
             this.adView.c();
         }

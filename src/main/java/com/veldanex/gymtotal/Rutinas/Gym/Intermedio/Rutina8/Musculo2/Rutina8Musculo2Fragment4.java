@@ -191,7 +191,7 @@ public class Rutina8Musculo2Fragment4 extends i implements Frag4ExerciseAdapter.
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -200,24 +200,24 @@ public class Rutina8Musculo2Fragment4 extends i implements Frag4ExerciseAdapter.
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
 
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         // The list has to exist before the adapter is built, because the adapter receives this
         // reference. loadExercises adds the twelve items only after setAdapter.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new Frag4ExerciseAdapter(j(), exercises);
+        adapter = new Frag4ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         // The "done" state of this routine is kept in the default preferences
         completedCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
-        SharedPreferences mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This editor is final so the listener below can reuse it for every toggle. It belongs to
         // the default preferences, not to "spWords".
         final SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -242,7 +242,7 @@ public class Rutina8Musculo2Fragment4 extends i implements Frag4ExerciseAdapter.
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // When this runs, the box already holds its new state, the same value as b.
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M2Frag4", true);
                     // apply returns at once and writes in the background, so a quick toggle may
                     // still be pending when the view goes away.
@@ -286,28 +286,28 @@ public class Rutina8Musculo2Fragment4 extends i implements Frag4ExerciseAdapter.
         // overwrites the same nine keys.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(), so these callbacks skip it until a view has been built.
         if (adView != null) { adView.a(); }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) { adView.b(); }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) { adView.c(); }
     }
 }

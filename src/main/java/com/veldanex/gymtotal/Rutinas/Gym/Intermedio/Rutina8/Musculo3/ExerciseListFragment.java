@@ -48,15 +48,15 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
     loadAd();
     // The selected exercise's fields go in the "spWords" file. The done flag lives in the default
     // preferences below, so the two sets of keys cannot collide.
-    prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+    prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
     exercises = new ArrayList<ExerciseItem>();
     recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-    adapter = new ExerciseAdapter(j(), exercises);
+    adapter = new ExerciseAdapter(getActivity(), exercises);
     recyclerView.setHasFixedSize(true);
     adapter.setListener(this);
     recyclerView.setItemAnimator(new DefaultItemAnimator());
     // A span count of 1 gives one column, laid out like a vertical list.
-    recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
     recyclerView.setAdapter(adapter);
 
     // The list is filled before the view is returned, so the adapter sees all six items on its
@@ -65,7 +65,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
 
     doneCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
 //Checkbox
-    SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+    SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
     final SharedPreferences.Editor prefsEditor = pref.edit();
 
     // A missing key and a stored false both leave the box unchecked.
@@ -84,7 +84,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
       @Override
       public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (doneCheckBox.isChecked()) {
-          Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+          Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
           prefsEditor.putBoolean("Int_R8M3Frag5", true);
           // apply() writes to disk in the background, but later reads in this process see the new
           // value at once.
@@ -143,7 +143,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
     // commit() blocks until the values are stored, so they are in place before
     // DetailActivityRutina starts and reads them.
     editor.commit();
-    startActivity(new Intent(j(), DetailActivityRutina.class));
+    startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
   }
 
@@ -173,8 +173,8 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
   }
 
   @Override
-  public void r() {
-    super.r();
+  public void onResume() {
+    super.onResume();
     // adView is only assigned in onCreateView, so it is null if this runs before the view exists.
     if (adView != null) {
       adView.a();
@@ -182,16 +182,16 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
   }
 
   @Override
-  public void s() {
-    super.s();
+  public void onPause() {
+    super.onPause();
     if (adView != null) {
       adView.b();
     }
   }
 
   @Override
-  public void t() {
-    super.t();
+  public void onDestroy() {
+    super.onDestroy();
     if (adView != null) {
       adView.c();
     }

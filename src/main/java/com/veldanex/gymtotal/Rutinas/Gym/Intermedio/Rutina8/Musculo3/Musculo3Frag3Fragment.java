@@ -70,17 +70,17 @@ public class Musculo3Frag3Fragment extends Fragment implements ItemAdapter.OnIte
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         Musculo3Frag3Fragment.this.loadAd();
 
-        prefs = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recycler = (RecyclerView)view.findViewById(R.id.recicladort);
-        adapter = new ItemAdapter(j(), routines);
+        adapter = new ItemAdapter(getActivity(), routines);
         recycler.setHasFixedSize(true);
         adapter.setListener(this);
 
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         Musculo3Frag3Fragment.this.loadRoutines();
@@ -90,7 +90,7 @@ public class Musculo3Frag3Fragment extends Fragment implements ItemAdapter.OnIte
         // This local variable shadows the prefs field. The done flag lives in the default
         // preferences file, while the exercise hand-off uses "spWords". Reading the flag through
         // the field would look in the wrong file.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor spEditor = prefs.edit();
 
         // A missing key counts as not done. The box is set before the listener is attached, so
@@ -106,7 +106,7 @@ public class Musculo3Frag3Fragment extends Fragment implements ItemAdapter.OnIte
                 // This gives the same value as isChecked. The single spEditor is reused for every
                 // toggle, and apply() writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
 
                     spEditor.putBoolean("Int_R8M3Frag3", true);
@@ -204,12 +204,12 @@ R.string.musculo_4, R.drawable.piernasi, "nxVWDDPIkXQ", R.string.PIE9, R.string.
         editor.putString("editText", edittext);
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
@@ -217,15 +217,15 @@ R.string.musculo_4, R.drawable.piernasi, "nxVWDDPIkXQ", R.string.PIE9, R.string.
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

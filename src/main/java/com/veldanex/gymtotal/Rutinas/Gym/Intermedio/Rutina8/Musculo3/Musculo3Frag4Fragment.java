@@ -69,16 +69,16 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         Musculo3Frag4Fragment.this.loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recycler = (RecyclerView)view.findViewById(R.id.recicladort);
-        adapter = new GridAdapter(j(), routines);
+        adapter = new GridAdapter(getActivity(), routines);
         recycler.setHasFixedSize(true);
         adapter.setListener(this);
 
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         Musculo3Frag4Fragment.this.loadRoutines();
@@ -87,7 +87,7 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This shadows the "spWords" field. The done flag is read from and written to the default
         // preferences only.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor spEditor = prefs.edit();
 
         // An absent key reads as unchecked. Restoring the state before the listener exists avoids
@@ -103,7 +103,7 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
                 // This matches isChecked. Each toggle reuses spEditor, and apply() stores the flag
                 // asynchronously.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
 
                     spEditor.putBoolean("Int_R8M3Frag4", true);
@@ -175,27 +175,27 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
         editor.putString("editText", edittext);
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it can be null here.
         if (adView != null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -61,7 +61,7 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -70,14 +70,14 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
 
         // Mode 0 is MODE_PRIVATE. This file is separate from the default preferences that hold the
         // checkbox flag, so the two sets of keys cannot collide.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
 
         exercises = new ArrayList<>();
         recyclerView =  v.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
         // The adapter is handed the list that populateExercises fills a few steps later. Row
         // positions index that list in insertion order.
-        adapter = new GluteosExerciseAdapter(j(), exercises);
+        adapter = new GluteosExerciseAdapter(getActivity(), exercises);
         // This tells RecyclerView that adapter changes never resize it, so it can skip
         // re-measuring its own bounds.
         recyclerView.setHasFixedSize(true);
@@ -88,7 +88,7 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
 
         // A span count of 1 gives a single column, so a row's position is its index into
         // exercises.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateExercises();
@@ -97,7 +97,7 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
 
         // The done flag lives in the default preferences, not in "spWords". Reusing the key
         // "Int_R8M4Frag2" on another screen would make both screens share one flag.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
 
         // COMPROBAR SI ESTA EL KEY GUARDADO!!!
@@ -127,7 +127,7 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText( i(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText( getContext(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // Si el CheckBox se activa entonces guardar en SharingPreferences
 
@@ -183,7 +183,7 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
         // started.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
@@ -211,8 +211,8 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built. The null check covers calls that come
         // before that.
         if (adView != null) {
@@ -221,16 +221,16 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

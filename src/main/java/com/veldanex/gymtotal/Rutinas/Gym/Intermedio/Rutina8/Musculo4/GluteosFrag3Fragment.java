@@ -60,7 +60,7 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -69,14 +69,14 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
 
         // Mode 0 is MODE_PRIVATE. "spWords" holds the row hand-off, not the done flag, which sits
         // in the default preferences below.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
 
         exercises = new ArrayList<>();
         recyclerView =  (v).findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
         // The adapter receives the same list that populateExercises fills after setAdapter.
         // Positions follow insertion order.
-        adapter = new GluteosExerciseAdapter2(j(), exercises);
+        adapter = new GluteosExerciseAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
 
@@ -85,7 +85,7 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
 
         // A span count of 1 gives a single column, so position maps straight to an index in
         // exercises.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateExercises();
@@ -95,7 +95,7 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
 
         // The default preferences hold only the done flag here. The editor is created once and
         // kept for every later toggle.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = prefs.edit();
 
         // COMPROBAR SI ESTA EL KEY GUARDADO!!!
@@ -125,7 +125,7 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText( i(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText( getContext(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // Si el CheckBox se activa entonces guardar en SharingPreferences
 
@@ -186,7 +186,7 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
         // the following line.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 
@@ -232,8 +232,8 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set once the view exists. Calls made earlier skip the ad call.
         if (adView != null) {
             adView.a();
@@ -241,16 +241,16 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

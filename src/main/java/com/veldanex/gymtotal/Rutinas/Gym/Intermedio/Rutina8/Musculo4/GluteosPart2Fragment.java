@@ -85,7 +85,7 @@ public class GluteosPart2Fragment extends i
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -93,21 +93,21 @@ public class GluteosPart2Fragment extends i
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAds();
         // Must be set before any tap reaches onItemClick, which writes the chosen exercise here.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = v.findViewById(R.id.recicladort);
-        adapter = new GluteosAdapterPart2(j(), exercises);
+        adapter = new GluteosAdapterPart2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         final int columns = 1;
         // With one column, the grid lays out as a single vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), columns));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
         recyclerView.setAdapter(adapter);
         // Runs after setAdapter and fills the same list object the adapter was given.
         loadExercises();
         checkBox = v.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferencescheckbox = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferencescheckbox = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = sharedPreferencescheckbox.edit();
         // A missing key reads as unchecked. The key has to differ from GluteosPart1Fragment's
         // "Int_R8M4Frag4", or both checkboxes would share one state. The state is restored before
@@ -122,7 +122,7 @@ public class GluteosPart2Fragment extends i
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R8M4Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -165,7 +165,7 @@ public class GluteosPart2Fragment extends i
         editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the intent is sent.
         editor.commit();
-        Intent i2 = new Intent(j(), DetailActivityRutina.class);
+        Intent i2 = new Intent(getActivity(), DetailActivityRutina.class);
         a(i2);
     }
 
@@ -173,16 +173,16 @@ public class GluteosPart2Fragment extends i
      * adView stays null until a() runs, hence the null checks here and in s() and t().
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -190,8 +190,8 @@ public class GluteosPart2Fragment extends i
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -48,7 +48,7 @@ public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExercise
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -59,14 +59,14 @@ public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExercise
         loadAds();
 
         // Get the widget reference from XML layout
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // This same list instance is handed to the adapter, and items are added to it after
         // setAdapter, so list order is the row order and the position onItemClick receives.
         exerciseList = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         // Instance the Adapter class
-        adapter = new ExerciseAdapter3(j(), exerciseList);
+        adapter = new ExerciseAdapter3(getActivity(), exerciseList);
 
         // Initialize the RecyclerView
         recyclerView.setHasFixedSize(true);
@@ -76,12 +76,12 @@ public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExercise
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column, so the grid behaves as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = sp.edit();
         // The key is unique to this fragment. A missing key reads as false, so the box starts
         // unchecked on first use.
@@ -101,7 +101,7 @@ public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExercise
                 // The state is read from checkBox rather than isChecked. Both refer to the same
                 // box, so they agree.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("Int_R8M5Frag3",true);
                     edit.apply();
                 } else {
@@ -167,7 +167,7 @@ public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExercise
         // started.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
@@ -189,22 +189,22 @@ public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExercise
      * made before adView is assigned.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null)
             adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

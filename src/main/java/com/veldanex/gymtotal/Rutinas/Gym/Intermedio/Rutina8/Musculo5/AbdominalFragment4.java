@@ -48,7 +48,7 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -59,14 +59,14 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
         loadAds();
 
         // Get the widget reference from XML layout
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The adapter is given this list, and items are appended after setAdapter. Insertion order
         // fixes the row order and the position passed to onItemClick.
         exerciseList = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         // Instance the Adapter class
-        adapter = new ExerciseAdapter4(j(), exerciseList);
+        adapter = new ExerciseAdapter4(getActivity(), exerciseList);
 
         // Initialize the RecyclerView
         recyclerView.setHasFixedSize(true);
@@ -76,12 +76,12 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // With a span count of 1, the grid lays rows out one per line.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = sp.edit();
         // "Int_R8M5Frag4" belongs only to this fragment, so reusing it elsewhere would share the
         // checkbox state. The default false leaves the box unchecked when nothing was saved yet.
@@ -101,7 +101,7 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
                 // The state comes from the field, not the isChecked argument, but both describe
                 // the same box.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("Int_R8M5Frag4",true);
                     edit.apply();
                 } else {
@@ -179,7 +179,7 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
         // commit() finishes the write synchronously before the detail screen is launched.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
@@ -202,22 +202,22 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
      * being set.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null)
             adView.a();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null)
             adView.b();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null)
             adView.c();
     }

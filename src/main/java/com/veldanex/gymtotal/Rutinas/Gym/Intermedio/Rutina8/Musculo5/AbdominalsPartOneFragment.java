@@ -48,7 +48,7 @@ public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtota
 
     @Override
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
@@ -59,17 +59,17 @@ public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtota
 
         // "spWords" carries the tapped exercise to the detail screen. The checkbox flag lives in
         // the default preferences instead, so the two never share a file.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         this.exercises = new ArrayList<>();
 
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        this.adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartOneAdapter(this.j(), this.exercises);
+        this.adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartOneAdapter(this.getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new ah());
         // A span count of 1 makes the grid a plain single-column list.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
 
         // Rows are added in display order. onItemClick indexes this same list by adapter position.
@@ -78,7 +78,7 @@ public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtota
         // restoring the state neither shows the toast nor rewrites the flag.
         checkBox = view.findViewById(R.id.checkBox);
         //creamos un objeto shared preferences y lo mandamos a llamar
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         //variable para edtar el estado de las preferencias compartidas en el modo privado
         final SharedPreferences.Editor editor = pref.edit();
         //condición para decirle que si no exites la primera vez que se crea la preferencia colocarle false para que no se ejecute
@@ -93,7 +93,7 @@ public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtota
                 // Int_R8M5Frag1 belongs to this tab only. Reusing another tab's key would tie
                 // their checkboxes together.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Colocamos en "true" la preferencia
                     editor.putBoolean("Int_R8M5Frag1", true);
                     editor.apply(); // Guardamos los cambios
@@ -197,7 +197,7 @@ public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtota
         // commit writes synchronously, so every value is stored before the detail activity is
         // started.
         editor.commit();
-        Intent intent = new Intent(this.j(), DetailActivityRutina.class);
+        Intent intent = new Intent(this.getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
@@ -207,24 +207,24 @@ public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtota
      * override calls super first and then forwards to the banner.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -48,7 +48,7 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
 
     @Override
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
@@ -58,17 +58,17 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
         loadAd();
         // spWords holds the selection handed to the detail screen. The checkbox flag is stored
         // separately, in the default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         this.exercises = new ArrayList<>();
 
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        this.adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartTwoAdapter(this.j(), this.exercises);
+        this.adapter = new com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartTwoAdapter(this.getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new ah());
         // With one span the grid lays out as a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
 
         // Display order equals insertion order, and onItemClick looks rows up in this list by
@@ -78,7 +78,7 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
         // setChecked triggers no toast and no write.
         checkBox = view.findViewById(R.id.checkBox);
         //creamos un objeto shared preferences y lo mandamos a llamar
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         //variable para edtar el estado de las preferencias compartidas en el modo privado
         final SharedPreferences.Editor editor = pref.edit();
         //condición para decirle que si no exites la primera vez que se crea la preferencia colocarle false para que no se ejecute
@@ -93,7 +93,7 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
                 // Int_R8M5Frag2 is unique to this tab. Sharing it with Frag1 would make both
                 // checkboxes reflect one flag.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Colocamos en "true" la preferencia
                     editor.putBoolean("Int_R8M5Frag2", true);
                     editor.apply(); // Guardamos los cambios
@@ -196,7 +196,7 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
 
         // The synchronous commit guarantees the values are stored before the next activity starts.
         editor.commit();
-        Intent intent = new Intent(this.j(), DetailActivityRutina.class);
+        Intent intent = new Intent(this.getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
@@ -206,24 +206,24 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
      * created.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

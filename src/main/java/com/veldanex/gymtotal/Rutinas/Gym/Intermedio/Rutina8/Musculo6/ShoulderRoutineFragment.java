@@ -98,15 +98,15 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager( new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager( new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // This fills the same list instance handed to the adapter, after setAdapter and with no
         // notify call, before the view is returned.
@@ -114,7 +114,7 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
 
         checkBox = (CheckBox) view.findViewById (R.id.checkBox);
         // The checkbox state records whether this routine has been completed
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key leaves the box unchecked, the same as a stored false.
         if (prefs.contains("Int_R8M6Frag5") && prefs.getBoolean("Int_R8M6Frag5",false)) {
@@ -131,7 +131,7 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
                 // The toast appears only when checking; unchecking just stores false. The one
                 // editor created above is reused and applied on every change.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R8M6Frag5", true);
                     prefsEditor.apply();
                 } else {
@@ -174,13 +174,13 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
         editor.putString("editText",editText);
         editor.commit();
 
-        Intent exerciseDetail = new Intent(j(), DetailActivityRutina.class);
+        Intent exerciseDetail = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(exerciseDetail);
     }
 
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
             adView.a();
@@ -188,8 +188,8 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
     }
 
     @Override
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
             adView.b();
@@ -197,8 +197,8 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
     }
 
     @Override
-    public void t(){
-        super.t();
+    public void onDestroy(){
+        super.onDestroy();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
             adView.c();

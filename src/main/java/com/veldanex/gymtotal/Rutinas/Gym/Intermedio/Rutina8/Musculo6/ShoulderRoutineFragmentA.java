@@ -65,7 +65,7 @@ public class ShoulderRoutineFragmentA extends i implements ShoulderRoutineAdapte
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -75,18 +75,18 @@ public class ShoulderRoutineFragmentA extends i implements ShoulderRoutineAdapte
         loadAd();
         // spWords is a private file separate from the default preferences that hold the check
         // state. onItemClick relies on this field being set.
-        preferences = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         routines = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recicladort);
 
-        adapter = new ShoulderRoutineAdapterA (j(), routines);
+        adapter = new ShoulderRoutineAdapterA (getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Asignamos el LayoutManager que será usado para posicionar los item views en el RecyclerView
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         // A span count of 1 lays the items out in a single column.
         recyclerView.setLayoutManager(mLayoutManager);
 
@@ -96,7 +96,7 @@ public class ShoulderRoutineFragmentA extends i implements ShoulderRoutineAdapte
 
         // SI SE HA MARCADO RUTINA REALIZADA (CHECK)
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every toggle. apply saves without blocking.
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // Int_R8M6Frag3 is this fragment's own key in the default preferences, and renaming it
@@ -113,7 +113,7 @@ public class ShoulderRoutineFragmentA extends i implements ShoulderRoutineAdapte
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R8M6Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -172,12 +172,12 @@ public class ShoulderRoutineFragmentA extends i implements ShoulderRoutineAdapte
         // commit writes synchronously, so the values are stored before DetailActivityRutina
         // starts. Every click overwrites the same keys, so only the last tapped exercise is kept.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so this check covers calls made before the view
         // exists.
         if (adView != null) {
@@ -186,16 +186,16 @@ public class ShoulderRoutineFragmentA extends i implements ShoulderRoutineAdapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -64,7 +64,7 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -74,18 +74,18 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
         loadAd();
         // spWords is a private file separate from the default preferences that hold the check
         // state. onItemClick relies on this field being set.
-        preferences = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         routines = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recicladort);
 
-        adapter = new ShoulderRoutineAdapterB(j(), routines);
+        adapter = new ShoulderRoutineAdapterB(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Asignamos el LayoutManager que será usado para posicionar los item views en el RecyclerView
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         // A span count of 1 lays the items out in a single column.
         recyclerView.setLayoutManager(mLayoutManager);
 
@@ -95,7 +95,7 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
 
         // SI SE HA MARCADO RUTINA REALIZADA (CHECK)
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused by every toggle. apply saves without blocking.
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // Int_R8M6Frag4 is this fragment's own key in the default preferences, and renaming it
@@ -112,7 +112,7 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("Int_R8M6Frag4", true);
                     prefsEditor.apply();
                 } else {
@@ -171,11 +171,11 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
         // commit writes synchronously, so the values are stored before DetailActivityRutina
         // starts. Every click overwrites the same keys, so only the last tapped exercise is kept.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so this check covers calls made before the view
         // exists.
         if (adView != null) {
@@ -184,16 +184,16 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -91,19 +91,19 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
 
         // Exercise details go to the "spWords" file, while the completion flag below goes to the
         // default preferences. The two stores are separate.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<ExerciseItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        this.adapter = new ShouldersOneAdapter(j(), exercises);
+        this.adapter = new ShouldersOneAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         this.adapter.setClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -114,7 +114,7 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // This local prefs shadows the field, which keeps pointing at "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         //Cargo el saved state del checkBox (finalizado o no);
@@ -136,7 +136,7 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 //guarda el checkBox será TRUE o FALSE
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key has to differ from the other tabs' keys, such as Int_R8M6Frag2, or
                     // they would share one completion flag.
                     editor.putBoolean("Int_R8M6Frag1", true);
@@ -186,14 +186,14 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
         // commit() writes synchronously, so the values are stored before the next activity starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so these callbacks check for null before using
         // it.
         if (adView != null) {
@@ -202,16 +202,16 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -89,19 +89,19 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
 
         // Exercise details go to the "spWords" file, while the completion flag below uses the
         // default preferences. The two stores are separate.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<ExerciseItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        this.adapter = new ShouldersTwoAdapter(j(), exercises);
+        this.adapter = new ShouldersTwoAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         this.adapter.setClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -112,7 +112,7 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // This local prefs shadows the field, which still points at "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         //Cargo el saved state del checkBox (finalizado o no);
@@ -134,7 +134,7 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 //guarda el checkBox será TRUE o FALSE
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key has to stay distinct from Int_R8M6Frag1 and the other tabs' keys,
                     // or tabs would share one completion flag.
                     editor.putBoolean("Int_R8M6Frag2", true);
@@ -184,14 +184,14 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
         // activity starts.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so each of these callbacks checks it for null first.
         if (adView != null) {
             adView.a();
@@ -199,16 +199,16 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -84,7 +84,7 @@ public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.
         exercises.add(exerciseItem4);
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         //advertising banners
@@ -96,23 +96,23 @@ public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.
 
         // Mode 0 is MODE_PRIVATE. This file is separate from the default preferences that hold the
         // checkbox flag.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter keeps this same list object, not a copy, so exercises added below become its
         // rows.
-        adapter = new RoutineDetailAdapterE(j(), exercises);
+        adapter = new RoutineDetailAdapterE(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
 
         //checkbox
         checkBox=(CheckBox)rootView.findViewById(R.id.checkBox);
-        SharedPreferences prefs=PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs=PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor=prefs.edit();
         //check if this exercise is check it
         if (prefs.contains("Int_R8M7Frag5")){
@@ -131,7 +131,7 @@ public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.
                 // One editor is reused for every toggle. apply writes asynchronously, and the last
                 // toggle's value is what persists.
                 if(checkBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M7Frag5",true);
                     editor.apply();
                 }
@@ -175,14 +175,14 @@ public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     //advertising banners
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is null if this runs before that.
         if (adView != null) {
             adView.a();
@@ -190,16 +190,16 @@ public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -133,16 +133,16 @@ public class TricepsPart1Fragment extends Fragment implements RoutineDetailAdapt
 
         // "spWords" is the hand-off file read by the detail screen. The done flag is kept in the
         // default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapter(j(), exercises);
+        adapter = new RoutineDetailAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
@@ -153,7 +153,7 @@ public class TricepsPart1Fragment extends Fragment implements RoutineDetailAdapt
 
         // This local shadows the prefs field, so the flag check below reads the default
         // preferences, not "spWords".
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // getBoolean already returns false for a missing key, so on first run the box starts
@@ -178,7 +178,7 @@ public class TricepsPart1Fragment extends Fragment implements RoutineDetailAdapt
                 // Only checking the box shows the toast. apply() saves in the background.
                 if(checkBox.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M7Frag1", true);
 
                     editor.apply();
@@ -228,7 +228,7 @@ public class TricepsPart1Fragment extends Fragment implements RoutineDetailAdapt
         prefsEditor.putString("editText", editext);
         prefsEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
@@ -237,25 +237,25 @@ public class TricepsPart1Fragment extends Fragment implements RoutineDetailAdapt
      * until onCreateView has assigned adView.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

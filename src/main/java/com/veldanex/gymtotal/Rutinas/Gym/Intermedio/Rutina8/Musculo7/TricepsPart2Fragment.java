@@ -134,16 +134,16 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
 
         // "spWords" carries the clicked exercise to the detail screen. It is separate from the
         // default preferences that hold the done flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapterB(j(), exercises);
+        adapter = new RoutineDetailAdapterB(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
@@ -154,7 +154,7 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
 
         // This local hides the prefs field. The checkbox state is read from and saved to the
         // default preferences.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
 
         // A missing key already reads as false, so the box starts unchecked until the page is
@@ -179,7 +179,7 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
                 // The toast shows only when the box is checked. apply() saves in the background.
                 if(checkBox.isChecked()){
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M7Frag2", true);
 
                     editor.apply();
@@ -229,7 +229,7 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
         prefsEditor.putString("editText", editext);
         prefsEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
@@ -238,25 +238,25 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
      * it.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

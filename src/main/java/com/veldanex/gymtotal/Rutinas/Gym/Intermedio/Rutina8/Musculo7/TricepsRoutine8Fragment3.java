@@ -55,23 +55,23 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        sharedPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter keeps this same list, and loadExercises fills it before the view is
         // returned, so the first layout already holds every item.
-        adapter = new RoutineDetailAdapterC(j(), exercises);
+        adapter = new RoutineDetailAdapterC(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid, laid out like a plain vertical list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name. It writes to the default
         // preferences, while the field writes to "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -88,7 +88,7 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M7Frag3", true);
                     editor.apply();
                 } else {
@@ -167,14 +167,14 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until a view has been created.
         if (adView != null) {
             adView.a();
@@ -182,16 +182,16 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -57,23 +57,23 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        sharedPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter shares this list instance, and loadExercises runs before the view is
         // returned, so all eight items are present at the first layout.
-        adapter = new RoutineDetailAdapterD(j(), exercises);
+        adapter = new RoutineDetailAdapterD(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span makes the grid a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         loadExercises();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field. It targets the default preferences, while the field
         // edits "spWords", so the two never write to the same file.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -90,7 +90,7 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R8M7Frag4", true);
                     editor.apply();
                 } else {
@@ -191,14 +191,14 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
         // commit is synchronous, so the values are written before the detail activity is started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView and stays null until a view exists.
         if (adView != null) {
             adView.a();
@@ -206,16 +206,16 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

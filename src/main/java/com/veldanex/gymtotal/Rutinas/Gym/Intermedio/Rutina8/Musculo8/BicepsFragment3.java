@@ -72,7 +72,7 @@ public class BicepsFragment3 extends i implements ExerciseAdapter3.ItemClickList
     }
 
     @Override
-    public View a(LayoutInflater inflate , ViewGroup container , Bundle instancia) {
+    public View onCreateView(LayoutInflater inflate , ViewGroup container , Bundle instancia) {
         View view = inflate.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -84,27 +84,27 @@ public class BicepsFragment3 extends i implements ExerciseAdapter3.ItemClickList
         loadAd();
         // Exercise details go into the "spWords" store, while the completion flag below uses the
         // default store.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Create list of exercises and adapter
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter is handed this same list object, so the list has to exist before the adapter
         // is built.
-        adapter = new ExerciseAdapter3(j(), exercises);
+        adapter = new ExerciseAdapter3(getActivity(), exercises);
 
         //initialize recyclerView
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         //call function to add elements in the list
         populateExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -124,7 +124,7 @@ public class BicepsFragment3 extends i implements ExerciseAdapter3.ItemClickList
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada,
                             Toast.LENGTH_SHORT)
                             .show();
@@ -172,14 +172,14 @@ public class BicepsFragment3 extends i implements ExerciseAdapter3.ItemClickList
         editor.putString("editText", editText);
         // commit writes synchronously, so the values are stored before the intent below is built.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is still null if this runs before the view is
         // built.
         if (adView != null) {
@@ -187,15 +187,15 @@ public class BicepsFragment3 extends i implements ExerciseAdapter3.ItemClickList
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

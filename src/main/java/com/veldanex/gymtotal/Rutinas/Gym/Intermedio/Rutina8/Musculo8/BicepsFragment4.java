@@ -85,7 +85,7 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
     }
 
     @Override
-    public View a(LayoutInflater inflate , ViewGroup container , Bundle instancia) {
+    public View onCreateView(LayoutInflater inflate , ViewGroup container , Bundle instancia) {
         View view = inflate.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -97,27 +97,27 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
         loadAd();
         // Exercise details go into the "spWords" store, while the completion flag below uses the
         // default store.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Create list of exercises and adapter
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter receives this same list object, so the list has to exist before the adapter
         // is created.
-        adapter = new ExerciseAdapter4(j(), exercises);
+        adapter = new ExerciseAdapter4(getActivity(), exercises);
 
         //initialize recyclerView
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         //call function to add elements in the list
         populateExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor is the one the checkbox listener captures. It shadows the field
         // editor, which onItemClick reassigns for the "spWords" store.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -141,7 +141,7 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Reading the box directly gives the same value as isChecked.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada,
                             Toast.LENGTH_SHORT)
                             .show();
@@ -187,14 +187,14 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
         editor.putString("editText", editText);
         // commit writes synchronously, so the values are stored before the intent below is built.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is still null if this runs before the view is
         // built.
         if (adView != null) {
@@ -202,15 +202,15 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -103,7 +103,7 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -113,7 +113,7 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         adView  = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 
@@ -121,11 +121,11 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         // list, so positions it receives must follow this order.
         exercises = new ArrayList<>();
         recyclerView = root.findViewById(R.id.recicladort);
-        adapter = new RoutineDetailAdapterTwo(j(), exercises);
+        adapter = new RoutineDetailAdapterTwo(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
@@ -134,7 +134,7 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         // toast or rewrites the flag. A missing key reads as unchecked.
         mCheckBox = root.findViewById(R.id.checkBox);
         //Initializing and editing shared prefs
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is reused for every toggle, and each apply() persists the latest value.
         final SharedPreferences.Editor editor = preferences.edit();
 
@@ -151,7 +151,7 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (mCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("Int_R9R1Frag2", true);
                     editor.apply();
                 } else {
@@ -197,14 +197,14 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         prefsEditor.putString("editText", editTextKey);
         prefsEditor.commit();
 
-        Intent w = new Intent(j(), DetailActivityRutina.class);
+        Intent w = new Intent(getActivity(), DetailActivityRutina.class);
         a(w);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the layout is inflated, so these callbacks can run while it
         // is still null.
         if (adView != null) {
@@ -213,16 +213,16 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -104,16 +104,16 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
         loadAd();
 
         // Mode 0 is MODE_PRIVATE. This file carries the tapped exercise over to the detail screen.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
         recyclerView = inflate.findViewById(R.id.recicladort);
-        adapter = new ChestArmsAdapter(j(), exercises);
+        adapter = new ChestArmsAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Fills the list already handed to the adapter; no notify call follows.
@@ -121,7 +121,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
 
         // The "routine done" state is kept in the default preferences
         doneCheckBox=inflate.findViewById(R.id.checkBox);
-        SharedPreferences doneRoutine = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences doneRoutine = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = doneRoutine.edit();
         // A missing key and a stored false both leave the box unchecked.
         if(!(doneRoutine.contains("Int_R9R2Frag3"))){
@@ -139,7 +139,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
                 if(doneCheckBox.isChecked()){
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background. Renaming this key loses any flags already
                     // saved under the old one.
                     edit.putBoolean("Int_R9R2Frag3", true);
@@ -189,7 +189,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
         // starts. Each tap overwrites the same keys.
         preferencesEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
@@ -198,24 +198,24 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
      * until onCreateView runs, which is why it is checked.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -33,15 +33,15 @@ public class Rutina18DetailFragment2 extends  i implements Rutina18Adapter.OnIte
 
     // Crea la vista del fragmento
     @Override
-    public View a( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState ) {
+    public View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState ) {
         // This local is the inflated root layout and hides the field of the same name.
         // this.recyclerView is the list inside it.
         final View recyclerView = inflater.inflate( R.layout.fragmento_rutinas_detalle_fondo, container, false );
 
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         //Preferencias compartidas para pasar los datos al detalle
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
 
@@ -50,7 +50,7 @@ public class Rutina18DetailFragment2 extends  i implements Rutina18Adapter.OnIte
         exercises = new ArrayList<ExerciseItem>();
                         // Cargar los items al recyclerView, definidos en loadExercises()
         this.recyclerView = (RecyclerView) recyclerView.findViewById(R.id.recicladort);
-        adapter = new Rutina18Adapter(j(), exercises);
+        adapter = new Rutina18Adapter(getActivity(), exercises);
 
         // This tells RecyclerView that changes to the items do not change its own size.
         this.recyclerView.setHasFixedSize(true);
@@ -61,7 +61,7 @@ public class Rutina18DetailFragment2 extends  i implements Rutina18Adapter.OnIte
         this.recyclerView.setItemAnimator(new ah());
         {
             // A span count of 1 shows the items in a single column.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
             this.recyclerView.setLayoutManager(gridLayoutManager);
         }
         this.recyclerView.setAdapter(adapter);
@@ -236,7 +236,7 @@ public class Rutina18DetailFragment2 extends  i implements Rutina18Adapter.OnIte
         prefsEditor.commit();
 
         // Arranca una nueva actividad
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 

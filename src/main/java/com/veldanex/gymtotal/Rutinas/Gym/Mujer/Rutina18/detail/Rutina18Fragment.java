@@ -28,22 +28,22 @@ public class Rutina18Fragment extends android.support.v4.a.i implements Exercise
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         // Every exercise click writes into this one private file, "spWords", under fixed keys.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list on every view build means rebuilding the view never doubles the entries that
         // loadExercises appends.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter5(j(), exercises);
+        adapter = new ExerciseAdapter5(getActivity(), exercises);
         // The list's own bounds do not change when items are added, so layout can skip resizing.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column, so the grid behaves like a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return view;
@@ -102,6 +102,6 @@ public class Rutina18Fragment extends android.support.v4.a.i implements Exercise
         // commit() writes synchronously, so the values are saved before the next line runs. A
         // failed write is reported only through its ignored boolean result.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

@@ -38,27 +38,27 @@ public class Day2Fragment2 extends android.support.v4.a.i implements Day2Adapter
      * building the view again never duplicates entries.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(
                 R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         // onItemClick writes through this field, so it must be set before any tap. It is assigned
         // before the click listener is attached below.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         // The adapter gets the list while it is still empty. addExercises fills it later in this
         // same call.
-        adapter = new Day2Adapter2(j(), exercises);
+        adapter = new Day2Adapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of one makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
@@ -137,7 +137,7 @@ public class Day2Fragment2 extends android.support.v4.a.i implements Day2Adapter
 
         // The Intent carries no extras. The selection is passed only through the preferences
         // written above.
-        Intent tut = new Intent(j(), DetailActivityRutina.class);
+        Intent tut = new Intent(getActivity(), DetailActivityRutina.class);
         a(tut);
     }
 

@@ -30,27 +30,27 @@ public class RoutineDayFragment extends android.support.v4.a.i implements Routin
     RoutineAdapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
         // Mode 0 is MODE_PRIVATE. The file name and keys must match what the detail activity
         // reads.
-        sp = j().getSharedPreferences("spWords", 0);
+        sp = getActivity().getSharedPreferences("spWords", 0);
         // A new list is made each time the view is built, so calling populateRoutines again does
         // not duplicate the nine exercises.
         routines =  new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new RoutineAdapter(j(), routines);
+        adapter = new RoutineAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
 
         //Creando un evento recyclerview
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateRoutines();
@@ -94,7 +94,7 @@ public class RoutineDayFragment extends android.support.v4.a.i implements Routin
         esp.commit();
 
         //Se invoca a la clase del activity y se inicia.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
 
     }

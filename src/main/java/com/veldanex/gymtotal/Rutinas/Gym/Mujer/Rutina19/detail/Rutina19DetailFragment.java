@@ -35,17 +35,17 @@ public class Rutina19DetailFragment extends i implements ExerciseAdapter.OnItemC
     private List<ExerciseItem> exercises;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container,false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         // Mode 0 is private mode, so the file is readable only by this app.
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         // Initialize exercises
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        this.adapter = new ExerciseAdapter(j(), this.exercises);
+        this.adapter = new ExerciseAdapter(getActivity(), this.exercises);
 
         this.recyclerView.setHasFixedSize(true);
 
@@ -53,7 +53,7 @@ public class Rutina19DetailFragment extends i implements ExerciseAdapter.OnItemC
 
         this.recyclerView.setItemAnimator(new ah());
         // A span count of 1 makes the grid a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(adapter);
 
         // Load exercises
@@ -94,7 +94,7 @@ public class Rutina19DetailFragment extends i implements ExerciseAdapter.OnItemC
         // commit() writes synchronously, so all nine values are stored together before the next
         // screen is launched.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 

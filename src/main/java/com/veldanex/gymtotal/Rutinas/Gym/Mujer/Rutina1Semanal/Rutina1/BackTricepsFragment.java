@@ -43,7 +43,7 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -54,11 +54,11 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
 
         // The "spWords" file is where onItemClick writes the tapped item's fields before opening
         // DetailActivityRutina.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BackTricepsAdapter(j(), exercises);
+        adapter = new BackTricepsAdapter(getActivity(), exercises);
 
         // The list's own size does not depend on its content, so RecyclerView can skip
         // re-measuring itself when items change.
@@ -69,7 +69,7 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 puts every item on its own row, so the grid acts as a plain vertical
         // list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list order set here is the display order, and onItemClick uses the same index to
@@ -79,7 +79,7 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // Accessing the saved Preferences
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key falls back to false, so the box starts unchecked until the routine is
         // first marked done.
@@ -93,7 +93,7 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key "M_R1Frag3" belongs to this routine day only; LegsGlutesFragment
                     // uses "M_R1Frag4", and sharing a key would merge the two done flags.
                     prefsEditor.putBoolean("M_R1Frag3", true);
@@ -137,13 +137,13 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
         // below.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built, and findViewById returns null if the layout
         // has no banner, hence the guard.
         if (adView != null) {
@@ -152,16 +152,16 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -43,7 +43,7 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -54,11 +54,11 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
 
         // The "spWords" file is where onItemClick writes the tapped item's fields before opening
         // DetailActivityRutina.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new LegsGlutesAdapter(j(), exercises);
+        adapter = new LegsGlutesAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
 
@@ -67,7 +67,7 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 puts every item on its own row, so the grid acts as a plain vertical
         // list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list order set here is the display order, and onItemClick uses the same index to
@@ -77,7 +77,7 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         // Accessing the saved Preferences
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key falls back to false, so the box starts unchecked until this routine day is
         // first marked done.
@@ -91,7 +91,7 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key "M_R1Frag4" must stay distinct from the "M_R1Frag3" key used by
                     // BackTricepsFragment, so each day keeps its own done flag.
                     prefsEditor.putBoolean("M_R1Frag4", true);
@@ -135,13 +135,13 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
         // and each tap replaces the previous item's values.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built, and findViewById returns null if the layout
         // has no banner, hence the guard.
         if (adView != null) {
@@ -150,16 +150,16 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

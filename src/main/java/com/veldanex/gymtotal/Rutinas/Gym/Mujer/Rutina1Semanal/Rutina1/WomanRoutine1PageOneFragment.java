@@ -99,7 +99,7 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.a.i impleme
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
@@ -109,21 +109,21 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.a.i impleme
         loadAd();
         // "spWords" carries the selected exercise to the detail screen. The done flag is kept in
         // the default preferences instead, so the two stores hold different keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView)view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterPageOne(j(), exercises);
+        adapter = new ExerciseAdapterPageOne(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after setAdapter, on the same list object that was passed to the
         // adapter constructor.
         addExercises();
         checkBox = (CheckBox)view.findViewById(R.id.checkBox);
         SharedPreferences getPrefs = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefs2 = getPrefs.edit();
         // A missing key and a stored false both leave the box unchecked.
         if (getPrefs.contains("M_R1Frag1")) {
@@ -146,7 +146,7 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.a.i impleme
                 // shows a toast and stores true, while unchecking stores false silently. apply()
                 // writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     prefs2.putBoolean("M_R1Frag1", true);
@@ -194,15 +194,15 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.a.i impleme
         // commit() writes synchronously, so the values are stored before the detail activity
         // starts and reads them.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only set in a(). This check covers calls that arrive before a() has run.
         if (adView != null) {
             adView.a();
@@ -210,16 +210,16 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.a.i impleme
 
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
 
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -88,7 +88,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
@@ -98,20 +98,20 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
         loadAd();
         // Holds only the tapped exercise's fields for the detail screen. The done flag goes to the
         // default preferences below.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView)view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterPageTwo(j(), exercises);
+        adapter = new ExerciseAdapterPageTwo(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Fills the same list object the adapter was built with, after it is attached.
         addExercises();
         checkBox = (CheckBox)view.findViewById(R.id.checkBox);
         SharedPreferences getPrefs = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefs2 = getPrefs.edit();
         // An absent key is treated the same as false, so a first visit shows the box unchecked.
         if (getPrefs.contains("M_R1Frag2")) {
@@ -133,7 +133,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
                 // The toast appears only when checking. Both branches store the new state through
                 // the one editor created above, and apply() saves it asynchronously.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
                             R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     prefs2.putBoolean("M_R1Frag2", true);
@@ -177,14 +177,14 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
         // Synchronous write, so the stored fields are on disk before the detail activity is
         // launched.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until a() assigns it. Each of these three methods checks for that.
         if (adView != null) {
             adView.a();
@@ -192,16 +192,16 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
 
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
 
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -42,7 +42,7 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // anuncio
@@ -54,17 +54,17 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
 
         // A private file shared by every exercise. Each tap overwrites the same keys, so only the
         // last tapped exercise is kept.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day5ExerciseAdapter(j(), exercises);
+        adapter = new Day5ExerciseAdapter(getActivity(), exercises);
         // The list's own size is treated as independent of adapter content changes.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a plain one-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter is attached. The add order fixes which exercise
@@ -75,7 +75,7 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
 
         // The completion flag lives in the default preferences, not in "spWords". Renaming
         // "M_R1Frag5" loses every stored completion.
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = pref.edit();
 
         // A missing key and a stored false both leave the box unchecked. The state is restored
@@ -94,7 +94,7 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The toast appears only when checking. Unchecking just stores false. apply()
                     // writes asynchronously.
                     prefsEditor.putBoolean("M_R1Frag5", true);
@@ -254,13 +254,13 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
         // checked.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // definiendo ciclo de vida app
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view has been built. The guard keeps this call from failing
         // before then.
         if (adView != null) {
@@ -268,15 +268,15 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

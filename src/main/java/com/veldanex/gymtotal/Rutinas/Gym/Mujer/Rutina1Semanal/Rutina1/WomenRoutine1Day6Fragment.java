@@ -42,7 +42,7 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         // anuncio
@@ -54,17 +54,17 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
 
         // One file shared by every exercise. Each tap replaces the previously stored exercise
         // under identical keys.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Day6ExerciseAdapter(j(), exercises);
+        adapter = new Day6ExerciseAdapter(getActivity(), exercises);
         // The list's own size is treated as independent of adapter content changes.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a one-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Filled after the adapter is attached. The add order decides which exercise a clicked
@@ -75,7 +75,7 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
 
         // The completion flag sits in the default preferences, separate from "spWords". Changing
         // "M_R1Frag6" drops the stored completion for this day.
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = pref.edit();
 
         // An absent key behaves like false. Restoring before the listener is set keeps this
@@ -94,7 +94,7 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The toast appears only when the box is checked. apply() persists
                     // asynchronously.
                     prefsEditor.putBoolean("M_R1Frag6", true);
@@ -281,13 +281,13 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
         // ignored.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // definiendo ciclo de vida app
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built. The guard avoids calling into a missing
         // banner.
         if (adView != null) {
@@ -295,15 +295,15 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

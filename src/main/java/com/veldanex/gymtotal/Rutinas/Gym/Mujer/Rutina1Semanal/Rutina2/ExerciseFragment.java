@@ -140,23 +140,23 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
 
         // This private store carries the selected exercise to the detail screen. The done flag
         // lives in the default preferences instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        exerciseAdapter = new ExerciseAdapter(j(), exercises);
+        exerciseAdapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A one-column grid, so items stack as a single list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(exerciseAdapter);
 
         // Items are added to the list instance already handed to the adapter above.
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences getPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences getPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor cbp = getPrefs.edit();
 
         // A missing key reads as unchecked. Only a stored true checks the box.
@@ -171,7 +171,7 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     cbp.putBoolean("M_R2Frag1", true);
                     // apply writes in the background. This key is the same one read above, so
                     // renaming it in only one place loses saved progress.
@@ -218,7 +218,7 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
         // commit writes synchronously, so the values are stored before the detail activity starts.
         prefsEditor.commit();
 
-        Intent abrirActividad = new Intent(j(), DetailActivityRutina.class);
+        Intent abrirActividad = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(abrirActividad);
 
     }
@@ -227,24 +227,24 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
      * adView is assigned only in onCreateView, so these lifecycle forwards check for null first.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -50,14 +50,14 @@ public class FourthDayFragment extends i implements
      * it while it is still null.
      */
     @Override
-    public void r(){
-        super.r(); if(adView != null){ adView.a(); }
+    public void onResume(){
+        super.onResume(); if(adView != null){ adView.a(); }
     }
     @Override
-    public void s(){ super.s(); if(adView != null){ adView.b(); } }
+    public void onPause(){ super.onPause(); if(adView != null){ adView.b(); } }
 
     @Override
-    public void t(){ super.t(); if(adView != null){adView.c(); } }
+    public void onDestroy(){ super.onDestroy(); if(adView != null){adView.c(); } }
 
     //Cargar Anuncios
 
@@ -93,7 +93,7 @@ public class FourthDayFragment extends i implements
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View myView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //Activar AdMob
@@ -103,25 +103,25 @@ public class FourthDayFragment extends i implements
         adView = (AdView) myView.findViewById(R.id.av_bottom_banner);
         loadAds();
 
-        preferences = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // The list has to exist before the adapter is built, because the adapter is handed this
         // reference; rows are added only after setAdapter.
         exercises =  new ArrayList<>();
         recyclerView = (RecyclerView) myView.findViewById(R.id.recicladort);
-        adapter = new WomenRoutine2Part4Adapter(j(),exercises);
+        adapter = new WomenRoutine2Part4Adapter(getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(FourthDayFragment.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) myView.findViewById((R.id.checkBox));
         // The done flag lives in the default preferences, not in spWords, under a key used only by
         // this fragment.
-        final SharedPreferences spmarcados = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences spmarcados = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = spmarcados.edit();
         // A missing key and a stored false both leave the box unchecked, the same result as
         // getBoolean with a false default.
@@ -137,7 +137,7 @@ public class FourthDayFragment extends i implements
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes in the background; one editor is reused for every toggle.
                     edit.putBoolean("M_R2Frag4", true);
                     edit.apply();
@@ -182,7 +182,7 @@ public class FourthDayFragment extends i implements
         // starts; each tap overwrites the previous exercise's values.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 }

@@ -101,7 +101,7 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup root,
+    public View onCreateView(LayoutInflater inflater, ViewGroup root,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(
                 R.layout.fragmento_rutinas_detalle, root, false);
@@ -113,20 +113,20 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
         loadAd();
 
         // Preferences that hand the clicked exercise to the detail screen
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new LegsShouldersAdapter(j(), exercises);
+        adapter = new LegsShouldersAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -134,7 +134,7 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
         // Restore and persist whether this routine was marked as done
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = settings.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -154,7 +154,7 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
 
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R2Frag2", true);
                     editor.apply();
 
@@ -205,14 +205,14 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
         // started.
         editor.commit();
 
-        Intent mainIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent mainIntent = new Intent(getActivity(), DetailActivityRutina.class);
         a(mainIntent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only while building the view, and this check covers calls that come
         // before that.
         if (adView != null) {
@@ -221,16 +221,16 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
     if (adView != null) {
         adView.c();
     }

@@ -99,7 +99,7 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, root, false);
 
@@ -111,20 +111,20 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
         loadAd();
 
         // Preferences that hand the clicked exercise to the detail screen
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
 
-        adapter = new BackBicepsAdapter(j(), exercises);
+        adapter = new BackBicepsAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -133,7 +133,7 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
 
 
         // Restore and persist whether this routine was marked as done
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = settings.edit();
 
         // The box starts unchecked unless "M_R2Frag3" is present and true.
@@ -152,7 +152,7 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
 
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R2Frag3", true);
                     editor.apply();
 
@@ -204,13 +204,13 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
         // commit is synchronous and finishes before the Intent below starts the detail screen.
         editor.commit();
 
-            Intent mainIntent = new Intent(j(), DetailActivityRutina.class);
+            Intent mainIntent = new Intent(getActivity(), DetailActivityRutina.class);
             a(mainIntent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until the view is built, so calls made earlier skip the ad.
         if (adView != null) {
             adView.a();
@@ -218,16 +218,16 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -107,18 +107,18 @@ public class ArmsCardioFragment extends Fragment
 
         // This private file holds only the currently selected exercise; the completion flag is
         // kept in the default preferences.
-        preferences = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootCardio.findViewById(R.id.recicladort);
-        adapter = new ExerciseGridAdapter(j(), exercises);
+        adapter = new ExerciseGridAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateExercises();
@@ -126,7 +126,7 @@ public class ArmsCardioFragment extends Fragment
         checkBox = (CheckBox)rootCardio.findViewById(R.id.checkBox);
 
         // The checkbox remembers whether this routine day has been completed
-        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused for every later toggle of the checkbox.
         final SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
@@ -146,7 +146,7 @@ public class ArmsCardioFragment extends Fragment
                 if (checkBox.isChecked()) {
 
                     // Only checking shows the toast; unchecking stores false silently.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("M_R3Frag3", true);
                     prefsEditor.apply();
                 } else {
@@ -190,13 +190,13 @@ public class ArmsCardioFragment extends Fragment
         // started.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView; the check covers calls that arrive before it.
         if (adView != null) {
             adView.a();
@@ -204,16 +204,16 @@ public class ArmsCardioFragment extends Fragment
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -108,18 +108,18 @@ public class LegsGluteAbsFragment extends Fragment
 
         // This private file holds only the currently selected exercise; the completion flag lives
         // in the default preferences instead.
-        preferences = j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootCardio.findViewById(R.id.recicladort);
-        adapter = new ExerciseListAdapter(j(), exercises);
+        adapter = new ExerciseListAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         populateExercises();
@@ -127,7 +127,7 @@ public class LegsGluteAbsFragment extends Fragment
         checkBox = (CheckBox)rootCardio.findViewById(R.id.checkBox);
 
         // The checkbox remembers whether this routine day has been completed
-        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused for every later toggle of the checkbox.
         final SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
@@ -147,7 +147,7 @@ public class LegsGluteAbsFragment extends Fragment
                 if (checkBox.isChecked()) {
 
                     // Only checking shows the toast; unchecking stores false silently.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("M_R3Frag2", true);
                     prefsEditor.apply();
                 } else {
@@ -191,12 +191,12 @@ public class LegsGluteAbsFragment extends Fragment
         // started.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView; the check covers calls that arrive before it.
         if (adView != null) {
             adView.a();
@@ -204,16 +204,16 @@ public class LegsGluteAbsFragment extends Fragment
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -67,25 +67,25 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
           
         // This private file is shared with onItemClick. Every tap overwrites the same keys, so it
         // only holds the last tapped exercise.
-        wordPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter keeps this same list object rather than a copy, so the items that
         // loadRoutines adds below are the ones it shows.
-        adapter = new ExerciseDetailAdapter(j(), routines);
+        adapter = new ExerciseDetailAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         DefaultItemAnimator animatorator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(animatorator);
         // A span count of 1 makes the grid a single column.
-        GridLayoutManager lm = new GridLayoutManager(i(), 1);
+        GridLayoutManager lm = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(lm);
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = pref.edit();
 
         // A missing key reads as unchecked. The state is set before the listener is attached, so
@@ -101,7 +101,7 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
                 // Only checking shows the toast; unchecking stores false without feedback. Both
                 // branches write the key that is read above.
                 if (checkBox.isChecked()==true){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("M_R3Frag4", true);
                     prefsEditor.apply();
                 }else {
@@ -147,8 +147,8 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
      * Each of r, s and t calls the superclass first, then forwards to the banner.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
@@ -157,16 +157,16 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }
@@ -204,7 +204,7 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 

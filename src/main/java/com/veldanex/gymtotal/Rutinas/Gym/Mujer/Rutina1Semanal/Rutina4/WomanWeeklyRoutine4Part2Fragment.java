@@ -63,7 +63,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRo
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -72,17 +72,17 @@ public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRo
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new WomanWeeklyRoutine4Part2Adapter(j(), routines);
+        adapter = new WomanWeeklyRoutine4Part2Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
 
         recyclerView.setAdapter(adapter);
 
@@ -92,7 +92,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRo
         populateRoutines();
 
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor writes to the default preferences and hides the field of the same
         // name, which onItemClick points at "spWords". The completion flag and the detail data
         // therefore live in different stores.
@@ -111,7 +111,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRo
                 // Reads the box itself rather than isChecked; both hold the new state at this
                 // point.
                 if(completedCheckBox.isChecked()){
-                    Toast toast = Toast.makeText(i(),
+                    Toast toast = Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
                     editor.putBoolean("M_R4Frag2", true);
@@ -289,7 +289,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRo
         // over.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
@@ -297,24 +297,24 @@ public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRo
      * adView is assigned only while inflating the view, so it stays null if that has not run.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

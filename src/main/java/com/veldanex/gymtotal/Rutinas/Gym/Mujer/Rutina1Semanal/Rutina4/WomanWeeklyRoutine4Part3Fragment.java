@@ -63,7 +63,7 @@ public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRo
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -72,17 +72,17 @@ public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRo
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new WomanWeeklyRoutine4Part3Adapter(j(), routines);
+        adapter = new WomanWeeklyRoutine4Part3Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
 
         recyclerView.setAdapter(adapter);
 
@@ -92,7 +92,7 @@ public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRo
         populateRoutines();
 
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor targets the default preferences and hides the field of the same name.
         // onItemClick uses that field on "spWords", so the two kinds of data are stored
         // separately.
@@ -110,7 +110,7 @@ public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRo
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The box is queried directly; it matches isChecked inside this callback.
                 if(completedCheckBox.isChecked()){
-                    Toast toast = Toast.makeText(i(),
+                    Toast toast = Toast.makeText(getContext(),
                             R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
                     editor.putBoolean("M_R4Frag3", true);
@@ -256,7 +256,7 @@ public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRo
         // The intent carries no extras.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
@@ -264,24 +264,24 @@ public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRo
      * adView is set only during inflation, so it is null until that has run.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -164,7 +164,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
         View rootView = inflater.inflate(
                 R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         if (adView != null) {
             adView.c();
@@ -174,7 +174,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
         loadAd();
         // "spWords" is one shared file, so each tap overwrites the previous selection rather than
         // adding to it.
-        preferences = j().getSharedPreferences(
+        preferences = getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
 
@@ -184,7 +184,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
 
         // Tells RecyclerView that adapter content changes do not alter its own size, so it can
         // skip relayout when items change.
@@ -195,7 +195,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -239,15 +239,15 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
         // commit writes synchronously, so the values are stored before the activity below starts.
         editor.commit();
 
-        Intent si = new Intent(j(), DetailActivityRutina.class);
+        Intent si = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(si);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
@@ -256,16 +256,16 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -116,13 +116,13 @@ public class Day2RoutineFragment
     */
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
       // Referenciamos la vista
       View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
       // Se actualiza el título de la aplicación
-      j().setTitle(R.string.dia2);
+      getActivity().setTitle(R.string.dia2);
 
       // Anuncio
       if (adView != null) {
@@ -134,7 +134,7 @@ public class Day2RoutineFragment
       loadAd();
 
       // SharedPreferences
-      prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+      prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
       // Inicializamos la lista de ejercicios
       exercises = new ArrayList<ExerciseItem>();
@@ -145,7 +145,7 @@ public class Day2RoutineFragment
 
 
       // Creamos el adaptador
-      adapter = new Day2Adapter(j(), exercises);
+      adapter = new Day2Adapter(getActivity(), exercises);
       // A fixed size lets the RecyclerView skip a full relayout when items are added after it has
       // been attached.
       recyclerView.setHasFixedSize(true);
@@ -158,7 +158,7 @@ public class Day2RoutineFragment
       int columns = 1;
 
       // Añadimos el layout
-      recyclerView.setLayoutManager(new GridLayoutManager(i(), columns));
+      recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
 
       // Se relaciona el RecyclerView con el adaptador
       recyclerView.setAdapter(adapter);
@@ -216,7 +216,7 @@ public class Day2RoutineFragment
       prefsEditor.commit();
 
       // Inicia la activity DetailActivityRutina
-      a(new Intent(j(), DetailActivityRutina.class));
+      a(new Intent(getActivity(), DetailActivityRutina.class));
    }
 
    /**
@@ -224,9 +224,9 @@ public class Day2RoutineFragment
     */
 
    @Override
-   public void r()
+   public void onResume()
    {
-      super.r();
+      super.onResume();
       // adView is only assigned in a(), so this guard covers the case where it has not been set.
       // The superclass call stays first.
       if (adView != null)
@@ -239,9 +239,9 @@ public class Day2RoutineFragment
     * Evento del ciclo de vida propagado al anuncio
     */
    @Override
-   public void s()
+   public void onPause()
    {
-      super.s();
+      super.onPause();
       if (adView != null)
       {
          adView.b();
@@ -252,9 +252,9 @@ public class Day2RoutineFragment
     * Evento del ciclo de vida propagado al anuncio
     */
    @Override
-   public void t()
+   public void onDestroy()
    {
-      super.t();
+      super.onDestroy();
       if (adView != null)
       {
          adView.c();

@@ -67,9 +67,9 @@ public class Day2RoutineFragment2 extends android.support.v4.a.i implements Day2
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-		j().setTitle(R.string.dia2);
+		getActivity().setTitle(R.string.dia2);
 		if (adView != null) {
 			adView.c();
 		}
@@ -77,15 +77,15 @@ public class Day2RoutineFragment2 extends android.support.v4.a.i implements Day2
 		loadAd();
 		// Mode 0 is MODE_PRIVATE. This file and its key names are shared with the day-four
 		// fragment, so a click here overwrites its last selection.
-		prefs = j().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", 0);
 		exercises = new ArrayList<ExerciseItem>();
 		recycler = (RecyclerView) root.findViewById(R.id.recicladort);
-		adapter = new Day2Adapter2(j(), exercises);
+		adapter = new Day2Adapter2(getActivity(), exercises);
 		recycler.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
 		recycler.setItemAnimator(new ah());
 		// A span count of 1 makes the grid a plain single column.
-		recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+		recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recycler.setAdapter(adapter);
 		// Items are added after the adapter is set and no change is signalled. This must stay
 		// before the return so the rows exist at first layout.
@@ -120,13 +120,13 @@ public class Day2RoutineFragment2 extends android.support.v4.a.i implements Day2
 		// commit is synchronous, so the data is stored before the next screen is launched. The
 		// success flag it returns is not checked.
 		editor.commit();
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 		a(intent);
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView is set only during view creation, so this guard covers calls made before then.
 		if (adView != null) {
 			adView.a();
@@ -134,16 +134,16 @@ public class Day2RoutineFragment2 extends android.support.v4.a.i implements Day2
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
 			adView.b();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
 			adView.c();
 		}

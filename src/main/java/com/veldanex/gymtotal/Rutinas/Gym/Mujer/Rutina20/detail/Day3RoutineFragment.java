@@ -113,13 +113,13 @@ public class Day3RoutineFragment
     */
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
       // Referenciamos la vista
       View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
       // Se actualiza el título de la aplicación
-      j().setTitle(R.string.dia3);
+      getActivity().setTitle(R.string.dia3);
 
       // Anuncio
       if (adView != null) {
@@ -130,7 +130,7 @@ public class Day3RoutineFragment
       loadAd();
 
       // SharedPreferences
-      prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+      prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
       // Inicializamos la lista de ejercicios
       exercises = new ArrayList<ExerciseItem>();
@@ -141,7 +141,7 @@ public class Day3RoutineFragment
 
 
       // Creamos el adaptador
-      adapter = new Day3Adapter(j(), exercises);
+      adapter = new Day3Adapter(getActivity(), exercises);
       // A fixed size avoids a full relayout when items are added after the adapter is attached.
       recyclerView.setHasFixedSize(true);
       adapter.setClickListener(this);
@@ -153,7 +153,7 @@ public class Day3RoutineFragment
       int columns = 1;
 
       // Añadimos el layout
-      recyclerView.setLayoutManager(new GridLayoutManager(i(), columns));
+      recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
 
       // Se relaciona el RecyclerView con el adaptador
       recyclerView.setAdapter(adapter);
@@ -209,7 +209,7 @@ public class Day3RoutineFragment
       prefsEditor.commit();
 
       // Inicia la activity DetailActivityRutina
-      a(new Intent(j(), DetailActivityRutina.class));
+      a(new Intent(getActivity(), DetailActivityRutina.class));
    }
 
    /**
@@ -217,9 +217,9 @@ public class Day3RoutineFragment
     */
 
    @Override
-   public void r()
+   public void onResume()
    {
-      super.r();
+      super.onResume();
       // adView is only set in a(), so it may still be null here. The superclass call runs first
       // either way.
       if (adView != null)
@@ -232,9 +232,9 @@ public class Day3RoutineFragment
     * Evento del ciclo de vida propagado al anuncio
     */
    @Override
-   public void s()
+   public void onPause()
    {
-      super.s();
+      super.onPause();
       if (adView != null)
       {
          adView.b();
@@ -245,9 +245,9 @@ public class Day3RoutineFragment
     * Evento del ciclo de vida propagado al anuncio
     */
    @Override
-   public void t()
+   public void onDestroy()
    {
-      super.t();
+      super.onDestroy();
       if (adView != null)
       {
          adView.c();

@@ -67,9 +67,9 @@ public class Day4RoutineFragment extends android.support.v4.a.i implements Day4A
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-		j().setTitle(R.string.dia4);
+		getActivity().setTitle(R.string.dia4);
 		if (adView != null) {
 			adView.c();
 		}
@@ -77,15 +77,15 @@ public class Day4RoutineFragment extends android.support.v4.a.i implements Day4A
 		loadAd();
 		// Mode 0 is MODE_PRIVATE. Both day fragments write the same file and key names, so each
 		// click replaces the previous selection.
-		prefs = j().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", 0);
 		exercises = new ArrayList<ExerciseItem>();
 		recycler = (RecyclerView) root.findViewById(R.id.recicladort);
-		adapter = new Day4Adapter(j(), exercises);
+		adapter = new Day4Adapter(getActivity(), exercises);
 		recycler.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
 		recycler.setItemAnimator(new ah());
 		// With a span count of 1 the grid is a single column.
-		recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+		recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recycler.setAdapter(adapter);
 		// The list is filled after the adapter is attached and with no notify call. Keep this
 		// before the return so the list is complete before the first layout.
@@ -120,13 +120,13 @@ public class Day4RoutineFragment extends android.support.v4.a.i implements Day4A
 		// commit writes synchronously, so the values are stored before the next screen starts. Its
 		// boolean result is ignored.
 		editor.commit();
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 		a(intent);
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView is assigned only when the view is built, so this callback may run while it is
 		// still null.
 		if (adView != null) {
@@ -135,16 +135,16 @@ public class Day4RoutineFragment extends android.support.v4.a.i implements Day4A
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
 			adView.b();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
 			adView.c();
 		}

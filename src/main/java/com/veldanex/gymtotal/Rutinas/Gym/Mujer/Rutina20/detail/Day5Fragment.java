@@ -177,7 +177,7 @@ public class Day5Fragment extends android.support.v4.app.Fragment  implements
         View rootView = inflater.inflate(
                 R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         if (adView != null) {
             adView.c();
@@ -187,7 +187,7 @@ public class Day5Fragment extends android.support.v4.app.Fragment  implements
         loadAd();
         // "spWords" is one shared file, so each tap overwrites the previous selection rather than
         // adding to it.
-        preferences = j().getSharedPreferences(
+        preferences = getActivity().getSharedPreferences(
                 "spWords", Context.MODE_PRIVATE);
 
 
@@ -197,7 +197,7 @@ public class Day5Fragment extends android.support.v4.app.Fragment  implements
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new Day5ExerciseAdapter(j(), exercises);
+        adapter = new Day5ExerciseAdapter(getActivity(), exercises);
 
         // Tells RecyclerView that adapter content changes do not alter its own size, so it can
         // skip relayout when items change.
@@ -208,7 +208,7 @@ public class Day5Fragment extends android.support.v4.app.Fragment  implements
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -253,15 +253,15 @@ public class Day5Fragment extends android.support.v4.app.Fragment  implements
         // commit writes synchronously, so the values are stored before the activity below starts.
         editor.commit();
 
-        Intent si = new Intent(j(), DetailActivityRutina.class);
+        Intent si = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(si);
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
@@ -270,16 +270,16 @@ public class Day5Fragment extends android.support.v4.app.Fragment  implements
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -120,11 +120,11 @@ public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemCl
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         if (adView != null) {
             adView.c();
@@ -133,19 +133,19 @@ public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemCl
         loadAd();
 
         // Must be set before any click, since onItemClick calls sp.edit().
-        sp=j().getSharedPreferences("spWords",Context.MODE_PRIVATE);
+        sp=getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // A fresh list on every view creation, because loadExercises only appends; reusing the old
         // list would duplicate all ten entries.
         exercises = new ArrayList<ExerciseItem>();
 
         this.recyclerView = (RecyclerView) view.findViewById( R.id.recicladort ) ;
-        this.adapter = new ExerciseAdapter6(j(), exercises);
+        this.adapter = new ExerciseAdapter6(getActivity(), exercises);
         this.recyclerView.setHasFixedSize( true ) ;
         this.adapter.setOnItemClickListener( this );
         this.recyclerView.setItemAnimator( new DefaultItemAnimator() ) ;
         // A span count of 1 gives a single column.
-        this.recyclerView.setLayoutManager( new GridLayoutManager(i(), 1) );
+        this.recyclerView.setLayoutManager( new GridLayoutManager(getContext(), 1) );
         this.recyclerView.setAdapter( this.adapter );
         // The list is filled only after it is handed to the adapter, and no change notification
         // follows.
@@ -187,12 +187,12 @@ public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemCl
         editor.putString("editText",editText);
         editor.commit();//confirmamos los cambios para poderlos utilizar de forma global
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in a(), so it is still null if this runs before the view was
         // created.
         if (adView != null) {
@@ -201,16 +201,16 @@ public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

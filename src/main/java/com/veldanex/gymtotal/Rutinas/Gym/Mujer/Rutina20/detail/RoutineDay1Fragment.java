@@ -102,24 +102,24 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; the host attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         if (adView != null) {
             adView.c();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
-        preferences = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
         // A new list per view creation avoids duplicated rows when the view is rebuilt.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView)view.findViewById(R.id.recicladort);
         // The adapter gets the list before loadExercises fills it. Nothing notifies it later, so
         // filling must finish before this method returns.
-        adapter = new Day1WorkoutAdapter(j(), exercises);
+        adapter = new Day1WorkoutAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes this a one-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return view;
@@ -161,14 +161,14 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
         // selection.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView runs, so each guard skips the banner call in that
         // case.
         if (adView != null) {
@@ -177,16 +177,16 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -106,25 +106,25 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
         // attachToRoot is false because the fragment's host adds the returned view itself.
         // Attaching here would add it twice.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
         if (adView != null) {
             adView.c();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
-        preferences = j().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", android.content.Context.MODE_PRIVATE);
         // A fresh list on each view creation stops repeated onCreateView calls from stacking
         // duplicate exercises.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView)view.findViewById(R.id.recicladort);
         // The adapter receives the list while it is still empty. loadExercises fills it after
         // setAdapter, with no change notification, so the list must exist before this line.
-        adapter = new Day5WorkoutAdapter(j(), exercises);
+        adapter = new Day5WorkoutAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return view;
@@ -166,14 +166,14 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
         // commit writes synchronously, so the values are stored before the next screen starts.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView; the null check covers calls made before that.
         if (adView != null) {
             adView.a();
@@ -181,16 +181,16 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -53,26 +53,26 @@ public class RoutineFragment extends android.support.v4.a.i implements RoutineAd
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
         if (adView != null) {
             adView.c();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds(); //cargo el banner
         // Must be set before any item can be clicked, since onItemClick edits these preferences.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter gets the same list reference that loadExercises fills and onItemClick
         // indexes.
-        adapter = new RoutineAdapter2(j(), exercises);
+        adapter = new RoutineAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         return view;
@@ -138,27 +138,27 @@ public class RoutineFragment extends android.support.v4.a.i implements RoutineAd
         // commit() writes synchronously, so the values are saved before the activity is started on
         // the next line.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so it can still be null here.
         if ( adView != null ) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -101,7 +101,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false leaves attaching the view to the fragment's container, not the inflater.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
 
 
         if (adView != null) {
@@ -112,17 +112,17 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
 
         // Mode 0 is MODE_PRIVATE. The detail screen must read this same file name and the keys
         // written below.
-        mSharedPreferences = j().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter3(j(), exercises);
+        adapter = new ExerciseAdapter3(getActivity(), exercises);
         // Row content never changes the list's own size, so the layout can skip re-measuring it.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span gives a single column of rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
         loadExercises();
@@ -161,14 +161,14 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
         // and reads them. The asynchronous apply would not guarantee that order.
         mEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so this can run while it is still null.
         if (adView != null) {
             adView.a();
@@ -177,8 +177,8 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -186,8 +186,8 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

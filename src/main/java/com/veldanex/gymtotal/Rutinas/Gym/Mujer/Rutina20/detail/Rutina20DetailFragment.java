@@ -106,14 +106,14 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the returned view is handed back to the caller rather than
         // added to container here.
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container,
                 false);
 
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
         // adView must be assigned before loadAd(), which dereferences it.
         if (adView != null) {
             adView.c();
@@ -121,20 +121,20 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on every inflate keeps loadExercises from appending duplicates when the
         // view is recreated. The same list object is handed to the adapter and then filled by
         // loadExercises.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter8(j(),exercises);
+        adapter = new ExerciseAdapter8(getActivity(),exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -173,14 +173,14 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
         // commit() writes synchronously before the intent is built, so the values are stored by
         // the time the next screen starts. Its boolean result is ignored.
         editor.commit();
-        final Intent intent =  new Intent(j(), DetailActivityRutina.class);
+        final Intent intent =  new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     // Forwards this lifecycle step to the banner.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in a(), so it stays null if that never ran.
         if (adView != null) {
             adView.a();
@@ -189,8 +189,8 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
 
     // Forwards this lifecycle step to the banner.
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -198,8 +198,8 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
 
     // Forwards this lifecycle step to the banner.
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -50,28 +50,28 @@ public class Rutina20Dia4Fragment extends android.support.v4.a.i implements Rout
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
         if (adView != null) {
             adView.c();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // This must come after the findViewById above, because loadAd dereferences adView.
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
         // The list's size does not depend on its contents, so adapter changes skip a full
         // relayout.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
         // The order of the adds in loadExercises is the display order, and onItemClick relies on
@@ -110,7 +110,7 @@ public class Rutina20Dia4Fragment extends android.support.v4.a.i implements Rout
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
@@ -139,21 +139,21 @@ public class Rutina20Dia4Fragment extends android.support.v4.a.i implements Rout
 
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is null until that has run.
         if (adView != null) {
             adView.a();
         }}
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }}
 
     @Override
-    public void t() {
-        super.t(); if(adView != null){adView.c();}
+    public void onDestroy() {
+        super.onDestroy(); if(adView != null){adView.c();}
     }}

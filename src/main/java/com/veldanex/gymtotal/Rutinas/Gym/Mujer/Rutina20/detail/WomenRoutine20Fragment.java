@@ -97,7 +97,7 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
 
         View rootView = inflater.inflate(R.layout
                 .fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         if (adView != null) {
             adView.c();
@@ -106,16 +106,16 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
         loadAd();
 
         // Also set only in onCreateView, which onItemClick requires before any click.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after the adapter and RecyclerView are given it, and no notify call
@@ -155,14 +155,14 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
         // commit() writes synchronously, so the values are stored before the activity is started;
         // each click overwrites the previous entry.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // The ad view exists only after onCreateView, so these lifecycle calls guard against null.
         if (adView != null) {
@@ -171,8 +171,8 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -180,8 +180,8 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

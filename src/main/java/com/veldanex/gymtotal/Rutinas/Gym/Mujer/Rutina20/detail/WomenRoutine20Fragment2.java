@@ -72,9 +72,9 @@ public class WomenRoutine20Fragment2 extends android.support.v4.a.i implements E
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         if (adView != null) {
             adView.c();
         }
@@ -82,18 +82,18 @@ public class WomenRoutine20Fragment2 extends android.support.v4.a.i implements E
         loadAd();
         // This file name and the keys written in onItemClick must match what the detail screen
         // reads.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built because the same list is handed to it. A
         // fresh list on each view creation keeps the ten entries from being added twice.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter5(j() , exercises);
+        adapter = new ExerciseAdapter5(getActivity() , exercises);
         // This promises that changes to the items never change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(WomenRoutine20Fragment2.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The entries are added after the adapter is attached. They reach the screen only through
         // this shared list reference.
@@ -129,13 +129,13 @@ public class WomenRoutine20Fragment2 extends android.support.v4.a.i implements E
         // commit() writes synchronously, so the values are already stored when the detail screen
         // starts and reads them.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // Lifecycle callbacks below forward to the banner ad.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only during view creation, so these callbacks can run while it is
         // still null.
         if (adView != null) {
@@ -144,16 +144,16 @@ public class WomenRoutine20Fragment2 extends android.support.v4.a.i implements E
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

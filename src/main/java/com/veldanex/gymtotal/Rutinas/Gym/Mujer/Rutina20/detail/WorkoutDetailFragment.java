@@ -193,8 +193,8 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is set only in onCreateView, so it is null if this runs before the view exists.
         if (adView != null) {
@@ -204,8 +204,8 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above.
         if (adView != null) {
             adView.b();
@@ -213,8 +213,8 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
             adView.c();

@@ -216,8 +216,8 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView is assigned only in onCreateView, so it is null before the view is created. This
         // check, and the ones below, keep these calls from failing then.
         if (mAdView != null) {
@@ -226,16 +226,16 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -148,31 +148,31 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter2.OnItemC
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Passing false returns the layout without attaching it to viewGroup. That unattached view
         // is what this method returns.
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup,false);
-        j().setTitle("Bella Falconi");
+        getActivity().setTitle("Bella Falconi");
         if (av_bottom_banner != null) {
             av_bottom_banner.c();
         }
         av_bottom_banner = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
         //Obteniendo las preeferencias
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // This list is created empty and is filled only after it has been handed to the adapter
         // and the adapter has been attached. onItemClick reads from this same list.
         exercises =new ArrayList<>();
 
         recyclerView = (RecyclerView) inflate.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         // This declares that adapter content changes never change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the exercises out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // Llenar la lista de ejercicios
@@ -214,12 +214,12 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter2.OnItemC
         // started. Its boolean result is ignored.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // av_bottom_banner is only assigned inside a(...), so it is null if this runs before the
         // view has been inflated.
         if(av_bottom_banner != null){
@@ -227,16 +227,16 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter2.OnItemC
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Guarded for the same reason: the banner field stays null until the layout is inflated.
         if(av_bottom_banner != null){
             av_bottom_banner.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Guarded for the same reason: the banner field stays null until the layout is inflated.
         if(av_bottom_banner != null){
             av_bottom_banner.c();

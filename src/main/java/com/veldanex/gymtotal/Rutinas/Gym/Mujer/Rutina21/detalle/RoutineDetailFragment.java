@@ -38,13 +38,13 @@ public class RoutineDetailFragment extends i implements ExerciseAdapter.Exercise
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Passing false leaves attaching the view to the container for the caller.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
         // Ponemos el titulo en la ActionBar.
-        j().setTitle("Eva Andressa");
+        getActivity().setTitle("Eva Andressa");
 
         // Referenciamos el AdView
         if (adView != null) {
@@ -55,18 +55,18 @@ public class RoutineDetailFragment extends i implements ExerciseAdapter.Exercise
 
         // Whatever reads these values must open the same file, "spWords", and use the keys written
         // in onItemClick.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         // This promises that changes to the adapter's items never change the RecyclerView's own
         // size.
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid behaves like a vertical list.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         populateExercises();
 
@@ -222,13 +222,13 @@ public class RoutineDetailFragment extends i implements ExerciseAdapter.Exercise
         // started below. Each tap overwrites the values of the previous one under the same keys.
         editor.commit();
 
-        Intent inicio = new Intent(j(), DetailActivityRutina.class);
+        Intent inicio = new Intent(getActivity(), DetailActivityRutina.class);
         a(inicio);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until the view has been inflated, and stays null if the layout has no
         // av_bottom_banner, since findViewById then returns null.
         if (adView != null) {
@@ -237,16 +237,16 @@ public class RoutineDetailFragment extends i implements ExerciseAdapter.Exercise
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

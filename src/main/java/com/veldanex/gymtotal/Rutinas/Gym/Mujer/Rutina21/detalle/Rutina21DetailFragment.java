@@ -39,28 +39,28 @@ public class Rutina21DetailFragment extends i implements ExerciseAdapter.OnItemC
      * Runs the setup in order: ad first, then preferences, then the list and the RecyclerView.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Michelle Lewin");
+        getActivity().setTitle("Michelle Lewin");
         if (adView != null) {
             adView.c();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must run after the findViewById above.
         loadAd();
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         // The adapter gets the same exercises reference that loadExercises fills and onItemClick
         // reads.
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
 
         // Fixed size lets the RecyclerView skip re-measuring itself when items change.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Items are added after setAdapter, before the view is returned.
         loadExercises();
@@ -219,11 +219,11 @@ public class Rutina21DetailFragment extends i implements ExerciseAdapter.OnItemC
         // commit() writes synchronously, so the values are stored before the Intent below starts
         // DetailActivityRutina.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned while the view is built, so it can still be null here; the same
         // guard is repeated in the two methods below.
         if (adView != null) {
@@ -231,15 +231,15 @@ public class Rutina21DetailFragment extends i implements ExerciseAdapter.OnItemC
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -138,7 +138,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle("Kayla Itsines");
+        getActivity().setTitle("Kayla Itsines");
         if (adView != null) {
             adView.c();
         }
@@ -147,20 +147,20 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
 
         // The file name "spWords" and the key names below must match what the detail screen reads.
         // Otherwise it shows stale or default values.
-        sharedPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built on the next lines. Otherwise the adapter
         // receives null.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         // This is allowed because adapter content changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Items are added after setAdapter and no change notification is sent here. This relies on
         // the list being filled before the first layout pass, which runs after onCreateView
@@ -203,14 +203,14 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         // kept.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this callback runs before the
         // view exists.
         if (adView != null) {
@@ -219,16 +219,16 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -53,25 +53,25 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The same list is handed to the adapter and indexed in onItemClick, so it must stay the
         // one instance for both.
         exercises = new ArrayList<>();
 
         recyclerView = rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         // Fixed size lets the list skip relayout of its own bounds when items change.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(FemaleChestRoutineFragment.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with a span count of 1 lays the exercises out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field and writes to the default preferences, not to the
         // "spWords" file used for item details.
         final SharedPreferences.Editor editor = sp.edit();
@@ -89,7 +89,7 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M1Frag5", true);
                     editor.apply();
                 } else {
@@ -192,14 +192,14 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
         editor.putString("editText", Check);
         editor.commit();
 
-        Intent sendData = new Intent(j(), DetailActivityRutina.class);
+        Intent sendData = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(sendData);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so this guard covers calls made before the view
         // exists.
         if (adView != null) {
@@ -208,16 +208,16 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -76,7 +76,7 @@ public class WomenRoutine8ChestFragment4 extends i implements WomenRoutine8Chest
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -86,23 +86,23 @@ public class WomenRoutine8ChestFragment4 extends i implements WomenRoutine8Chest
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // This must be created before loadRoutines() below runs, because that method adds to it.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new WomenRoutine8ChestAdapter4(j(), routines);
+        adapter = new WomenRoutine8ChestAdapter4(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(WomenRoutine8ChestFragment4.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // The done flag is kept in the default preferences, apart from the "spWords" file that
         // holds the selected exercise.
-        SharedPreferences prefss = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefss = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefss.edit();
         // A missing key leaves the box unchecked. The state is restored before the listener is
         // attached, so restoring shows no toast and writes nothing.
@@ -117,7 +117,7 @@ public class WomenRoutine8ChestFragment4 extends i implements WomenRoutine8Chest
             @Override
             public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M1Frag4",true);
                     editor.apply();
                 } else {
@@ -161,14 +161,14 @@ public class WomenRoutine8ChestFragment4 extends i implements WomenRoutine8Chest
         // is started.
         prefsEditor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built. The check skips the call if that has not
         // happened.
         if (adView != null) {
@@ -177,16 +177,16 @@ public class WomenRoutine8ChestFragment4 extends i implements WomenRoutine8Chest
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

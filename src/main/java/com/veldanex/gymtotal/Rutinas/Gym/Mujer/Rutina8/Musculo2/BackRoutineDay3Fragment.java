@@ -62,7 +62,7 @@ public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.Routin
 
     // Builds the screen: banner ad, exercise list and the "routine done" checkbox
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -75,24 +75,24 @@ public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.Routin
 
         // This store is separate from the default preferences used for the checkbox. It holds only
         // the most recently tapped exercise, and each tap overwrites it.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapterC(j(), exercises);
+        adapter = new RoutineAdapterC(getActivity(), exercises);
 
         // With a fixed size, content changes in the adapter never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor edit = sharedPreferences.edit();
 
         // A missing key and a stored false both leave the box unchecked.
@@ -109,7 +109,7 @@ public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.Routin
                 // The toast appears only when the box is checked; unchecking stores false
                 // silently. apply() writes asynchronously.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     edit.putBoolean("M_R8M2Frag3", true);
                     edit.apply();
                 } else {
@@ -200,14 +200,14 @@ public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.Routin
         editor.putString("editText", editText);
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     // Fragment lifecycle callbacks, each forwarded to the banner ad
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(), so it is null until the view has been built.
         if (adView != null) {
             adView.a();
@@ -215,16 +215,16 @@ public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.Routin
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

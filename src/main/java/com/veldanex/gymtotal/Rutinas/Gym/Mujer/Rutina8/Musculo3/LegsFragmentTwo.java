@@ -72,22 +72,22 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
 
         // Exercise details go to the "spWords" file, not the default preferences the checkbox
         // uses. This keeps selection data apart from completion flags.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterTwo(j(), exercises);
+        adapter = new ExerciseAdapterTwo(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
 
         // Verificación del checkBox estado
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // An absent key and a stored false both give an unchecked box. This is the same as
@@ -110,7 +110,7 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
                 // the same value while this callback runs.
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M3Frag2", true);
                     editor.apply();
                 } else {
@@ -177,13 +177,13 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
         // selection already stored.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it is null if the view has not been created.
         if (adView != null) {
             adView.a();
@@ -192,8 +192,8 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -201,8 +201,8 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -122,16 +122,16 @@ public class WomenLegsRoutine8Fragment3 extends i
 
         // onItemClick writes the chosen exercise into this file, "spWords", not into the default
         // preferences that hold the done flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new WomenLegsRoutine8Adapter3(j(), routines);
+        adapter = new WomenLegsRoutine8Adapter3(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This runs after the adapter is attached. routines must be non-null before the first
@@ -139,7 +139,7 @@ public class WomenLegsRoutine8Fragment3 extends i
         addRoutines();
 
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs2.edit();
 
         // A missing key reads as false, so a screen never marked shows an unchecked box.
@@ -156,7 +156,7 @@ public class WomenLegsRoutine8Fragment3 extends i
                 // One editor serves every toggle. Each apply() writes asynchronously and
                 // overwrites the same key.
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M3Frag3", true);
                     editor.apply();
                 } else {
@@ -203,13 +203,13 @@ public class WomenLegsRoutine8Fragment3 extends i
         // DetailActivityRutina.
         prefsEditor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in onCreateView and stays null if no view was created.
         if (adView != null) {
@@ -218,8 +218,8 @@ public class WomenLegsRoutine8Fragment3 extends i
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         // adView is null whenever onCreateView has not run.
         if (adView != null) {
@@ -228,8 +228,8 @@ public class WomenLegsRoutine8Fragment3 extends i
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         // The same null guard applies here, since adView is set only in onCreateView.
         if (adView != null) {

@@ -104,15 +104,15 @@ public class WomenLegsRoutine8Fragment4 extends i
 
         // The file the selected exercise is written to, separate from the default preferences that
         // hold the done flag.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new WomenLegsRoutine8Adapter4(j(), routines);
+        adapter = new WomenLegsRoutine8Adapter4(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // This fills the list after the adapter is set. onItemClick needs routines to be non-null
@@ -120,7 +120,7 @@ public class WomenLegsRoutine8Fragment4 extends i
         addRoutines();
 
         completedCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs2.edit();
 
         // An absent key counts as false, so the box starts unchecked until the screen is marked.
@@ -137,7 +137,7 @@ public class WomenLegsRoutine8Fragment4 extends i
                 // The shared editor rewrites one key per toggle, and apply() saves it in the
                 // background.
                 if (completedCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M3Frag4", true);
                     editor.apply();
                 } else {
@@ -182,13 +182,13 @@ public class WomenLegsRoutine8Fragment4 extends i
         // The synchronous commit() completes the writes before the detail screen is started.
         prefsEditor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is null unless onCreateView has run.
         if (adView != null) {
@@ -197,8 +197,8 @@ public class WomenLegsRoutine8Fragment4 extends i
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         // adView is null unless onCreateView has assigned it.
         if (adView != null) {
@@ -207,8 +207,8 @@ public class WomenLegsRoutine8Fragment4 extends i
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         // The same guard covers a fragment whose view was never created.
         if (adView != null) {

@@ -152,7 +152,7 @@ public class Routine8Muscle4Fragment3 extends i implements Routine8Muscle4Adapte
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -162,23 +162,23 @@ public class Routine8Muscle4Fragment3 extends i implements Routine8Muscle4Adapte
 
         // Values handed to the detail screen go to the "spWords" file. The done flag below uses
         // the default preferences instead, so the two sets of keys never mix.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter gets this same list object, which loadRoutines fills only after setAdapter.
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new Routine8Muscle4Adapter3(j(), routines);
+        adapter = new Routine8Muscle4Adapter3(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the editor field that onItemClick uses.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -195,7 +195,7 @@ public class Routine8Muscle4Fragment3 extends i implements Routine8Muscle4Adapte
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes asynchronously. The key is specific to this screen.
                     editor.putBoolean("M_R8M4Frag3", true);
                     editor.apply();
@@ -239,13 +239,13 @@ public class Routine8Muscle4Fragment3 extends i implements Routine8Muscle4Adapte
         // started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in a(...), so it stays null until that has run.
         if (adView != null) {
             adView.a();
@@ -253,16 +253,16 @@ public class Routine8Muscle4Fragment3 extends i implements Routine8Muscle4Adapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -102,7 +102,7 @@ public class Routine8Muscle4Fragment4 extends i implements Routine8Muscle4Adapte
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -111,22 +111,22 @@ public class Routine8Muscle4Fragment4 extends i implements Routine8Muscle4Adapte
         loadAd();
 
         // Handoff values go to "spWords", while the done flag uses the default preferences.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The adapter holds this same list, which is filled after setAdapter.
         routines = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new Routine8Muscle4Adapter4(j(), routines);
+        adapter = new Routine8Muscle4Adapter4(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
 
         checkBox = view.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the editor field.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -143,7 +143,7 @@ public class Routine8Muscle4Fragment4 extends i implements Routine8Muscle4Adapte
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M4Frag4", true);
                     editor.apply();
                 } else {
@@ -184,13 +184,13 @@ public class Routine8Muscle4Fragment4 extends i implements Routine8Muscle4Adapte
         // A synchronous commit stores every value before DetailActivityRutina is started.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until a(...) has assigned it.
         if (adView != null) {
             adView.a();
@@ -198,16 +198,16 @@ public class Routine8Muscle4Fragment4 extends i implements Routine8Muscle4Adapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -83,7 +83,7 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
      * setAdapter, and no change notification is sent.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -96,7 +96,7 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
         loadAds();
         // Per-item details go to the private "spWords" file. The done flag lives separately, in
         // the default preferences below.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
@@ -104,19 +104,19 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
         // tick.
         final String prefnameM5F2 = "M_R8M5Frag3";
 
-        adapter = new WomenMuscle5Adapter3(j(), routines);
+        adapter = new WomenMuscle5Adapter3(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener((WomenMuscle5Adapter3.ItemClickListener3) this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Se define 1 columna
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
         addRoutines();
 
         done = rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field. The checkbox listener writes through it, while
         // onRoutineClick uses the field for "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -138,7 +138,7 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
 
                 if (done.isChecked()) {
                     // Only checking shows a toast. Unchecking stores false silently.
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
 
                     editor.putBoolean(prefnameM5F2,true);
@@ -189,14 +189,14 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
         // started.
         editor.commit();
 
-        Intent intencion = new Intent(j(), DetailActivityRutina.class);
+        Intent intencion = new Intent(getActivity(), DetailActivityRutina.class);
         a(intencion);
     }
 
     @Override
-    public void r() {
+    public void onResume() {
 
-        super.r();
+        super.onResume();
         // adView is assigned only in a(...), so it is still null if this runs before the view is
         // built.
         if (adView != null) {
@@ -205,8 +205,8 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -214,8 +214,8 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

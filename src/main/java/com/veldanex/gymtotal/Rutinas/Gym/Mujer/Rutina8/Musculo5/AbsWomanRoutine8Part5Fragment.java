@@ -108,7 +108,7 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
      * setAdapter, with no change notification afterwards.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -121,7 +121,7 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
         loadAds();
         // The "spWords" file carries the tapped item's details. The done flag is stored in the
         // default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
@@ -129,18 +129,18 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
         // part keeps its own flag. Changing the string drops the saved tick.
         final String prefnameM5F3 = "M_R8M5Frag5";
 
-        adapter = new WomenMuscle5Adapter4(j(), routines);
+        adapter = new WomenMuscle5Adapter4(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener((WomenMuscle5Adapter4.ItemClickListener4) this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //Se define 1 columna
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
         done = rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Shadows the editor field. Only the checkbox listener writes through this one.
         final SharedPreferences.Editor editor = prefs.edit();
 
@@ -160,7 +160,7 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
 
                 if (done.isChecked()) {
                     // The toast appears only when ticking. Unticking just saves false.
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
 
                     editor.putBoolean(prefnameM5F3,true);
@@ -211,14 +211,14 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
         // commit() blocks until written, so the values are stored before the next activity starts.
         editor.commit();
 
-        Intent intencion = new Intent(j(), DetailActivityRutina.class);
+        Intent intencion = new Intent(getActivity(), DetailActivityRutina.class);
         a(intencion);
     }
 
     @Override
-    public void r() {
+    public void onResume() {
 
-        super.r();
+        super.onResume();
         // adView is set only in a(...), so it is null if this is called before the view is built.
         if (adView != null) {
             adView.a();
@@ -226,8 +226,8 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -235,8 +235,8 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

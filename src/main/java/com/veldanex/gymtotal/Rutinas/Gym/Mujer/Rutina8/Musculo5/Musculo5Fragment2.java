@@ -86,22 +86,22 @@ public class Musculo5Fragment2 extends Fragment implements ExercisesAdapter2.OnR
 
 		// Holds the fields of the last clicked exercise, written in onRoutineClick before
 		// DetailActivityRutina starts.
-		preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// The same list instance is handed to the adapter and then filled by loadExercises below.
 		examples = new ArrayList<ExerciseItem>();
 		recyclerView = (RecyclerView) inflatedView.findViewById(R.id.recicladort);
-		adapter = new ExercisesAdapter2(j(),examples);
+		adapter = new ExercisesAdapter2(getActivity(),examples);
 		recyclerView.setHasFixedSize(true);
 		adapter.setOnRoutineClickListener(this);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 		loadExercises();
 
 		checkBox = (CheckBox) inflatedView.findViewById(R.id.checkBox);
 		// The done flag lives in the default preferences, apart from "spWords".
-		final SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(i());
+		final SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor sharedEditor = shared.edit();
 
 		// An absent key and a stored false both leave the box unchecked.
@@ -118,7 +118,7 @@ public class Musculo5Fragment2 extends Fragment implements ExercisesAdapter2.OnR
 			@Override
 			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 				if (checkBox.isChecked()){
-					Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
 					sharedEditor.putBoolean("M_R8M5Frag2",true);
 					sharedEditor.apply();
 				} else {
@@ -162,13 +162,13 @@ public class Musculo5Fragment2 extends Fragment implements ExercisesAdapter2.OnR
 		// starts.
 		editor.commit();
 
-		Intent intent = new Intent(j(), DetailActivityRutina.class);
+		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 		startActivity(intent);
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// adView stays null until onCreateView has run, hence the check.
 		if (adView != null) {
 			adView.a();
@@ -176,16 +176,16 @@ public class Musculo5Fragment2 extends Fragment implements ExercisesAdapter2.OnR
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		if (adView != null) {
 			adView.b();
 		}
 	}
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 		if (adView != null) {
 			adView.c();
 		}

@@ -53,7 +53,7 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
      * Crea la vista del fragmento
      **/
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -70,7 +70,7 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
 
 
         // Registrar los SharedPreferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Lista de ejercicios
         exercises = new ArrayList<ExerciseItem>();
@@ -78,14 +78,14 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
         exerciseRecycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
         // addExercises runs after the adapter is attached and fills the list passed in here.
-        exerciseAdapter = new Musculo6Page1Adapter(j(), exercises);
+        exerciseAdapter = new Musculo6Page1Adapter(getActivity(), exercises);
         exerciseRecycler.setHasFixedSize(true);
         // attach click listener to Musculo6Page1Adapter
         exerciseAdapter.setClickListener(this);
 
         exerciseRecycler.setItemAnimator(new ah());
         // A span count of 1 gives a single column of exercises.
-        exerciseRecycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        exerciseRecycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         exerciseRecycler.setAdapter(exerciseAdapter);
 
         /** Método para añadir Ejercicios, nombres y Mapeo de información XML **/
@@ -94,7 +94,7 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
 
         doneCheckBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         SharedPreferences sh = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sh.edit();
 
         // A missing key and a stored false both leave the box unchecked, so a first visit shows
@@ -118,7 +118,7 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
 
                 if (doneCheckBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // This key belongs to this page alone. Another page reusing it would share the
                     // same done state.
@@ -199,7 +199,7 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
         // started.
         prefsEditor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
@@ -224,8 +224,8 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is created, so it may still be null here.
         if (adView != null) {
             adView.a();
@@ -233,16 +233,16 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -53,7 +53,7 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
      * Crea la vista del fragmento
      **/
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -70,7 +70,7 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
 
 
         // Registrar los SharedPreferences
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Lista de ejercicios
         exercises = new ArrayList<ExerciseItem>();
@@ -78,14 +78,14 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
         exerciseRecycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
         // addExercises runs after the adapter is attached and fills the list passed in here.
-        exerciseAdapter = new Musculo6Page2Adapter(j(), exercises);
+        exerciseAdapter = new Musculo6Page2Adapter(getActivity(), exercises);
         exerciseRecycler.setHasFixedSize(true);
         // attach click listener to Musculo6Page2Adapter
         exerciseAdapter.setClickListener(this);
 
         exerciseRecycler.setItemAnimator(new ah());
         // A span count of 1 lays the exercises out in a single column.
-        exerciseRecycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        exerciseRecycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         exerciseRecycler.setAdapter(exerciseAdapter);
 
         /** Método para añadir Ejercicios, nombres y Mapeo de información XML **/
@@ -94,7 +94,7 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
 
         doneCheckBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         SharedPreferences sh = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sh.edit();
 
         // A missing key and a stored false give the same unchecked state, so the page starts as
@@ -118,7 +118,7 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
 
                 if (doneCheckBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     // This key is specific to page 2. Sharing it with another page would link
                     // their done states.
@@ -217,7 +217,7 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
         // is started.
         prefsEditor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
@@ -242,8 +242,8 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is created, so it can still be null when this runs.
         if (adView != null) {
             adView.a();
@@ -251,16 +251,16 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -48,7 +48,7 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
     private Editor prefsEditor;
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                   Bundle savedInstanceState) {
         //infla el fragmento_rutinas_detalle en la vista del fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -60,18 +60,18 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
         //Cargar anuncio
         loadAd();
         //obtiene el sharePreferences donde se pasan los datos del ejercicio seleccionado
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
         //crea la lista de ejercicios
         routines = new ArrayList<>();
         //crear instancia del recycler
         recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ShoulderAdapter3(j(), routines);
+        adapter = new ShoulderAdapter3(getActivity(), routines);
         //el tamaño del recycler no cambia con su contenido
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
         //Carga los Ejercicios
         loadRoutines();
@@ -80,7 +80,7 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         //Obtiene el SharedPreferences por defecto donde se salva el estado del checkbox
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This one editor is captured by the listener and reused for every toggle.
         final Editor editor = pref.edit();
 
@@ -100,7 +100,7 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
                 //Hace toast y salva en el sharepreferences el estado marcado del checkbox
                 if (checkBox.isChecked()) {
                     // The toast shows only when the box is checked, never when it is unchecked.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     //Guarda en el sharrepreference el estado del checkbox marcado
                     editor.putBoolean("M_R8M6Frag3", true);
                     // apply() updates memory now and writes to disk in the background.
@@ -127,8 +127,8 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // adView stays null until the view is inflated, so each forward is guarded.
         if (adView != null) {
             adView.c();
@@ -136,8 +136,8 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         if (adView != null) {
             adView.a();
@@ -145,8 +145,8 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -207,7 +207,7 @@ public class WomenRoutine8Shoulder3Fragment extends i implements ShoulderAdapter
         prefsEditor.putString("editText", edit);
         // commit() is synchronous, so the values are stored before the detail activity is started.
         prefsEditor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 }

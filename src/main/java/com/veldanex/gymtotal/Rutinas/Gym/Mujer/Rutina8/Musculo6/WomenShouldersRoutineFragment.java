@@ -132,26 +132,26 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
 
         // This private "spWords" file is separate from the default preferences that hold the
         // completion flag.
-        wordPreferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        wordPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter receives it. Items
         // are added only later, and no change is signalled to the adapter here.
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        exerciseAdapter = new ExerciseAdapter(j(), exercises);
+        exerciseAdapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(exerciseAdapter);
 
         loadExercises();
 
         routineDoneCheckBox = (CheckBox)rootView.findViewById(R.id.checkBox);
 
-        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor editor = settings.edit();
 
@@ -172,7 +172,7 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // This reads the box itself rather than isChecked; both hold the same value here.
                 if (routineDoneCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The key must match the one read when the view is created, or the saved state
                     // will not be restored.
                     editor.putBoolean("M_R8M6Frag5", true);
@@ -223,15 +223,15 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
         // commit writes synchronously, so the values are stored before the next activity starts.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
             adView.a();
@@ -239,8 +239,8 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -248,8 +248,8 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

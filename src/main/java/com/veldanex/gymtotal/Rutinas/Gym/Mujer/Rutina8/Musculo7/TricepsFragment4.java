@@ -144,7 +144,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
 
     @Override
 
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
 
                            Bundle savedInstanceState) {
 
@@ -163,7 +163,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
 
         // This is a separate store from the default preferences used by the checkbox. It holds
         // only the most recently tapped exercise.
-        preferences = j().getSharedPreferences("spWords",
+        preferences = getActivity().getSharedPreferences("spWords",
 
                 Context.MODE_PRIVATE);
 
@@ -175,7 +175,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
         // The adapter gets this same list. addRoutines fills it only after setAdapter has run.
-        adapter = new TricepsAdapter4(j(), routines);
+        adapter = new TricepsAdapter4(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
 
@@ -184,7 +184,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
         recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
 
         // A span count of 1 lays the items out in a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
 
@@ -198,7 +198,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        final SharedPreferences check = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences check = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor prefsEditor = check.edit();
 
@@ -236,7 +236,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
 
                 if (checkBox.isChecked()) { // Si es cierto
 
-                    Toast.makeText(i(),
+                    Toast.makeText(getContext(),
 
                             R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
@@ -319,7 +319,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
         editor.commit();
 
 
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class); // Pasamos a la actividad DetailActivityRutina.class para que nos muestre el item seleccionado
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class); // Pasamos a la actividad DetailActivityRutina.class para que nos muestre el item seleccionado
 
         a(detailIntent);
 
@@ -330,9 +330,9 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
     @Override
 
 
-    public void r() {
+    public void onResume() {
 
-        super.r();
+        super.onResume();
 
         // adView is assigned only when the view is created, so it can still be null here.
         if (adView != null) {
@@ -346,9 +346,9 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
 
     @Override
 
-    public void s() {
+    public void onPause() {
 
-        super.s();
+        super.onPause();
 
         // adView is assigned only when the view is created, so it can still be null here.
         if (adView != null) {
@@ -361,9 +361,9 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
 
     @Override
 
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
 
         // adView is assigned only when the view is created, so it can still be null here.
         if (adView != null) {

@@ -71,7 +71,7 @@ public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemCli
 
     // Builds the exercise list, the banner and the "done" checkbox.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -82,16 +82,16 @@ public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemCli
 
         // This private file is only a handoff store for the detail screen. It is separate from the
         // default preferences that hold the checkbox state.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         items = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BicepsDay3Adapter(j(),items);
+        adapter = new BicepsDay3Adapter(getActivity(),items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // One column makes the grid lay out as a plain vertical list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // onItemClick indexes this list by adapter position, so the rows must keep the order in
@@ -99,7 +99,7 @@ public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemCli
         addItems();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // A missing key and a stored false both show unchecked, so the checkbox only starts
         // checked after it was ticked once.
@@ -127,7 +127,7 @@ public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemCli
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M8Frag3", true);
                     editor.apply();
                 }
@@ -174,14 +174,14 @@ public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemCli
         // starts and reads them.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     // Lifecycle callbacks are forwarded to the banner ad.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned while the view is built, and the guard skips forwarding when it
         // was never set.
         if (adView != null) {
@@ -190,16 +190,16 @@ public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemCli
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -81,7 +81,7 @@ public class BicepsDay4Fragment extends i implements BicepsDay4Adapter.OnItemCli
 
     // Builds the exercise list, the banner and the "done" checkbox.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -92,16 +92,16 @@ public class BicepsDay4Fragment extends i implements BicepsDay4Adapter.OnItemCli
 
         // This private file is only a handoff store for the detail screen. It is separate from the
         // default preferences that hold the checkbox state.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         items = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BicepsDay4Adapter(j(),items);
+        adapter = new BicepsDay4Adapter(getActivity(),items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // One column makes the grid lay out as a plain vertical list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // onItemClick indexes this list by adapter position, so the rows must keep the order in
@@ -109,7 +109,7 @@ public class BicepsDay4Fragment extends i implements BicepsDay4Adapter.OnItemCli
         addItems();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // The key differs from the day-3 fragment, so each day keeps its own done flag. Renaming
         // it drops the saved state. A missing key and a stored false both show unchecked.
@@ -138,7 +138,7 @@ public class BicepsDay4Fragment extends i implements BicepsDay4Adapter.OnItemCli
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
                     editor.putBoolean("M_R8M8Frag4", true);
                     editor.apply();
                 }
@@ -185,14 +185,14 @@ public class BicepsDay4Fragment extends i implements BicepsDay4Adapter.OnItemCli
         // starts and reads them.
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     // Lifecycle callbacks are forwarded to the banner ad.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned while the view is built, and the guard skips forwarding when it
         // was never set.
         if (adView != null) {
@@ -201,16 +201,16 @@ public class BicepsDay4Fragment extends i implements BicepsDay4Adapter.OnItemCli
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

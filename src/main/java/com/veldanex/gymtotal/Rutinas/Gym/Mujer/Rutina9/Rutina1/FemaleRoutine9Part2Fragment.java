@@ -92,7 +92,7 @@ public class FemaleRoutine9Part2Fragment extends i implements
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (mAdView != null) {
@@ -101,14 +101,14 @@ public class FemaleRoutine9Part2Fragment extends i implements
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before loadExercises appends to it and before any row click reads it.
         listItems = new ArrayList<ExerciseItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new RoutineDetailListAdapter(j(), listItems);
+        adapter = new RoutineDetailListAdapter(getActivity(), listItems);
 
         recyclerView.setHasFixedSize(true);
 
@@ -116,14 +116,14 @@ public class FemaleRoutine9Part2Fragment extends i implements
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         //CheckBox
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editar = pref.edit();
 
         // A missing key reads as unchecked, the same as a stored false.
@@ -138,7 +138,7 @@ public class FemaleRoutine9Part2Fragment extends i implements
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key belongs to this part only; renaming it drops every saved done flag.
                     editar.putBoolean("M_R9R1Frag2", true);
                     editar.apply();
@@ -183,13 +183,13 @@ public class FemaleRoutine9Part2Fragment extends i implements
         // commit writes synchronously, so the values are stored before the Intent below is sent.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // mAdView is assigned only when the view is created, so it is null if this runs first.
         if (mAdView != null) {
             mAdView.a();
@@ -197,16 +197,16 @@ public class FemaleRoutine9Part2Fragment extends i implements
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (mAdView != null) {
             mAdView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (mAdView != null) {
             mAdView.c();
         }

@@ -118,7 +118,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate( R.layout.fragmento_rutinas_detalle, container, false );
         if (adView != null) {
             adView.c();
@@ -130,20 +130,20 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
 
         // The "spWords" file only carries the tapped exercise to the detail screen. The done
         // checkbox is kept in the default preferences below.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list is created before the adapter so both hold the same instance. loadRoutines
         // fills it before the view is returned, so the first layout shows every item.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById( R.id.recicladort);
-        adapter = new RoutineDetailGridAdapter(j(), routines);
+        adapter = new RoutineDetailGridAdapter(getActivity(), routines);
         recyclerView.setHasFixedSize( true );
 
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator( new DefaultItemAnimator() );
         // A span count of 1 gives a single column, so the grid lays out as a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadRoutines();
@@ -153,7 +153,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
         checkBox = (CheckBox) rootView.findViewById( R.id.checkBox );
         // CheckBox preferencias.
         // Crear variable de preferencias
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences( i() );
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences( getContext() );
         // This local preferences hides the field of the same name. Inside this method, preferences
         // means the default store, not "spWords".
         final SharedPreferences.Editor editor = preferences.edit();
@@ -173,7 +173,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
                 // The listener is attached after the saved state is applied, so restoring it
                 // neither shows the toast nor writes the key again.
                 if ( checkBox.isChecked() ) {
-                    Toast.makeText( i(), R.string.rutinarealizada, Toast.LENGTH_SHORT ).show();
+                    Toast.makeText( getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT ).show();
                     // Guardar la rutina como realizada
                     editor.putBoolean( "M_R9R1Frag4", true );
                     // "M_R9R1Frag4" must match the key read above, or the checkbox will not
@@ -223,12 +223,12 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
         preferencesEditor.commit();
 
         // Mostrar la actividad con el detalle del ejercicio.
-        a(new Intent(j(), DetailActivityRutina.class ) );
+        a(new Intent(getActivity(), DetailActivityRutina.class ) );
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned once the view is created, so each call checks it for null before
         // passing to the banner.
         if (adView != null) {
@@ -237,16 +237,16 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

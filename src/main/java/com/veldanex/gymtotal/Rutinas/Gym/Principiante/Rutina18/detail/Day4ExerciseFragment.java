@@ -74,19 +74,19 @@ public class Day4ExerciseFragment extends android.support.v4.a.i implements Exer
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on each call, so building the view again does not add the nine exercises
         // twice.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new ExerciseAdapter4(j(), exercises);
+        adapter = new ExerciseAdapter4(getActivity(), exercises);
 
         // Tells RecyclerView that content changes never alter its own size, so it can skip
         // relayout on item updates.
@@ -94,7 +94,7 @@ public class Day4ExerciseFragment extends android.support.v4.a.i implements Exer
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
@@ -134,7 +134,7 @@ public class Day4ExerciseFragment extends android.support.v4.a.i implements Exer
         // and reads them.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 }

@@ -34,24 +34,24 @@ public class RoutineFragment extends i implements RoutineAdapter3.ItemClickListe
     private SharedPreferences prefs;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
         // onItemClick writes through prefs, so prefs must be set before the click listener can
         // fire.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);//seteamos
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);//seteamos
         // The list is created before the adapter is built from it. loadRoutines fills it
         // afterwards.
         items = new ArrayList<>();
         //inicializar los  objectos
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter3(j(), items);
+        adapter = new RoutineAdapter3(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column of rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         loadRoutines();
         return view;
@@ -136,6 +136,6 @@ public class RoutineFragment extends i implements RoutineAdapter3.ItemClickListe
         // commit() writes synchronously, so every key is stored before the Intent below is
         // created.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

@@ -35,24 +35,24 @@ public class RoutineDay1Fragment3 extends i implements ExerciseAdapter.ExerciseC
 
     // Fragment view creation: sets up the exercise list for this day
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         // onItemClick writes the chosen exercise under fixed keys into this file, so any screen
         // that reads it must use the same file name and keys.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list on every view creation keeps addExercises from appending the same ten entries
         // twice when the view is built again.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         // This setting tells the RecyclerView that changes in the adapter's contents do not change
         // the view's own size.
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 shows a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
         return rootView;
@@ -218,7 +218,7 @@ public class RoutineDay1Fragment3 extends i implements ExerciseAdapter.ExerciseC
         // screen starts. Each click overwrites the previous exercise's values under the same keys.
         editor.commit();
 
-        Intent myIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent myIntent = new Intent(getActivity(), DetailActivityRutina.class);
         a(myIntent);
     }
 }

@@ -180,7 +180,7 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
@@ -190,12 +190,12 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BackExerciseAdapter(j(), exercises);
+        adapter = new BackExerciseAdapter(getActivity(), exercises);
 
         // Declares that the RecyclerView's own size does not change with the adapter contents.
         recyclerView.setHasFixedSize(true);
@@ -203,7 +203,7 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
         recyclerView.setItemAnimator(new ah());
 
         // Span count 1 gives one column, laid out like a vertical list.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
 
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -214,7 +214,7 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         // Shadows the editor field. This one writes the done flag "R1Frag3" to the default
         // preferences, while the field writes the tapped exercise to "spWords".
@@ -238,7 +238,7 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R1Frag3", true);
                     editor.apply();
                 } else {
@@ -281,12 +281,12 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
         // created. The keys match those in the chest fragment, so only the latest tap is kept.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(...), and this guard covers calls made before that.
         if (adView != null) {
             adView.a();
@@ -294,8 +294,8 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -303,8 +303,8 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

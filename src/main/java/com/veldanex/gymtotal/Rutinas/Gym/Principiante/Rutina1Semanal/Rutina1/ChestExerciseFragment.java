@@ -152,7 +152,7 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -161,19 +161,19 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ChestExerciseAdapter(j(), exercises);
+        adapter = new ChestExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
 
         // A span count of 1 gives a single column.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
 
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -184,7 +184,7 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         // This local editor shadows the field editor. The done flag lives in the default
         // preferences under "R1Frag2", while the selected exercise goes to the "spWords" file.
@@ -210,7 +210,7 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
                 // This reads the box rather than the checked argument, and both give the new
                 // state. Only checking shows the toast.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R1Frag2", true);
                     editor.apply();
                 } else {
@@ -254,12 +254,12 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
         // tapped exercise overwrites the previous one.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in a(...), so it is null until that has run.
         if (adView != null) {
             adView.a();
@@ -267,8 +267,8 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -276,8 +276,8 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -136,19 +136,19 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
 
         // This private file carries the fields of the tapped exercise to the detail screen. The
         // keys written in onItemClick all go here.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter is given this same
         // list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.adapter.Routine1Day4Adapter(j(), exercises);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.adapter.Routine1Day4Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes a grid with one column, so each exercise gets a full-width row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -161,7 +161,7 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
 
         checkBox = (CheckBox) view.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.checkBox);
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created here and reused for every toggle. Each apply() writes whatever was
         // last put.
         final SharedPreferences.Editor editorChecked = sharedPref.edit();
@@ -189,7 +189,7 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
                 // Checking shows a confirmation toast and stores true. Unchecking stores false
                 // without a toast. apply() writes in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorChecked.putBoolean("R1Frag4", true);
                     editorChecked.apply();
                 } else {
@@ -238,7 +238,7 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
         // commit() writes synchronously, so the values are saved before the detail activity is
         // started.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
@@ -246,8 +246,8 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
 
     // Lifecycle callbacks forwarded to the banner.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView assigns it, so this guard covers calls made before
         // that point.
         if (adView != null) {
@@ -257,16 +257,16 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
 
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -124,17 +124,17 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
         adView = (com.google.android.gms.ads.AdView) view.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter, which is given this same list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.adapter.Routine1Day5Adapter(j(), exercises);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.adapter.Routine1Day5Adapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
 
@@ -146,7 +146,7 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
 
         checkBox = (CheckBox) view.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.checkBox);
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorChecked = sharedPref.edit();
 
         // A key that was never saved leaves the box unchecked, the same as getBoolean with a false
@@ -172,7 +172,7 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
                 // Checking shows a toast and stores true. Unchecking stores false silently. The
                 // single editor from above is reused and applied in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editorChecked.putBoolean("R1Frag5", true);
                     editorChecked.apply();
                 } else {
@@ -218,7 +218,7 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
         editor.putString("editText", editText);
         // A synchronous commit, so the values are written before the activity starts.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
@@ -226,8 +226,8 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
 
     // Lifecycle callbacks forwarded to the banner.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is null until onCreateView sets it, and this check covers any call made earlier.
         if (adView != null) {
             adView.a();
@@ -236,16 +236,16 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
 
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

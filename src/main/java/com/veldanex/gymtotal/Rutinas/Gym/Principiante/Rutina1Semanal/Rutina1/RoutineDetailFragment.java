@@ -53,18 +53,18 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
 
         // Exercise details for the detail screen go to this "spWords" file; the completion flag
         // below uses the default preferences instead.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
         // Declares that item changes never resize the RecyclerView itself, so it can skip relayout
         // of its own bounds.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(RoutineDetailFragment.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A grid with span count 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -72,7 +72,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         //Boton Rutina Completada
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name; it writes the default preferences,
         // while the field writes "spWords".
         final SharedPreferences.Editor editor = prefs.edit();
@@ -91,7 +91,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Same value as isChecked, since this listener belongs to checkBox.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor.putBoolean("R1Frag6", true);
                     editor.apply();
@@ -187,28 +187,28 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         // started.
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, hence the checks here and below.
         if (adView!=null) {
             adView.a();
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

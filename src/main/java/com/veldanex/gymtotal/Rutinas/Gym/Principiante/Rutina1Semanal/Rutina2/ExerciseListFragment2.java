@@ -87,7 +87,7 @@ public class ExerciseListFragment2 extends i implements RoutineDetailAdapter.OnI
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
 
@@ -98,22 +98,22 @@ public class ExerciseListFragment2 extends i implements RoutineDetailAdapter.OnI
         // Must follow the findViewById above, since loadAds dereferences adView.
         loadAds();
         // Mode 0 is private mode. onItemClick writes the selected exercise into this file.
-        wordPreferences = j().getSharedPreferences("spWords", 0);
+        wordPreferences = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // The adapter is handed this list, so exercises must exist first. loadExercises fills it
         // after setAdapter, but before this view is returned.
-        adapter = new RoutineDetailAdapter(j(), exercises);
+        adapter = new RoutineDetailAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
         routineDoneCheckBox = (CheckBox) v.findViewById(R.id.checkBox);
         // Access the default SharedPreferences file
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name. It is captured by the listener
         // below and reused for every toggle.
         final SharedPreferences.Editor editor = prefs.edit();
@@ -133,7 +133,7 @@ public class ExerciseListFragment2 extends i implements RoutineDetailAdapter.OnI
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (routineDoneCheckBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Only checking shows the toast; unchecking stores false silently. apply()
                     // writes asynchronously.
                     editor.putBoolean("R2Frag5", true);
@@ -177,28 +177,28 @@ public class ExerciseListFragment2 extends i implements RoutineDetailAdapter.OnI
         // commit() returns only after the write, so every value is stored before the detail
         // activity is started.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -109,10 +109,10 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
         loadAd();
 
         // Holds the exercise chosen in onItemClick for the detail screen.
-        prefs = j().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", 0);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new Rutina2RecyclerViewAdapter(j(), exercises);
+        adapter = new Rutina2RecyclerViewAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
 
@@ -120,7 +120,7 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
         recyclerView.setItemAnimator(itemAnimator);
 
         // A span count of 1 gives a single-column list.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
 
         // This local prefs shadows the field of the same name. Completion flags are kept here,
         // separate from the exercise handed to the detail screen.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // A missing key reads as unchecked. The box is set before the listener is attached, so
@@ -150,7 +150,7 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
                 // The toast appears only when the routine is marked done. Unchecking stores false
                 // rather than removing the key.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R2Frag2", true);
                     prefsEditor.apply();
                 } else {
@@ -198,13 +198,13 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
         // starts and reads them. With apply() that ordering is not guaranteed.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so every ad call here is guarded against null.
         if (adView != null) {
             adView.a();
@@ -212,16 +212,16 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

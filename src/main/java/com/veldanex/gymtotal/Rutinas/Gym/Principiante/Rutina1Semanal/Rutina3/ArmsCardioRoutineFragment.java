@@ -73,7 +73,7 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
 
     @SuppressLint("NewApi")
     @Override
-    public View a(LayoutInflater i, ViewGroup v, Bundle b) {
+    public View onCreateView(LayoutInflater i, ViewGroup v, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, v, false);
 
         if (adView != null) {
@@ -84,7 +84,7 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
 
         // The "spWords" file stores the tapped exercise. The checkbox uses the default preferences
         // instead.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
@@ -92,19 +92,19 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
 
         // The adapter gets the list while it is still empty. loadExercises fills it after
         // setAdapter.
-        this.adapter = new RoutineExerciseAdapter(j(), exercises);
+        this.adapter = new RoutineExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         // A single editor is shared by all toggles through the anonymous listener.
         final SharedPreferences.Editor editor = sp.edit();
 
@@ -125,7 +125,7 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
                 // This branches on checkBox.isChecked() rather than the check argument.
                 if (checkBox.isChecked()) {
                     // checkbox status is changed from uncheck to checked.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor.putBoolean("R3Frag3", true);
                     editor.apply();
@@ -221,13 +221,13 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
         // commit() finishes the write before the activity launches. The intent itself holds no
         // item data.
         prefsEditor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView stays null until the view has been inflated, hence the null check.
         if (adView != null) {
@@ -236,8 +236,8 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -245,9 +245,9 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

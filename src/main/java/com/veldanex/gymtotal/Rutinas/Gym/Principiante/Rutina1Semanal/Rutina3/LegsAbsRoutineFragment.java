@@ -74,7 +74,7 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
 
     @SuppressLint("NewApi")
     @Override
-    public View a(LayoutInflater i, ViewGroup v, Bundle b) {
+    public View onCreateView(LayoutInflater i, ViewGroup v, Bundle b) {
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, v, false);
 
         if (adView != null) {
@@ -85,7 +85,7 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
 
         // This is a separate preference file from the default one used for the checkbox. It holds
         // the last clicked exercise.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
@@ -93,21 +93,21 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
 
         // setAdapter runs before loadExercises, so the list handed to the adapter is filled after
         // it is attached.
-        this.adapter = new RoutineSetAdapter(j(), exercises);
+        this.adapter = new RoutineSetAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
         recyclerView.setItemAnimator(new ah());
 
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This one editor is captured by the listener and reused for every toggle.
         final SharedPreferences.Editor editor = sp.edit();
 
@@ -127,7 +127,7 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
                 // This reads the box's current state rather than the callback argument.
                 if (checkBox.isChecked()) {
                     // checkbox status is changed from uncheck to checked.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editor.putBoolean("R3Frag2", true);
                     editor.apply();
@@ -224,13 +224,13 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
         // commit() writes synchronously before the activity starts. The intent carries no extras,
         // so these keys are the only record of the chosen item.
         prefsEditor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is set only once the view is created, so it is null-checked here.
         if (adView != null) {
@@ -239,8 +239,8 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -248,9 +248,9 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
 
-        super.t();
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

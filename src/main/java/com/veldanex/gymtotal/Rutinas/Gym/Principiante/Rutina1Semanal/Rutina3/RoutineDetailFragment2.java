@@ -42,24 +42,24 @@ public class RoutineDetailFragment2 extends i implements SummaryClickListener {
 
     // Lifecycle callbacks forwarded to the banner ad.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }
@@ -80,21 +80,21 @@ public class RoutineDetailFragment2 extends i implements SummaryClickListener {
 
         // This file receives the fields of the tapped exercise in onItemClick. It is separate from
         // the default preferences that hold the checkbox state.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // The adapter keeps this same list, not a copy, and casts it to ArrayList, so it must stay
         // an ArrayList.
-        adapter = new RoutineSummaryAdapter(j(), routines);
+        adapter = new RoutineSummaryAdapter(getActivity(), routines);
         // Content changes do not resize the RecyclerView, so it can skip a full relayout when
         // items change.
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives one column, so the grid lays out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after setAdapter but before the first layout, so all six rows appear
@@ -107,7 +107,7 @@ public class RoutineDetailFragment2 extends i implements SummaryClickListener {
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
 
-        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferencesEditor = myPrefs.edit();
 
         // If the key is absent, the box starts unchecked.
@@ -126,7 +126,7 @@ public class RoutineDetailFragment2 extends i implements SummaryClickListener {
                 // This check matches the isChecked argument. Only checking the box shows a toast,
                 // but both states are written. apply() returns before the disk write finishes.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     preferencesEditor.putBoolean("R3Frag4", true);
                     preferencesEditor.apply();
                 } else {
@@ -213,7 +213,7 @@ public class RoutineDetailFragment2 extends i implements SummaryClickListener {
         // Intent below is built.
         preferencesEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 }

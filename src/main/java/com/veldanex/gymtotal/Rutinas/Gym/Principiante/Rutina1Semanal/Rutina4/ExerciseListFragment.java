@@ -55,7 +55,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
         loadAd();
         // "spWords" is the channel to DetailActivityRutina. onItemClick writes the chosen exercise
         // into it.
-        prefs = j().getSharedPreferences("spWords",
+        prefs = getActivity().getSharedPreferences("spWords",
                 Context.MODE_PRIVATE);
 
         // Initialize exercise dataset
@@ -63,13 +63,13 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
          adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
         // onItemClick reads exercises by position, so the order of adds in loadExercises decides
@@ -77,7 +77,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
         loadExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences pre = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences pre = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This local editor shadows the field of the same name. The check box state goes to the
         // default preferences, not to "spWords".
         final SharedPreferences.Editor editor = pre.edit();
@@ -93,7 +93,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
                 // The toast appears only when the box is checked. Both states are written with
                 // apply, which does not wait for the disk.
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R4Frag1", true);
                     editor.apply();
                 }else{
@@ -137,7 +137,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
         // after that.
         editor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
     private void loadExercises() {
@@ -186,8 +186,8 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
 
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The null check covers the case where onCreateView never assigned adView.
         if (adView != null) {
             adView.a();
@@ -195,16 +195,16 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
 
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -99,7 +99,7 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -107,22 +107,22 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before loadExercises fills it and before onItemClick indexes it.
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterV2(j(), items);
+        adapter = new ExerciseAdapterV2(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This local shadows the field. The "R4Frag2" flag lives in the default preferences, not
         // in "spWords".
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Declared final so the listener below can reuse this one editor.
         final SharedPreferences.Editor editor = preferences.edit();
         // A missing key and a stored false both leave the box unchecked.
@@ -146,7 +146,7 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
                 {
                     // The toast appears only when the box becomes checked. Unchecking just stores
                     // false.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R4Frag2", true);
                     editor.apply();
                 }else {
@@ -187,13 +187,13 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
         // commit writes synchronously, so the values are saved before the detail activity is
         // started on the next lines.
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so these lifecycle hooks check it for
         // null first.
         if (adView != null) {
@@ -202,8 +202,8 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -211,8 +211,8 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

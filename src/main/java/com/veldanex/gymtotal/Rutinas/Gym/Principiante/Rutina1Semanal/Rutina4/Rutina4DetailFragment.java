@@ -72,7 +72,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 		exercises.add(ejercicio68);	
 	}
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 		// Cargar los Anuncios
 		if (adView != null) {
@@ -80,15 +80,15 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 		}
 		adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 		loadAd();
-		prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 		// The adapter keeps this same list object, so the items added later by addExercises are
 		// the ones it counts and binds.
 		exercises = new ArrayList<>();
 
 		recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-		adapter = new ExerciseAdapterV3(j(), exercises);
+		adapter = new ExerciseAdapterV3(getActivity(), exercises);
 		// A span count of 1 lays the grid out as a single column.
-		GridLayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+		GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
 		recyclerView.setHasFixedSize(true);
 		adapter.setClickListener(this);
 		recyclerView.setItemAnimator(new ah());
@@ -99,7 +99,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 		checkBox= (CheckBox) view.findViewById(R.id.checkBox);
 		// The done flag lives in the default preferences, apart from the "spWords" file used for
 		// the selection.
-		final SharedPreferences inCheckd = PreferenceManager.getDefaultSharedPreferences(i());
+		final SharedPreferences inCheckd = PreferenceManager.getDefaultSharedPreferences(getContext());
 		final SharedPreferences.Editor Chkedt = inCheckd.edit();
 		// The box starts checked only when R4Frag3 was stored as true; a missing key leaves it
 		// unchecked.
@@ -121,7 +121,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 				// The toast appears only when the box becomes checked; apply saves in the
 				// background.
 				if(checkBox.isChecked()){
-					Toast.makeText(i(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(),R.string.rutinarealizada,Toast.LENGTH_SHORT).show();
 					Chkedt.putBoolean("R4Frag3", true);
 					Chkedt.apply();
 				}
@@ -163,13 +163,13 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 		// commit writes before returning, so the selected values are stored before the detail
 		// activity is started.
 		prefsEditor.commit();
-		a(new Intent(j(), DetailActivityRutina.class));
+		a(new Intent(getActivity(), DetailActivityRutina.class));
 	}
 	//Cargar los Anuncios, al usuarios estar usando la app.
 	@Override
-	public void r()
+	public void onResume()
 	{
-		super.r();
+		super.onResume();
 
 		// adView is set only once the view is built; the null checks cover calls before that.
 		if (adView != null)
@@ -181,9 +181,9 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 	//Los banners se desactiven automaticamente cuando dejan de ser visibles
 	//y se activan cuando regresemos.
 	@Override
-	public void s()
+	public void onPause()
 	{
-		super.s();
+		super.onPause();
 		if (adView != null)
 		{
 			adView.b();
@@ -192,9 +192,9 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 
 	// Destruir las vistas del Adview por cada vez que se use la app.
 	@Override
-	public void t()
+	public void onDestroy()
 	{
-		super.t();
+		super.onDestroy();
 		if (adView != null)
 		{
 			adView.c();

@@ -85,11 +85,11 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Exercise
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
 
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
 
         if (adView != null) {
@@ -100,20 +100,20 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Exercise
 
         // Day5Fragment opens the same "spWords" file and writes the same keys, so whichever
         // fragment was tapped last owns the stored selection.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built and before loadExercises, which adds to it
         // unchecked.
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 
-        adapter = new Day1ExerciseAdapter(j(), exercises);
+        adapter = new Day1ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 puts one exercise on each row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Runs after setAdapter. The list is still filled before this view is returned.
         loadExercises();
@@ -151,14 +151,14 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Exercise
         // the previous selection.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so this guard covers a call made before that.
         if (adView != null) {
             adView.a();
@@ -166,16 +166,16 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Exercise
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

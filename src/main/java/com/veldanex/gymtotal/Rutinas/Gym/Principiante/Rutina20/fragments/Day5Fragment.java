@@ -88,10 +88,10 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Exercise
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         if (adView != null) {
             adView.c();
@@ -101,20 +101,20 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Exercise
 
         // This is the same file and key set Day1Fragment writes to, so a tap here overwrites a
         // selection saved there.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter and before loadExercises, which calls add() on it with no
         // null check.
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
 
-        adapter = new Day5ExerciseAdapter(j(), exercises);
+        adapter = new Day5ExerciseAdapter(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 means a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled after setAdapter, but before this view is handed back.
         loadExercises();
@@ -151,15 +151,15 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Exercise
         // stored. The returned boolean is not checked. Each tap overwrites the same keys.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only inside a(...). Without this check, a call arriving before a(...)
         // would throw NullPointerException.
         if (adView != null) {
@@ -168,16 +168,16 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Exercise
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

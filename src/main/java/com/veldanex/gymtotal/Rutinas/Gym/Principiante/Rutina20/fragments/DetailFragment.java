@@ -99,10 +99,10 @@ public class DetailFragment extends android.support.v4.a.i implements ExerciseAd
     }
 
     @Override
-    public View a(LayoutInflater inflater , ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater , ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
         if (adView != null) {
             adView.c();
         }
@@ -111,18 +111,18 @@ public class DetailFragment extends android.support.v4.a.i implements ExerciseAd
 
         // Every selection is written to the same "spWords" file under fixed keys, so each tap
         // overwrites the previous one.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter and onItemClick
         // share this one instance, which loadExercises then fills.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter4(j(), exercises);
+        adapter = new ExerciseAdapter4(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // Span count 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
@@ -162,13 +162,13 @@ public class DetailFragment extends android.support.v4.a.i implements ExerciseAd
         // started below.
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class ));
+        a(new Intent(getActivity(), DetailActivityRutina.class ));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is created, so it can still be null here.
         if(adView != null) {
             adView.a();
@@ -176,16 +176,16 @@ public class DetailFragment extends android.support.v4.a.i implements ExerciseAd
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if(adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if(adView != null) {
             adView.c();
         }

@@ -75,9 +75,9 @@ public class Dia2Fragment extends android.support.v4.a.i implements Dia2Adapter.
      * adapter and filled.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
         if (this.adView != null) {
             this.adView.c();
         }
@@ -87,15 +87,15 @@ public class Dia2Fragment extends android.support.v4.a.i implements Dia2Adapter.
 
         // Mode 0 keeps the file private to the app. This file name and the keys written in
         // onItemClick must match what the detail screen reads.
-        this.prefs = j().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", 0);
         this.exercises = new ArrayList<>();
         this.recycler = (RecyclerView) view.findViewById(R.id.recicladort);
-        this.adapter = new Dia2Adapter(j(), this.exercises);
+        this.adapter = new Dia2Adapter(getActivity(), this.exercises);
         this.recycler.setHasFixedSize(true);
         this.adapter.setItemListener(this);
         this.recycler.setItemAnimator(new DefaultItemAnimator());
         // One span lays the rows out as a single column.
-        this.recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recycler.setAdapter(this.adapter);
         // Rows are added after the adapter is attached and no change is signalled. They show only
         // if the adapter keeps this same list and reads it on its first layout.
@@ -129,12 +129,12 @@ public class Dia2Fragment extends android.support.v4.a.i implements Dia2Adapter.
         this.editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the detail screen starts.
         this.editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only when the view is built, so it can still be null here. The next two
         // methods use the same guard.
         if (this.adView != null) {
@@ -143,16 +143,16 @@ public class Dia2Fragment extends android.support.v4.a.i implements Dia2Adapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (this.adView != null) {
             this.adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.adView != null) {
             this.adView.c();
         }

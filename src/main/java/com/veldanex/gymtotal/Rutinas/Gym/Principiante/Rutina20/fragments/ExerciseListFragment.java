@@ -40,7 +40,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
         if (adView != null) {
             adView.c();
         }
@@ -51,18 +51,18 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
 
         // onExerciseClick writes through prefs, so prefs has to be set before the list can be
         // tapped.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<ExerciseItem>();
 
         recycler = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recycler.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
 
         recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recycler.setLayoutManager(new GridLayoutManager(i(), 1));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(adapter);
 
         // Items are added after the adapter is attached. The order they are added in is the order
@@ -105,7 +105,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
         // starts.
         editor.commit();
 
-        Intent intent = new Intent(j(),DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(),DetailActivityRutina.class);
         startActivity(intent);
 
 
@@ -160,8 +160,8 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
         });
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
@@ -169,15 +169,15 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.On
         }
     }
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -45,7 +45,7 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia1);
+        getActivity().setTitle(R.string.dia1);
 
         if (adView != null) {
             adView.c();
@@ -55,17 +55,17 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
 
         // This is the same "spWords" file and the same keys the other day fragments use, so the
         // most recent tap from any day wins.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The adapter receives this list while it is empty. loadExercises fills it after the
         // RecyclerView is wired, and onItemClick reads positions from it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineDay1Adapter(j(), exercises);
+        adapter = new RoutineDay1Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 means one column, effectively a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -169,13 +169,13 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
         editor.commit(); //Commit All Elements to Prefs
 
         // No extras are attached. The chosen exercise is passed only via the preferences above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null if this is reached before the
         // view is created.
         if (adView != null) {
@@ -184,16 +184,16 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

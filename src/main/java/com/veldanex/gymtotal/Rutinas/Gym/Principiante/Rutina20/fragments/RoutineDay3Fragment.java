@@ -94,7 +94,7 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia3);
+        getActivity().setTitle(R.string.dia3);
         if (adView != null) {
             adView.c();
         }
@@ -104,17 +104,17 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
 
         // preferences is set here, before any row can be clicked, because onItemClick uses it
         // without a null check.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is created before the adapter so the adapter receives this reference;
         // loadRoutines fills it afterwards.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RoutineDay3Adapter(j(), routines);
+        adapter = new RoutineDay3Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadRoutines();
@@ -153,12 +153,12 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
         // apply() would return before the write finishes.
         prefsEditor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so this check covers a call that arrives before
         // the view exists.
         if (adView != null) {
@@ -168,8 +168,8 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -177,8 +177,8 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

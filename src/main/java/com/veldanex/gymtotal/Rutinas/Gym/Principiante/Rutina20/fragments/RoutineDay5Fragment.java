@@ -45,7 +45,7 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         if (adView != null) {
             adView.c();
@@ -55,17 +55,17 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
 
         // Both day fragments write the same keys to the "spWords" file, so a tap on any day
         // replaces what the previous tap stored.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is handed to the adapter while still empty and is filled by loadExercises
         // afterwards. Click positions index into this same list.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineDay5Adapter(j(), exercises);
+        adapter = new RoutineDay5Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, so the grid lays out as a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -174,13 +174,13 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
         editor.commit(); //Commit All Elements to Prefs
 
         // The selection travels only through these preferences. The intent carries no extras.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it is still null if this runs before the view
         // exists.
         if (adView != null) {
@@ -189,16 +189,16 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -193,7 +193,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
         // loadAd() uses adView directly, so adView has to be found first.
         if (adView != null) {
             adView.c();
@@ -202,19 +202,19 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
         loadAd();
 
         // prefs must be set before any click can reach onItemClick, which calls prefs.edit().
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter is handed this same
         // list and loadExercises() only appends to it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new RoutineAdapter(j(), exercises);
+        adapter = new RoutineAdapter(getActivity(), exercises);
         // Declares that content changes do not change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         // Items are added after the adapter is attached; the adapter shares the same list
@@ -252,13 +252,13 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
         // the item travels only through these preferences, since the Intent carries no extras.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null until that has run.
         if (adView != null) {
             adView.a();
@@ -266,16 +266,16 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

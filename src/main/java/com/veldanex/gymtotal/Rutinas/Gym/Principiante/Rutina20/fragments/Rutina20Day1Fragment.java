@@ -128,7 +128,7 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
         View view =
                 inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia1); //Establezco el título de mi Activity
+        getActivity().setTitle(R.string.dia1); //Establezco el título de mi Activity
 
 
         if (adView != null) {
@@ -138,7 +138,7 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
 
         setupAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE); //Inicializo el objeto SharedPreferences
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE); //Inicializo el objeto SharedPreferences
 
         // The list is created fresh on every onCreateView. That keeps the ten items from being
         // added twice when the view is rebuilt.
@@ -148,11 +148,11 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort); //ID del RecyclerView
 
         //Creo mi objeto adapter
-        adapter = new Rutina20Adapter(j(), exercises);
+        adapter = new Rutina20Adapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true); //El tamaño del RecyclerView no depende de su contenido
         adapter.setOnItemClickListener(this); //Se establece un Listener para el adapter
         recyclerView.setItemAnimator(new DefaultItemAnimator()); //Se establece un Animador
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1)); //Creo mi objeto layoutmanager y hago una instancia de la clase GridLayoutManager, como parametros le envio el objeto context y un 1 debido a que esos arrays tendrán una sola columna...
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1)); //Creo mi objeto layoutmanager y hago una instancia de la clase GridLayoutManager, como parametros le envio el objeto context y un 1 debido a que esos arrays tendrán una sola columna...
         recyclerView.setAdapter(adapter); //se establece el objeto adapter generado con el array para el RecyclerView del Layout de la actividad.
 
         // This runs after setAdapter, so the list handed to the adapter is filled only afterwards.
@@ -199,14 +199,14 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
         editor.commit(); //Aplicamos la edición
 
 
-        Intent intentt = new Intent(j(), DetailActivityRutina.class); //Declaramos un Intent: en el primer parámetro el context, y en el segundo parámetro la clase destino
+        Intent intentt = new Intent(getActivity(), DetailActivityRutina.class); //Declaramos un Intent: en el primer parámetro el context, y en el segundo parámetro la clase destino
         startActivity(intentt);//Invocamos al método startActivity
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned in onCreateView, so it is null whenever these methods run before
         // the view exists.
         if (adView != null) {
@@ -215,16 +215,16 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -100,7 +100,7 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         if (mAdView != null) {
             mAdView.c();
@@ -112,17 +112,17 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
 
         // MODE_PRIVATE keeps "spWords" readable only by this app, and DetailActivityRutina shares
         // the same file.
-        sp = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built, because the adapter takes it in its
         // constructor.
         items = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter3(j(), items);
+        adapter = new ExerciseAdapter3(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column grid, so each exercise takes a full row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -162,13 +162,13 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
         // commit() writes synchronously, so every value is stored before the detail activity
         // starts and reads it.
         editor.commit();
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Guards the case where this runs before onCreateView has assigned the banner.
         if (mAdView != null) {
             mAdView.a();
@@ -176,8 +176,8 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard, because the banner only exists once the view is created.
         if (mAdView != null) {
             mAdView.b();
@@ -185,8 +185,8 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard, because the banner is never assigned if the view was never created.
         if (mAdView != null) {
             mAdView.c();

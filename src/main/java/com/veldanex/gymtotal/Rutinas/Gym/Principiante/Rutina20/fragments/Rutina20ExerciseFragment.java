@@ -34,9 +34,9 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
     private SharedPreferences.Editor editor;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
-        j().setTitle(R.string.dia5);
+        getActivity().setTitle(R.string.dia5);
 
         //ads
         if (adView != null) {
@@ -47,13 +47,13 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
 
         // Holds the tapped exercise's fields under fixed keys in the "spWords" file, written in
         // onItemClick.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list is built on every call, so recreating the view does not make loadExercises
         // append a second copy of the eleven items.
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter2(j(), exercises);
+        adapter = new ExerciseAdapter2(getActivity(), exercises);
 
 
         // Item changes do not resize the RecyclerView itself, so it can skip relayout of the whole
@@ -62,7 +62,7 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -100,7 +100,7 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
         editor.putString("editText", editText2);
         editor.commit();
 
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     private void setupAds() {
@@ -147,8 +147,8 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is inflated, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -156,16 +156,16 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

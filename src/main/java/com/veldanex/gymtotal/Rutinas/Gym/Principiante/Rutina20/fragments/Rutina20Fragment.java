@@ -98,7 +98,7 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
 
         if (adView != null) {
             adView.c();
@@ -108,17 +108,17 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
 
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this file, so it must be set
         // before any item can be tapped.
-        sharePrefs = j().getSharedPreferences("spWords", 0);
+        sharePrefs = getActivity().getSharedPreferences("spWords", 0);
         rutinas = new ArrayList<>();
 
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new RutinaAdapter(j(), rutinas);
+        adapter = new RutinaAdapter(getActivity(), rutinas);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The list is filled only after the adapter has been handed this same list object, which
         // was empty at that point.
@@ -158,13 +158,13 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
         editor.commit();
 
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null until the view has been
         // created.
         if (adView != null) {
@@ -173,16 +173,16 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -95,12 +95,12 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the returned view is added to the container elsewhere, not
         // here.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
 
         // Inicializar AdView y cargar el anuncio
         if (adView != null) {
@@ -110,7 +110,7 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
         loadAd();
 
         // Obtener una instancia de SharedPreferences
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Inicializa la lista de ejercicios antes de usarla en populateExercises()
         exercises = new ArrayList<>();
@@ -119,7 +119,7 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
         // Crea una instancia del adaptador del RecyclerView y lo asigna a la variable adapter
-        adapter = new RutinaAdapter2(j(), exercises);
+        adapter = new RutinaAdapter2(getActivity(), exercises);
 
         // Fija el tamaño del RecyclerView y registra este fragmento para los clics
         recyclerView.setHasFixedSize(true);
@@ -127,7 +127,7 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
 
         recyclerView.setItemAnimator(new ah());
         // Establece el LayoutManager para el RecyclerView. En este caso utiliza un GridLayoutManager con una columna.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         // The list is still empty when the adapter is attached. It is filled afterwards with no
         // change notification, so items appear only through the adapter reading this same list.
@@ -176,12 +176,12 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
 
         // The detail screen receives nothing in the Intent. The exercise data exists only in the
         // preferences saved above.
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so it may still be null here.
         if (adView != null) {
             adView.a();
@@ -190,8 +190,8 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -199,8 +199,8 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
 
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -44,7 +44,7 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
-        j().setTitle(R.string.dia2);
+        getActivity().setTitle(R.string.dia2);
         /*** Ads ***/
         if (adView != null) {
             adView.c();
@@ -54,21 +54,21 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
         setupAds();
 
         // Preferencias
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) inflate.findViewById(R.id.recicladort);
 
         // The list is still empty here; loadExercises adds the items at the end of onCreateView
         // without any change notification.
-        adapter = new Day2ExerciseAdapter(j(), exercises);
+        adapter = new Day2ExerciseAdapter(getActivity(), exercises);
         adapter.setOnExerciseClickListener(this);
 
         // Only valid while the RecyclerView's size does not depend on how many items it holds.
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -172,12 +172,12 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
         editor.commit();
 
         // No extras are attached; the item's values are only in the preferences written above.
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Null check because adView is set only in onCreateView.
         if (adView != null) {
             adView.a();
@@ -185,8 +185,8 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above.
         if (adView != null) {
             adView.b();
@@ -194,8 +194,8 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
             adView.c();

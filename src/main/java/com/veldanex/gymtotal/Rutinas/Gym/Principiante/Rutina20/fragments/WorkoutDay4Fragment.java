@@ -45,7 +45,7 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup, false);
-        j().setTitle(R.string.dia4);
+        getActivity().setTitle(R.string.dia4);
         /*** Ads ***/
         if (adView != null) {
             adView.c();
@@ -55,14 +55,14 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         setupAds();
 
         // Preferencias
-        preferences = j().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", 0);
 
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) inflate.findViewById(R.id.recicladort);
 
         // The adapter is handed the list while it is still empty; loadExercises fills it at the
         // end of this method and sends no change notification.
-        adapter = new Day4ExerciseAdapter(j(), exercises);
+        adapter = new Day4ExerciseAdapter(getActivity(), exercises);
         adapter.setOnExerciseClickListener(this);
 
         // Declares that adapter changes never alter the RecyclerView's own size, so its dimensions
@@ -70,7 +70,7 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span makes the grid a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
 
         loadExercises();
@@ -184,12 +184,12 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         editor.commit();
 
         // The Intent carries no extras; the item's values exist only in the keys written above.
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, hence the null check.
         if (adView != null) {
             adView.a();
@@ -197,8 +197,8 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above.
         if (adView != null) {
             adView.b();
@@ -206,8 +206,8 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
             adView.c();

@@ -94,19 +94,19 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
         adView = (AdView) v.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter receives it and before addRoutines fills it, since both need
         // a non-null list.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
-        adapter = new Rutina8Musculo1Frag4Adapter(j(), routines);
+        adapter = new Rutina8Musculo1Frag4Adapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
@@ -114,7 +114,7 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
         checkBox=(CheckBox)v.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.checkBox);
         // The done flag lives in the default preferences, apart from the "spWords" file that holds
         // the tapped exercise.
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor3 = settings.edit();
 
         // A missing key and a stored false both leave the box unchecked. This runs before the
@@ -133,7 +133,7 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
                 // Only checking shows the toast; unchecking just stores false. editor3 is reused
                 // for every toggle, and apply() saves in the background.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada,
+                    Toast.makeText(getContext(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R8M1Frag4", true);
                     editor3.apply();
@@ -182,7 +182,7 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
 
         // No extras are added; the exercise reaches the next screen only through the preferences
         // written above.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
 
         startActivity(intent);
@@ -190,8 +190,8 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs earlier.
         if (adView != null) {
             adView.a();
@@ -199,16 +199,16 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

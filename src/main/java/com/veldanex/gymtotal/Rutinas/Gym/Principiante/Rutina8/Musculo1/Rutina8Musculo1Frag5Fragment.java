@@ -137,26 +137,26 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
 
         // This private file receives the fields of the tapped exercise; the done flag goes to a
         // separate store below.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is built with it and before addRoutines adds to it; both
         // dereference the list.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.recicladort);
-        adapter = new Rutina8Musculo1Frag5Adapter(j(), routines);
+        adapter = new Rutina8Musculo1Frag5Adapter(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With a span count of 1 the grid behaves as a single vertical column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addRoutines();
 
         //necesitamos un contenedor del checkBox y guardar en sharedPreferences
         checkBox=(CheckBox)v.findViewById(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.id.checkBox);
         // The done flag is kept here, not in "spWords", so taps on rows never touch it.
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is created per view and captured by the listener, so every toggle reuses it.
         final SharedPreferences.Editor editor3 = settings.edit();
 
@@ -177,7 +177,7 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
                 if (checkBox.isChecked()) {
                     // The toast appears only when the box becomes checked; unchecking stores false
                     // silently.
-                    Toast.makeText(i(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada,
+                    Toast.makeText(getContext(), com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     editor3.putBoolean("R8M1Frag5", true);
                     // apply() updates memory at once and writes to disk in the background.
@@ -228,7 +228,7 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
 
         // The intent carries no extras; the exercise is passed only through the "spWords"
         // preferences.
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
 
         startActivity(intent);
@@ -236,8 +236,8 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in onCreateView, so it stays null if this runs before the view is
         // created.
         if (adView != null) {
@@ -246,8 +246,8 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // Same null guard as above, for the same reason.
         if (adView != null) {
             adView.b();
@@ -255,8 +255,8 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         // Same null guard; without it a call before onCreateView would throw.
         if (adView != null) {
             adView.c();

@@ -73,15 +73,15 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        exerciseAdapter = new ExerciseAdapter(j(), exercises);
+        exerciseAdapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
 
         recyclerView.setAdapter(exerciseAdapter);
@@ -89,7 +89,7 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor e = p.edit();
         if (p.contains("R8M2Frag1")) {
             if (p.getBoolean("R8M2Frag1", false)) {
@@ -106,7 +106,7 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     e.putBoolean("R8M2Frag1", true);
                     e.apply();
                 } else {
@@ -204,29 +204,29 @@ public class BackExercisesFragment extends Fragment implements ExerciseAdapter.O
         editor.putString("editText", editText);
 
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -70,18 +70,18 @@ private void loadAd() {
 
         // "spWords" carries the tapped exercise to the next screen. onItemClick fills it just
         // before starting DetailActivityRutina.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // This must stay an ArrayList because the adapter casts it. The adapter keeps this same
         // object, so items added later show up without a copy.
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        exerciseAdapter = new ExerciseRowAdapter(j(), exercises);
+        exerciseAdapter = new ExerciseRowAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         exerciseAdapter.setListener(this);
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(exerciseAdapter);
 
@@ -92,7 +92,7 @@ private void loadAd() {
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // The done flag lives in the default preferences under "R8M2Frag5", not in "spWords".
         // Changing the key loses saved progress.
-        SharedPreferences prefsCheck = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefsCheck = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editorCheck = prefsCheck.edit();
 
         // A missing key and a stored false both show as unchecked.
@@ -107,7 +107,7 @@ private void loadAd() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     editorCheck.putBoolean("R8M2Frag5", true);
                     editorCheck.apply();
@@ -175,12 +175,12 @@ private void loadAd() {
 
         // The Intent carries no extras. The exercise reaches the next screen only through
         // "spWords".
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
 
         // adView is assigned only in onCreateView, so it is null if the view was never created.
         if (adView != null){
@@ -189,16 +189,16 @@ private void loadAd() {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null){
             adView.b();
         }
     }
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null){
             adView.c();

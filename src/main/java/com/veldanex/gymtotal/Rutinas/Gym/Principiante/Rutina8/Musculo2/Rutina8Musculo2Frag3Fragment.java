@@ -96,26 +96,26 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
         adView = (AdView)v.findViewById(R.id.av_bottom_banner);
         addBannerAds();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before setData fills it and before onItemClick indexes into it.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapter.ExerciseItemAdapter(j(), exercises);
+        adapter = new com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo2.adapter.ExerciseItemAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
         // A span count of 1 gives a single column.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         setData();
 
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // A missing key reads the same as false and leaves the box unchecked.
         if (sharedPreferences.contains("R8M2Frag3") && sharedPreferences.getBoolean("R8M2Frag3", false)) {
@@ -129,7 +129,7 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each toggle overwrites the flag. The toast appears only when the box is checked.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M2Frag3", true);
                     editor.apply();
                 } else {
@@ -178,14 +178,14 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
         prefsEditor.putString("editText", editText);
         prefsEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, so this check guards calls made before the
         // view exists.
         if (adView != null) {
@@ -194,16 +194,16 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

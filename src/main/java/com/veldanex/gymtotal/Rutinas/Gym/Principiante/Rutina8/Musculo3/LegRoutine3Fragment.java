@@ -45,7 +45,7 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -56,7 +56,7 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
 
         // This field points at the "spWords" file. The check box below uses the default
         // preferences file instead, through locals that shadow this field and the editor field.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built, because the adapter is given this
         // instance.
@@ -64,20 +64,20 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new DetalleRutinaAdapterCopy(j(), exercises);
+        adapter = new DetalleRutinaAdapterCopy(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This local shadows the field prefs. Only the check-box state is stored here, never the
         // exercise details.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key and a stored false both show as unchecked.
         if (prefs.contains("R8M3Frag3")) {
@@ -95,7 +95,7 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key belongs to this fragment only. Renaming it drops the progress users
                     // have already saved.
                     editor.putBoolean("R8M3Frag3", true);
@@ -191,12 +191,12 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
         // commit finishes writing before the activity is started, unlike the asynchronous apply
         // used for the check box.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a, so r, s and t skip the banner if a has not run.
         if (adView != null) {
             adView.a();
@@ -204,16 +204,16 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -45,7 +45,7 @@ public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.
     private CheckBox checkBox;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
@@ -56,25 +56,25 @@ public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.
 
         // This field uses the "spWords" file, while the check box uses the default file through
         // shadowing locals.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<ExerciseItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
 
-        adapter = new DetalleRutinaAdapterThird(j(), exercises);
+        adapter = new DetalleRutinaAdapterThird(getActivity(), exercises);
 
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
         // This local shadows the field prefs and holds only the check-box state.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = prefs.edit();
         // A missing key and a stored false both show as unchecked.
         if (prefs.contains("R8M3Frag4")) {
@@ -92,7 +92,7 @@ public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // This key is specific to this fragment. Changing it loses saved completion.
                     editor.putBoolean("R8M3Frag4", true);
                     editor.apply();
@@ -170,12 +170,12 @@ public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.
         editor.putString("editText", editText);
         // commit completes the write before the next activity starts.
         editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a, so r, s and t skip the banner until a has run.
         if (adView != null) {
             adView.a();
@@ -183,16 +183,16 @@ public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -89,7 +89,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        this.prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         //init data for populating our RecyclerView
         routines = new ArrayList<>();
 
@@ -97,7 +97,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
         //init adapter with our data
 
-        adapter = new RoutineAdapterFour(j(), routines);
+        adapter = new RoutineAdapterFour(getActivity(), routines);
         // This fixes only the RecyclerView's own size. It places no limit on how many rows are
         // added.
         recyclerView.setHasFixedSize(true);
@@ -105,7 +105,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         //set adapter to the RecyclerView to populate
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 turns the grid into a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // The list is filled only after this call, and the adapter is never notified. Rows added
         // later, outside onCreateView, would need a notify call to appear.
         recyclerView.setAdapter(adapter);
@@ -116,7 +116,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
         SharedPreferences getPrefs = PreferenceManager
-                .getDefaultSharedPreferences(i());
+                .getDefaultSharedPreferences(getContext());
 
         final SharedPreferences.Editor ee = getPrefs.edit();
 
@@ -134,7 +134,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Renaming this key loses every tick saved under the old name. It must also
                     // stay distinct from the other fragments' keys, such as "R8M4Frag5".
                     ee.putBoolean("R8M4Frag4", true);
@@ -187,13 +187,13 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         // starts.
         editor.commit();
 
-        Intent intent = new Intent(j(),DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(),DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
@@ -202,16 +202,16 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

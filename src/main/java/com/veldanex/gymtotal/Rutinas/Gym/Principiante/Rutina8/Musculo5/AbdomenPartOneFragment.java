@@ -55,7 +55,7 @@ public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.O
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
         if (this.adView != null) {
             this.adView.c();
@@ -65,22 +65,22 @@ public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.O
         loadAd();
         // Mode 0 keeps "spWords" private to the app. This store is separate from the default
         // preferences that hold the checkbox flag.
-        this.preferences = j().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", 0);
         this.exercises = new ArrayList();
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        this.adapter = new AbdomenPartOneAdapter(j(), this.exercises);
+        this.adapter = new AbdomenPartOneAdapter(getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         // The order of adds fixes each exercise's position, which onItemClick uses directly as a
         // list index.
         addExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor serves every toggle, and each apply saves whatever was put last.
         final SharedPreferences.Editor prefs = sharedPreferences.edit();
 
@@ -102,7 +102,7 @@ public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.O
 
 
                     // The toast appears only when checking, not when clearing.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     prefs.putBoolean("R8M5Frag3",true);
                     prefs.apply();
@@ -170,12 +170,12 @@ public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.O
 
         // commit writes synchronously, so the values are stored before the next screen is started.
         this.editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it is null until that has run.
         if (adView != null) {
             adView.a();
@@ -183,16 +183,16 @@ public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

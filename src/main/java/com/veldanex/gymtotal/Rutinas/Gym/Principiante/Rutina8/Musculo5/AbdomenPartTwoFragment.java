@@ -55,7 +55,7 @@ public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.O
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
         if (this.adView != null) {
             this.adView.c();
@@ -65,22 +65,22 @@ public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.O
         loadAd();
         // Mode 0 keeps "spWords" private to the app. It is a different store from the default
         // preferences holding the checkbox flag.
-        this.preferences = j().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", 0);
         this.exercises = new ArrayList();
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        this.adapter = new AbdomenPartTwoAdapter(j(), this.exercises);
+        this.adapter = new AbdomenPartTwoAdapter(getActivity(), this.exercises);
         this.recyclerView.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Span count 1 gives a single column.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         this.recyclerView.setAdapter(this.adapter);
         // The order of adds sets each item's position, which onItemClick uses directly as a list
         // index.
         addExercises();
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // This one editor is reused by every toggle, and each apply saves the latest put.
         final SharedPreferences.Editor prefs = sharedPreferences.edit();
 
@@ -103,7 +103,7 @@ public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.O
 
 
                     // The toast is shown only on checking. Clearing is silent.
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     prefs.putBoolean("R8M5Frag4",true);
                     prefs.apply();
@@ -188,12 +188,12 @@ public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.O
         // commit blocks until the write completes, so the values are in place before the next
         // screen starts.
         this.editor.commit();
-        a(new Intent(j(), DetailActivityRutina.class));
+        a(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(...), so it stays null if that has not run.
         if (adView != null) {
             adView.a();
@@ -201,16 +201,16 @@ public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

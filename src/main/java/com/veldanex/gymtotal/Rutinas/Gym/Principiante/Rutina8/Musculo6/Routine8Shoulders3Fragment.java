@@ -115,7 +115,7 @@ public class Routine8Shoulders3Fragment extends i implements Routine8Shoulders3A
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -126,23 +126,23 @@ public class Routine8Shoulders3Fragment extends i implements Routine8Shoulders3A
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter and loadExercises, which both work on this same list
         // instance.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Routine8Shoulders3Adapter(j(), routines);
+        adapter = new Routine8Shoulders3Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor mEditor = prefs.edit();
         // A missing key reads as false, so the box starts unchecked until the routine is first
         // marked done.
@@ -158,7 +158,7 @@ public class Routine8Shoulders3Fragment extends i implements Routine8Shoulders3A
             @Override
             public void onCheckedChanged(CompoundButton buttonv, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // The flag lives in the default preferences under a key unique to this
                     // fragment, apart from the "spWords" file.
                     mEditor.putBoolean("R8M6Frag3", true);
@@ -205,13 +205,13 @@ public class Routine8Shoulders3Fragment extends i implements Routine8Shoulders3A
         editor.commit();
 
         // Open the exercise detail
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only when the view is built, so it can still be null here.
         if (adView != null) {
             adView.a();
@@ -219,16 +219,16 @@ public class Routine8Shoulders3Fragment extends i implements Routine8Shoulders3A
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

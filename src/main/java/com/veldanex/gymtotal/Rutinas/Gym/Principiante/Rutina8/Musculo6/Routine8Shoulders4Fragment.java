@@ -115,7 +115,7 @@ public class Routine8Shoulders4Fragment extends i implements Routine8Shoulders4A
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -126,22 +126,22 @@ public class Routine8Shoulders4Fragment extends i implements Routine8Shoulders4A
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must precede both the adapter and loadExercises, since they share this list instance.
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new Routine8Shoulders4Adapter(j(), routines);
+        adapter = new Routine8Shoulders4Adapter(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setItemClickListener(this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 lays the items out in one column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         loadExercises();
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor mEditor = prefs.edit();
         // With no stored key the result is false, so the box stays unchecked until the routine is
         // first marked done.
@@ -157,7 +157,7 @@ public class Routine8Shoulders4Fragment extends i implements Routine8Shoulders4A
             @Override
             public void onCheckedChanged(CompoundButton buttonv, boolean isChecked) {
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // Stored in the default preferences under this fragment's own key, separate
                     // from the "spWords" exercise data.
                     mEditor.putBoolean("R8M6Frag4", true);
@@ -204,13 +204,13 @@ public class Routine8Shoulders4Fragment extends i implements Routine8Shoulders4A
         editor.commit();
 
         // Open the exercise detail
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only once the view is inflated, so it may be null when this runs.
         if (adView != null) {
             adView.a();
@@ -218,16 +218,16 @@ public class Routine8Shoulders4Fragment extends i implements Routine8Shoulders4A
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -129,27 +129,27 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
 
         // Click data goes to the "spWords" file, while the done flag lives in the default
         // preferences. These are two separate stores.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before the adapter is given it and before addExercises fills it.
         exercises = new ArrayList<>();
 
         RecyclerView recyclerView;
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ShouldersAdapter2(j(), exercises);
+        adapter = new ShouldersAdapter2(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // One column, so the grid behaves as a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         addExercises();
         //inicializamos checkbox de la vista
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         //Inicializamos el SharedPreferences y el editor del mismo
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Shared by both branches of the listener below. Each toggle writes the single key
         // "R8M6Frag2".
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -167,7 +167,7 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 //Si el estado del check box es marcado, almacena el estado en el SharedPreferences.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply writes in the background, and the value is readable again right away
                     // from the same preferences.
                     editor.putBoolean("R8M6Frag2", true);
@@ -217,13 +217,13 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
         // screen opens.
         preferencesEditor.commit();
 
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView. It stays null if this runs before a view
         // exists.
         if (adView != null) {
@@ -232,16 +232,16 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

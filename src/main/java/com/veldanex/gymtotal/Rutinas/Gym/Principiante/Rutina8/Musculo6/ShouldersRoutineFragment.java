@@ -117,17 +117,17 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
 
         // The detail handoff goes to the private "spWords" file, while the done flag lives in the
         // default preferences. The two files are kept apart.
-        preferences = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapter(j(), exercises);
+        adapter = new ExerciseAdapter(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(ShouldersRoutineFragment.this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         // The list is filled after setAdapter() and no change notification follows. The fill has
@@ -136,7 +136,7 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
 
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
 
         // One editor is created here and reused by every toggle of the box.
         final SharedPreferences.Editor edit = prefs.edit();
@@ -159,7 +159,7 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
                                          boolean isChecked) {
                 if (checkBox.isChecked()) {
 
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
 
                     edit.putBoolean("R8M6Frag5", true);
                     edit.apply();
@@ -201,15 +201,15 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
         editor.putString("editText",info_a);
         editor.commit();
 
-        Intent detailIntent = new Intent(j(), DetailActivityRutina.class);
+        Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(detailIntent);
 
 
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so it stays null when no view was created.
         if (adView != null) {
             adView.a();
@@ -217,16 +217,16 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -92,7 +92,7 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
 
     //Infla la vista del fragmento
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -107,21 +107,21 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
 
         // onItemClick writes the item fields to this private file, so anything reading them must
         // use the same name, "spWords".
-        prefs = j().getSharedPreferences("spWords",  Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords",  Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new TricepsAdapter3(j(),exercises);
+        adapter = new TricepsAdapter3(getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(TricepsFragment3.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = view.findViewById(R.id.checkBox);
 
         //Guardar y comprobar CheckBox
-        final SharedPreferences SPCheckbox=PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences SPCheckbox=PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor Editor =SPCheckbox.edit();
         // A missing key and a stored false both leave the box unchecked. The state is restored
         // before the listener is attached, so restoring shows no toast and writes nothing back.
@@ -133,7 +133,7 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
                     // This key must match the one read above. Each screen keeps its own key, so
                     // progress is tracked per screen.
@@ -179,17 +179,17 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
         // commit() writes synchronously, so the values are stored before the Intent below is sent.
         prefsEditor.commit();
 
-        Intent start = new Intent(j(), DetailActivityRutina.class);
+        Intent start = new Intent(getActivity(), DetailActivityRutina.class);
         a(start);
     }
 
     //Propaga el evento del ciclo de vida al anuncio
     @Override
-    public void r()
+    public void onResume()
 
     {
 
-        super.r();
+        super.onResume();
 
         // adView stays null until a has inflated the view, so the call is skipped before that.
         if (adView != null)
@@ -204,11 +204,11 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
 
     //Propaga el evento del ciclo de vida al anuncio
     @Override
-    public void s()
+    public void onPause()
 
     {
 
-        super.s();
+        super.onPause();
 
         // The null check is needed for the same reason as above.
         if (adView != null)
@@ -223,11 +223,11 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
 
     //Propaga el evento del ciclo de vida al anuncio
     @Override
-    public void t()
+    public void onDestroy()
 
     {
 
-        super.t();
+        super.onDestroy();
 
         // The null check is needed for the same reason as above.
         if (adView != null)

@@ -117,7 +117,7 @@ public class TricepsFragment4 extends i implements TricepsAdapter4.ItemClickList
 
     //Infla la vista del fragmento
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
@@ -132,21 +132,21 @@ public class TricepsFragment4 extends i implements TricepsAdapter4.ItemClickList
 
         // onItemClick writes the item fields to this private file, so anything reading them must
         // use the same name, "spWords".
-        prefs = j().getSharedPreferences("spWords",  Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords",  Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recicladort);
-        adapter = new TricepsAdapter4(j(),exercises);
+        adapter = new TricepsAdapter4(getActivity(),exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(TricepsFragment4.this);
         recyclerView.setItemAnimator(new ah());
         // A span count of 1 gives a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = view.findViewById(R.id.checkBox);
 
         //Guardar y comprobar CheckBox
-        final SharedPreferences SPCheckbox=PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences SPCheckbox=PreferenceManager.getDefaultSharedPreferences(getContext());
         // One editor is reused for every toggle, and each apply writes only this screen's key.
         final SharedPreferences.Editor Editor =SPCheckbox.edit();
         // A missing key and a stored false both leave the box unchecked. The state is restored
@@ -159,7 +159,7 @@ public class TricepsFragment4 extends i implements TricepsAdapter4.ItemClickList
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isChecked()){
-                    Toast toast = Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT);
                     toast.show();
                     // This key must match the one read above. It differs from the other screens'
                     // keys, so each tracks its own completion.
@@ -207,17 +207,17 @@ public class TricepsFragment4 extends i implements TricepsAdapter4.ItemClickList
         // previous one.
         prefsEditor.commit();
 
-        Intent start = new Intent(j(), DetailActivityRutina.class);
+        Intent start = new Intent(getActivity(), DetailActivityRutina.class);
         a(start);
     }
 
     //Propaga el evento del ciclo de vida al anuncio
     @Override
-    public void r()
+    public void onResume()
 
     {
 
-        super.r();
+        super.onResume();
 
         // adView stays null until a has inflated the view, so the call is skipped before that.
         if (adView != null)
@@ -232,11 +232,11 @@ public class TricepsFragment4 extends i implements TricepsAdapter4.ItemClickList
 
     //Propaga el evento del ciclo de vida al anuncio
     @Override
-    public void s()
+    public void onPause()
 
     {
 
-        super.s();
+        super.onPause();
 
         // The null check is needed for the same reason as above.
         if (adView != null)
@@ -251,11 +251,11 @@ public class TricepsFragment4 extends i implements TricepsAdapter4.ItemClickList
 
     //Propaga el evento del ciclo de vida al anuncio
     @Override
-    public void t()
+    public void onDestroy()
 
     {
 
-        super.t();
+        super.onDestroy();
 
         // The null check is needed for the same reason as above.
         if (adView != null)

@@ -59,19 +59,19 @@ public class BicepsPageTwoFragment extends Fragment implements BicepsAdapterTwo.
         loadAd();
         // These preferences hold the selected exercise for onItemClick. They are kept apart from
         // the default preferences that the checkbox uses below.
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView)rootview.findViewById(R.id.recicladort);
-        adapter = new BicepsAdapterTwo(j(), exercises);
+        adapter = new BicepsAdapterTwo(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // The order items are added in fixes the positions that onItemClick reads back.
         loadExercises();
         checkBox = (CheckBox) rootview.findViewById(R.id.checkBox);
-        final SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor editor = mPrefs.edit();
         // A missing key reads as unchecked. The state is set before the listener is attached, so
         // restoring it neither shows the toast nor writes the value back.
@@ -89,7 +89,7 @@ public class BicepsPageTwoFragment extends Fragment implements BicepsAdapterTwo.
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
                 if(checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     editor.putBoolean("R8M8Frag2", true);
                     editor.apply();
                 } else {
@@ -183,20 +183,20 @@ public class BicepsPageTwoFragment extends Fragment implements BicepsAdapterTwo.
         prefsEditor.putString("editText", change);
         // commit writes synchronously, so the values are stored before the next activity starts.
         prefsEditor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
     // Lifecycle callbacks forwarded to the banner
     @Override
-    public void r() {
+    public void onResume() {
         // adView stays null until onCreateView has run, hence the null checks in these callbacks.
-        super.r();
+        super.onResume();
         if (adView != null) {adView.a();}
     }
     @Override
-    public void s() {super.s();if (adView != null) {adView.b();}}
+    public void onPause() {super.onPause();if (adView != null) {adView.b();}}
     @Override
-    public void t() {super.t();if (adView != null) {adView.c();}}
+    public void onDestroy() {super.onDestroy();if (adView != null) {adView.c();}}
 
 
 }

@@ -90,7 +90,7 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
 
     // Builds the screen: banner ad, exercise list and the "routine done" checkbox.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -100,15 +100,15 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BicepsRoutine8Adapter3(j(), exercises);
+        adapter = new BicepsRoutine8Adapter3(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Fills the same list object handed to the adapter above. No change notification follows,
         // so the items are in place before the view is returned.
@@ -116,7 +116,7 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
 
         checkBox = (CheckBox) view.findViewById(R.id.checkBox);
 
-        SharedPreferences checkprefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences checkprefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = checkprefs.edit();
         // A missing key reads as false, so a first visit shows the box unchecked.
         if (checkprefs.contains("R8M8Frag3") && checkprefs.getBoolean("R8M8Frag3", false)) {
@@ -131,7 +131,7 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // "R8M8Frag3" belongs to this screen alone in the default preferences. Reusing
                     // it elsewhere would tie two checkboxes together. apply() writes in the
                     // background.
@@ -180,14 +180,14 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
         // commit() writes synchronously, so the values are stored before the detail screen starts.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     // Keeps the banner ad in step with this fragment.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in a(), and this check covers calls made before that.
         if (adView != null) {
             adView.a();
@@ -195,8 +195,8 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -204,8 +204,8 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

@@ -124,7 +124,7 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
 
     // Builds the screen: banner ad, exercise list and the "routine done" checkbox.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
@@ -134,15 +134,15 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
 
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);
-        adapter = new BicepsRoutine8Adapter4(j(), exercises);
+        adapter = new BicepsRoutine8Adapter4(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Fills the same list object handed to the adapter above. No change notification follows,
         // so this fill has to happen before the view is returned.
@@ -152,7 +152,7 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
 
         // The completion flag sits in the default preferences, apart from the "spWords" file that
         // carries the tapped exercise.
-        SharedPreferences checkprefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences checkprefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = checkprefs.edit();
         // A missing key reads as false, so a first visit shows the box unchecked.
         if (checkprefs.contains("R8M8Frag4") && checkprefs.getBoolean("R8M8Frag4", false)) {
@@ -169,7 +169,7 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
                 // Only checking the box shows the toast; unchecking stores false silently. apply()
                 // returns before the write finishes.
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R8M8Frag4", true);
                     prefsEditor.apply();
                 } else {
@@ -215,14 +215,14 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
         // screen is launched.
         editor.commit();
 
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         a(i);
     }
 
     // Keeps the banner ad in step with this fragment.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is set only in a(), and this check covers calls that arrive before it.
         if (adView != null) {
             adView.a();
@@ -230,8 +230,8 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
 
         if (adView != null) {
             adView.b();
@@ -239,8 +239,8 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (adView != null) {
             adView.c();

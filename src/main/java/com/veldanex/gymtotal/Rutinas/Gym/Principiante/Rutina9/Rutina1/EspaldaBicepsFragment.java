@@ -99,13 +99,13 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
-        this.prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list is made on each view creation, so loadRoutines never appends a second copy
         // of the five exercises.
         routines = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
 
-        adapter = new RoutineAdapterB(j(), routines);
+        adapter = new RoutineAdapterB(getActivity(), routines);
 
         recyclerView.setHasFixedSize(true);
 
@@ -115,14 +115,14 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A span count of 1 gives one column, so the grid lays out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         recyclerView.setAdapter(adapter);
         loadRoutines();
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
         // This local shadows the prefs field inside onCreateView. The done flag uses default
         // preferences, while onItemClick uses "spWords".
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         // A missing key counts as not done.
         if (prefs.contains("R9R1Frag2") && prefs.getBoolean("R9R1Frag2", false)) {
@@ -137,7 +137,7 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (checkBox.isChecked()) {
-                    Toast.makeText(i(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rutinarealizada, Toast.LENGTH_SHORT).show();
                     // apply() writes to disk in the background. The in-memory value is visible at
                     // once.
                     prefsEditor.putBoolean("R9R1Frag2", true);
@@ -182,13 +182,13 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
         editor.putString("editText", editText);
         editor.commit();
 
-        startActivity(new Intent(j(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // Lifecycle callbacks below are forwarded to the banner ad.
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView. While it is still null, the forward is skipped.
         if (adView != null) {
             adView.a();
@@ -196,16 +196,16 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -78,7 +78,7 @@ public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickLis
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
             adView.c();
@@ -87,26 +87,26 @@ public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickLis
         loadAd();
         // The private "spWords" preferences carry the tapped exercise's fields. They are separate
         // from the default preferences that hold the checkbox state.
-        sharedPrefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        sharedPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         //recyclerView
         routines = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter keeps this same list instance, so routines must stay an ArrayList (its
         // constructor casts it). Items added to it later are the ones the adapter counts and
         // binds.
-        adapter = new RoutineAdapterD(j(), routines);
+        adapter = new RoutineAdapterD(getActivity(), routines);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         // Filled after setAdapter with no notify call. This runs inside the same call that
         // inflates the view, before the view is returned.
         loadRoutines();
 //checkbox
         checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = prefs.edit();
 
         // restore the saved checked state
@@ -126,7 +126,7 @@ public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickLis
                 if (checkBox.isChecked()) {
 
 
-                    Toast.makeText(i(), R.string.rutinarealizada,
+                    Toast.makeText(getContext(), R.string.rutinarealizada,
                             Toast.LENGTH_SHORT).show();
                     // apply writes in the background. The single editor created above is reused
                     // for every toggle.
@@ -170,13 +170,13 @@ public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickLis
         editor.putInt("texto", recText);
         editor.putString("editText", recEditText);
         editor.commit();
-        Intent intent = new Intent(j(), DetailActivityRutina.class);
+        Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
         a(intent);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is only assigned when the view is inflated, so these three callbacks null-check
         // it before use.
         if (adView != null) {
@@ -185,16 +185,16 @@ public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickLis
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

@@ -94,21 +94,21 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // loadAd must run after adView is looked up, because adView is null until then.
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is rebuilt empty on every view creation and filled once below, so recreating
         // the view never duplicates entries.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterFrag1(j(), exercises);
+        adapter = new ExerciseAdapterFrag1(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single vertical column.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        SharedPreferences shref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences shref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = shref.edit();
         // A missing key counts as false, so a first visit shows the box unchecked.
         if (shref.contains("R9R2Frag1") && shref.getBoolean("R9R2Frag1", false) == true) {
@@ -124,7 +124,7 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
                 // The one captured editor is reused on every toggle. Each apply() stores
                 // asynchronously and overwrites the single key.
                 if (RoutineR9R2Frag1.this.checkBox.isChecked()) {
-                    Toast.makeText(RoutineR9R2Frag1.this.i(), R.string.rutinarealizada,  Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RoutineR9R2Frag1.this.getContext(), R.string.rutinarealizada,  Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R9R2Frag1", (true));
                     prefsEditor.apply();
                 } else {
@@ -165,14 +165,14 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
         // commit() writes synchronously, so the values are stored before the detail activity is
         // started.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     // Lifecycle callbacks forward to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView is assigned only in onCreateView, so the guard covers these callbacks running
         // before the view exists.
         if (adView != null) {
@@ -181,16 +181,16 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }

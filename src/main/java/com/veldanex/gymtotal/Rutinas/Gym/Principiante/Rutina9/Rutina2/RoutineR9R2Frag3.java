@@ -89,21 +89,21 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // This call has to follow the findViewById above, since adView is null before it.
         loadAd();
-        prefs = j().getSharedPreferences("spWords", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list per view creation keeps repeated onCreateView calls from doubling the
         // entries.
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
-        adapter = new ExerciseAdapterFrag3(j(), exercises);
+        adapter = new ExerciseAdapterFrag3(getActivity(), exercises);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // One span gives a single-column layout.
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setAdapter(adapter);
         addExercises();
         checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-        SharedPreferences shref = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences shref = PreferenceManager.getDefaultSharedPreferences(getContext());
         final SharedPreferences.Editor prefsEditor = shref.edit();
         // An absent key behaves like false, so the box starts unchecked until first toggled.
         if (shref.contains("R9R2Frag3") && shref.getBoolean("R9R2Frag3", false) == true) {
@@ -119,7 +119,7 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
                 // Each toggle overwrites the same key through the shared editor, and apply() saves
                 // asynchronously.
                 if (RoutineR9R2Frag3.this.checkBox.isChecked()) {
-                    Toast.makeText(RoutineR9R2Frag3.this.i(), R.string.rutinarealizada,  Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RoutineR9R2Frag3.this.getContext(), R.string.rutinarealizada,  Toast.LENGTH_SHORT).show();
                     prefsEditor.putBoolean("R9R2Frag3", (true));
                     prefsEditor.apply();
                 } else {
@@ -157,14 +157,14 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
         editor.putString("editText", hint_et);
         // commit() stores synchronously before the activity launch below.
         editor.commit();
-        Intent i = new Intent(j(), DetailActivityRutina.class);
+        Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         startActivity(i);
     }
 
     // Lifecycle callbacks forward to the banner
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // adView stays null until onCreateView runs, hence the checks in these callbacks.
         if (adView != null) {
             adView.a();
@@ -172,16 +172,16 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.c();
         }
