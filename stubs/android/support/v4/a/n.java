@@ -41,7 +41,6 @@ public class n {
         }
         if (resumed) {
             fragment.onResume();
-            fragment.r();
         }
         return view;
     }
@@ -51,7 +50,6 @@ public class n {
         resumed = true;
         for (Fragment f : new ArrayList<>(added)) {
             f.onResume();
-            f.r();
         }
     }
 
@@ -60,7 +58,6 @@ public class n {
         resumed = false;
         for (Fragment f : new ArrayList<>(added)) {
             f.onPause();
-            f.s();
         }
     }
 
@@ -70,7 +67,6 @@ public class n {
         for (Fragment f : new ArrayList<>(added)) {
             f.onDestroyView();
             f.onDestroy();
-            f.t();
         }
         added.clear();
     }

@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 /**
  * Stand-in for the Android support library's Fragment: a plain object (not a framework
  * Fragment) that a FragmentManager attaches to a FragmentActivity and whose view it puts
- * into a container. The short-named {@link android.support.v4.a.i} extends it. Lifecycle
- * callbacks exist under both their plain and short names; all are no-ops here and the
- * FragmentManager calls both forms.
+ * into a container. Its lifecycle callbacks are no-ops here.
  */
 public class Fragment {
 
@@ -24,18 +22,8 @@ public class Fragment {
         return activity;
     }
 
-    /** Short name of {@link #getActivity()}. */
-    public final FragmentActivity j() {
-        return activity;
-    }
-
     /** The attached activity as a Context, or null before the fragment is added. */
     public Context getContext() {
-        return activity;
-    }
-
-    /** Short name of {@link #getContext()}. */
-    public Context i() {
         return activity;
     }
 
@@ -47,28 +35,15 @@ public class Fragment {
     public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** Makes the fragment's view; by default defers to the short form {@link #a}. */
+    /** Makes the fragment's view; returns none unless overridden. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    /** Short name of onCreateView; returns no view unless overridden. */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     public void onResume() {
     }
 
-    /** Short name of onResume. */
-    public void r() {
-    }
-
     public void onPause() {
-    }
-
-    /** Short name of onPause. */
-    public void s() {
     }
 
     /** Called before onDestroy, when the fragment's view is torn down. */
@@ -78,18 +53,9 @@ public class Fragment {
     public void onDestroy() {
     }
 
-    /** Short name of onDestroy. */
-    public void t() {
-    }
-
     /** Starts an activity from the attached activity. */
     public void startActivity(Intent intent) {
         activity.startActivity(intent);
-    }
-
-    /** Short name of {@link #startActivity(Intent)}. */
-    public void a(Intent intent) {
-        startActivity(intent);
     }
 
     // ---- used by the FragmentManager ----

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDay1Fragment4 extends android.support.v4.a.i implements RoutineAdapter2.OnItemClickListener {
+public class RoutineDay1Fragment4 extends android.support.v4.app.Fragment implements RoutineAdapter2.OnItemClickListener {
 	private AdView adView;
 
 	private void loadAd(){
@@ -342,7 +342,7 @@ public class RoutineDay1Fragment4 extends android.support.v4.a.i implements Rout
 		// commit() writes synchronously, so every value is stored before WordActivity is started
 		// below.
 		editor.commit();
-		a(new Intent(getContext(), WordActivity.class));
+		startActivity(new Intent(getContext(), WordActivity.class));
 	}
 
 	// Lifecycle callbacks forwarded to the banner ad.

@@ -200,7 +200,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
     }
 
     @Override
-    public void t () {
+    public void onDestroy () {
         super.onDestroy();
 
         if (adView != null) {

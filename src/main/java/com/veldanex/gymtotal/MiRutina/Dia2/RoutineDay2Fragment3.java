@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDay2Fragment3 extends android.support.v4.a.i implements ExerciseAdapter4.ExerciseClickListener  {
+public class RoutineDay2Fragment3 extends android.support.v4.app.Fragment implements ExerciseAdapter4.ExerciseClickListener  {
 
     private List<Exercise> exercises;
     ExerciseAdapter4 adapter;
@@ -190,7 +190,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.a.i implements Exer
 
         // Abrir siguiente activity
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineFragment extends android.support.v4.a.i implements WorkoutAdapter2.OnItemClickListener {
+public class RoutineFragment extends android.support.v4.app.Fragment implements WorkoutAdapter2.OnItemClickListener {
 
     private AdView adView;
 
@@ -175,7 +175,7 @@ public class RoutineFragment extends android.support.v4.a.i implements WorkoutAd
         editor.commit();
 
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.List;
  * "spWords" preferences and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class TricepsFragment extends i implements TricepsAdapter.OnItemClickListener {
+public class TricepsFragment extends Fragment implements TricepsAdapter.OnItemClickListener {
 
     private List<Exercise> exercises;
     private RecyclerView recyclerView;
@@ -159,7 +159,7 @@ public class TricepsFragment extends i implements TricepsAdapter.OnItemClickList
         // boolean result is ignored.
         editor.commit();
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

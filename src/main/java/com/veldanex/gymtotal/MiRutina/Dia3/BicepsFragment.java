@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BicepsFragment extends android.support.v4.a.i implements BicepsAdapter.OnItemClickListener{
+public class BicepsFragment extends android.support.v4.app.Fragment implements BicepsAdapter.OnItemClickListener{
 
     BicepsAdapter adapter;
     private RecyclerView recyclerView;
@@ -144,7 +144,7 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         // commit() finishes writing before WordActivity is started on the next line. With no
         // Intent extras, the stored values are all the new screen gets about the chosen exercise.
         editor.commit();
-        a(new Intent(getContext(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override

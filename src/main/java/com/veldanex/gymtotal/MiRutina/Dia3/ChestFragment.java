@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ChestFragment extends i implements ChestAdapter.OnExerciseClickListener{
+public class ChestFragment extends Fragment implements ChestAdapter.OnExerciseClickListener{
 
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -175,7 +175,7 @@ public class ChestFragment extends i implements ChestAdapter.OnExerciseClickList
         // The local i does not hide the method getContext(). Java keeps variable and method names apart, so
         // getContext() still calls the method.
         Intent i = new Intent(getContext(), WordActivity.class);
-        a(i);
+        startActivity(i);
     }
 
 

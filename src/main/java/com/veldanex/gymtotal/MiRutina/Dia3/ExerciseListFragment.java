@@ -29,7 +29,7 @@ import java.util.List;
  * needing a newer API level.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment extends android.support.v4.a.i implements ExerciseAdapter.OnItemClickListener {
+public class ExerciseListFragment extends android.support.v4.app.Fragment implements ExerciseAdapter.OnItemClickListener {
 
     private AdView adView;
     /**
@@ -619,7 +619,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         // starts.
         editor.commit();
 
-        a(new Intent(getContext(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override

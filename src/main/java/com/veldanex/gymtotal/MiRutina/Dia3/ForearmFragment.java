@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ForearmFragment extends i implements ForearmAdapter.OnExerciseClickListener{
+public class ForearmFragment extends Fragment implements ForearmAdapter.OnExerciseClickListener{
 
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -130,7 +130,7 @@ public class ForearmFragment extends i implements ForearmAdapter.OnExerciseClick
         editor.commit();
 
         Intent i = new Intent(getContext(), WordActivity.class);
-        a(i);
+        startActivity(i);
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.List;
  * and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemClickListener {
+public class MiRutinaDia3Fragment extends Fragment implements ExerciseAdapter5.OnItemClickListener {
 
     ExerciseAdapter5 adapter;
     private RecyclerView recyclerView;
@@ -201,7 +201,7 @@ public class MiRutinaDia3Fragment extends i implements ExerciseAdapter5.OnItemCl
         // WordActivity; the Intent carries no extras, so the preferences are the only channel.
         editor.commit();
 
-        a(new Intent(getContext(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 

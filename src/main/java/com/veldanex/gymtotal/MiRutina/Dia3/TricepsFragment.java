@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class TricepsFragment extends android.support.v4.a.i implements TricepsAdapter.OnItemClickListener{
+public class TricepsFragment extends android.support.v4.app.Fragment implements TricepsAdapter.OnItemClickListener{
 
     TricepsAdapter adapter;
     private RecyclerView recyclerView;
@@ -146,7 +146,7 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
         // WordActivity. The Intent carries no extras, so these preferences are the only way the
         // tapped exercise is handed over.
         editor.commit();
-        a(new Intent(getContext(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override

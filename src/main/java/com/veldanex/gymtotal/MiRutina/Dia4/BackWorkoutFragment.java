@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BackWorkoutFragment extends i implements OnExerciseClickListener {
+public class BackWorkoutFragment extends Fragment implements OnExerciseClickListener {
     ExerciseAdapter4 adapter;
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -53,7 +53,7 @@ public class BackWorkoutFragment extends i implements OnExerciseClickListener {
     }
 
     @Override
-    public android.view.View a(android.view.LayoutInflater inflater, android.view.ViewGroup group, Bundle bundle) {
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, group, false);
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -159,7 +159,7 @@ public class BackWorkoutFragment extends i implements OnExerciseClickListener {
         // commit() finishes writing these values before the next screen is started, so that screen
         // reads this exercise's values rather than a previous click's.
         prefsEditor.commit();
-        a(new Intent(this.getContext(), WordActivity.class));
+        startActivity(new Intent(this.getContext(), WordActivity.class));
     }
 
 

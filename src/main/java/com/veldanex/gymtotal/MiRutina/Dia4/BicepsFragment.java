@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClickListener {
+public class BicepsFragment extends Fragment implements BicepsAdapter.OnBicepsItemClickListener {
 
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
@@ -165,7 +165,7 @@ public class BicepsFragment extends i implements BicepsAdapter.OnBicepsItemClick
         editor.commit();
 
         Intent i = new Intent(getContext(), WordActivity.class);
-        a(i);
+        startActivity(i);
 
 
 

@@ -28,7 +28,7 @@ import java.util.List;
  * fields to the "spWords" preferences and then opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class ChestExercisesFragment extends android.support.v4.a.i implements ChestExerciseAdapter.ChestExerciseAdapterListener {
+public class ChestExercisesFragment extends android.support.v4.app.Fragment implements ChestExerciseAdapter.ChestExerciseAdapterListener {
 
     private RecyclerView recyclerView;
     ChestExerciseAdapter adapter;
@@ -378,7 +378,7 @@ public class ChestExercisesFragment extends android.support.v4.a.i implements Ch
         editor.commit(); // CONFIRMAR LAS PREFERENCIAS DE USUARIO
 
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
 

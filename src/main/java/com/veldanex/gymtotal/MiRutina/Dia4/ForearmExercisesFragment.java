@@ -28,7 +28,7 @@ import java.util.List;
  * "spWords" preferences and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class ForearmExercisesFragment extends android.support.v4.a.i implements ForearmExerciseAdapter.ForearmExerciseAdapterListener {
+public class ForearmExercisesFragment extends android.support.v4.app.Fragment implements ForearmExerciseAdapter.ForearmExerciseAdapterListener {
 
     private RecyclerView recyclerView;
     ForearmExerciseAdapter adapter;
@@ -167,7 +167,7 @@ public class ForearmExercisesFragment extends android.support.v4.a.i implements 
         editor.commit(); // CONFIRMAR LAS PREFERENCIAS DE USUARIO
 
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
 
 
 @SuppressLint("NewApi")
-public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemClickListener {
+public class TricepsFragment extends Fragment implements TricepsAdapter.OnTricepsItemClickListener {
 
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
@@ -180,7 +180,7 @@ public class TricepsFragment extends i implements TricepsAdapter.OnTricepsItemCl
         // The local i does not hide the method getContext(), because Java keeps method and variable names
         // apart.
         Intent i = new Intent(getContext(), WordActivity.class);
-        a(i);
+        startActivity(i);
 
 
 

@@ -27,7 +27,7 @@ import java.util.List;
  * WordActivity.
  */
 @SuppressLint("NewApi")
-public class Dia5ExerciseListFragment extends android.support.v4.a.i implements ExerciseAdapter2 .ItemClickListener{
+public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment implements ExerciseAdapter2 .ItemClickListener{
 
     /**
      * Row order here is the adapter position that onItemClick reads, so inserting or reordering
@@ -783,7 +783,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.a.i implements 
         // getContext() supplies the Context here, the same one handed to the adapter and layout manager.
         Intent intent = new Intent(getContext(), WordActivity.class);
 
-        a(intent);
+        startActivity(intent);
 
     }
 

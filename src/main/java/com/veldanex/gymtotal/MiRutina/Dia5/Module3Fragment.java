@@ -28,7 +28,7 @@ import java.util.List;
  * "spWords" preferences file.
  */
 @SuppressLint("NewApi")
-public class Module3Fragment extends android.support.v4.a.i implements Module3Adapter.Module3ClickListener {
+public class Module3Fragment extends android.support.v4.app.Fragment implements Module3Adapter.Module3ClickListener {
 
     private RecyclerView recyclerView;
     Module3Adapter adapter;

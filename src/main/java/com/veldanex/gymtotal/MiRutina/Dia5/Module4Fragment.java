@@ -28,7 +28,7 @@ import java.util.List;
  * "spWords" preferences file shared with Module3Fragment.
  */
 @SuppressLint("NewApi")
-public class Module4Fragment extends android.support.v4.a.i implements Module4Adapter.Module4ClickListener {
+public class Module4Fragment extends android.support.v4.app.Fragment implements Module4Adapter.Module4ClickListener {
 
     private RecyclerView recyclerView;
     Module4Adapter adapter;

@@ -27,7 +27,7 @@ import java.util.List;
  * Shows a fixed list of thirteen cardio exercises in one column. Tapping one stores its fields
  * under the "spWords" preferences and opens WordActivity.
  */
-@SuppressLint("NewApi") public class RoutineDay5Fragment2 extends android.support.v4.a.i implements ExerciseAdapter3.ExerciseClickListener {
+@SuppressLint("NewApi") public class RoutineDay5Fragment2 extends android.support.v4.app.Fragment implements ExerciseAdapter3.ExerciseClickListener {
 
     private RecyclerView recyclerView;
     ExerciseAdapter3 adapter;
@@ -172,7 +172,7 @@ import java.util.List;
         editor.commit();
 
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

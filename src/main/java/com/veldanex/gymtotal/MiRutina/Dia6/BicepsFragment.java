@@ -28,7 +28,7 @@ import java.util.List;
  * "spWords" and then opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class BicepsFragment extends android.support.v4.a.i implements BicepsAdapter.ExerciseClickListener {
+public class BicepsFragment extends android.support.v4.app.Fragment implements BicepsAdapter.ExerciseClickListener {
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
     BicepsAdapter adapter;
@@ -158,7 +158,7 @@ public class BicepsFragment extends android.support.v4.a.i implements BicepsAdap
         preferencesEditor.commit();
 
         Intent i = new Intent(getContext(), WordActivity.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

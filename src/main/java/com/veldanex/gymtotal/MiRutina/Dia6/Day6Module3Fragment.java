@@ -27,7 +27,7 @@ import java.util.List;
  * the chosen exercise in the "spWords" preferences and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class Day6Module3Fragment extends android.support.v4.a.i implements Day6Module3Adapter.Day6Module3ClickListener {
+public class Day6Module3Fragment extends android.support.v4.app.Fragment implements Day6Module3Adapter.Day6Module3ClickListener {
 
     private RecyclerView recyclerView;
     Day6Module3Adapter adapter;
@@ -180,7 +180,7 @@ public class Day6Module3Fragment extends android.support.v4.a.i implements Day6M
         prefsEditor.commit();
 
         Intent i = new Intent(getContext(), WordActivity.class);
-        a(i);
+        startActivity(i);
 
     }//onItemClick
 

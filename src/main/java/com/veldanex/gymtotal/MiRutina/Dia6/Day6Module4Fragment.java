@@ -27,7 +27,7 @@ import java.util.List;
  * chosen exercise in the "spWords" preferences and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class Day6Module4Fragment extends android.support.v4.a.i implements Day6Module4Adapter.Day6Module4ClickListener {
+public class Day6Module4Fragment extends android.support.v4.app.Fragment implements Day6Module4Adapter.Day6Module4ClickListener {
 
     private RecyclerView recyclerView;
     Day6Module4Adapter adapter;
@@ -197,7 +197,7 @@ public class Day6Module4Fragment extends android.support.v4.a.i implements Day6M
         prefsEditor.commit();
 
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
 
     }//onItemClick
 

@@ -28,7 +28,7 @@ import java.util.List;
  * to WordActivity through the spWords preferences.
  */
 @SuppressLint("NewApi")
-public class Day6RoutineFragment3 extends android.support.v4.a.i implements RoutineAdapter.ItemClickListener{
+public class Day6RoutineFragment3 extends android.support.v4.app.Fragment implements RoutineAdapter.ItemClickListener{
 
     private AdView adView;
 
@@ -187,7 +187,7 @@ public class Day6RoutineFragment3 extends android.support.v4.a.i implements Rout
         // commit writes synchronously, so every value is stored before WordActivity is started on
         // the next line.
         editor.commit();
-        a(new Intent(getContext(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.List;
  * "spWords" preferences and shown in {@link WordActivity}.
  */
 @SuppressLint("NewApi")
-public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseClickListener {
+public class RoutineDay6Fragment extends Fragment implements ExerciseAdapter2.ExerciseClickListener {
 
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
@@ -240,7 +240,7 @@ public class RoutineDay6Fragment extends i implements ExerciseAdapter2.ExerciseC
         // The intent carries no extras. The chosen exercise reaches the next screen only through
         // the "spWords" values written above.
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.List;
  * fields to "spWords" and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class RoutineDay6Fragment2 extends android.support.v4.a.i implements OnItemClickListener {
+public class RoutineDay6Fragment2 extends android.support.v4.app.Fragment implements OnItemClickListener {
     private RecyclerView recyclerView;
     private List<Exercise> exerciseList;
     ExerciseAdapter3 adapter;
@@ -181,7 +181,7 @@ public class RoutineDay6Fragment2 extends android.support.v4.a.i implements OnIt
         editor.commit();
 
         Intent i = new Intent(getContext(),WordActivity.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

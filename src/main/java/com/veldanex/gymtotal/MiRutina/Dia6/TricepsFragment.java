@@ -28,7 +28,7 @@ import java.util.List;
  * "spWords" and then opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class TricepsFragment extends android.support.v4.a.i implements TricepsAdapter.ExerciseClickListener {
+public class TricepsFragment extends android.support.v4.app.Fragment implements TricepsAdapter.ExerciseClickListener {
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
     TricepsAdapter adapter;
@@ -158,7 +158,7 @@ public class TricepsFragment extends android.support.v4.a.i implements TricepsAd
         preferencesEditor.commit();
 
         Intent i = new Intent(getContext(), WordActivity.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.List;
  * preferences and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class ChestFragment extends i implements ChestAdapter.ChestClickListener {
+public class ChestFragment extends Fragment implements ChestAdapter.ChestClickListener {
     ChestAdapter adapter;
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -195,7 +195,7 @@ public class ChestFragment extends i implements ChestAdapter.ChestClickListener 
         // commit writes synchronously, so every key is in place before WordActivity is started on
         // the next line.
         editor.commit();
-        a(new Intent(i (), WordActivity.class));
+        startActivity(new Intent(getContext (), WordActivity.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.List;
  * preference file and target activity.
  */
 @SuppressLint("NewApi")
-public class ForearmFragment extends i implements ForearmAdapter.ForearmClickListener {
+public class ForearmFragment extends Fragment implements ForearmAdapter.ForearmClickListener {
     ForearmAdapter adapter;
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -125,7 +125,7 @@ public class ForearmFragment extends i implements ForearmAdapter.ForearmClickLis
 
         // The synchronous commit finishes before WordActivity starts.
         editor.commit();
-        a(new Intent(i (), WordActivity.class));
+        startActivity(new Intent(getContext (), WordActivity.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.List;
  * are not flagged anywhere in it.
  */
 @SuppressLint("NewApi")
-public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClickListener{
+public class RoutineDay7Fragment extends Fragment implements ExerciseAdapter.OnItemClickListener{
     ExerciseAdapter adapter;
 
     /**
@@ -601,7 +601,7 @@ public class RoutineDay7Fragment extends i implements ExerciseAdapter.OnItemClic
         editor.commit();
 
         Intent e = new Intent(getContext(), WordActivity.class);
-        a(e);
+        startActivity(e);
     }
     @Override
     public void onResume() {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ShoulderExercisesFragment extends android.support.v4.a.i implements ExerciseAdapter5.ExerciseClickListener {
+public class ShoulderExercisesFragment extends android.support.v4.app.Fragment implements ExerciseAdapter5.ExerciseClickListener {
 
     ExerciseAdapter5 adapter;
     private RecyclerView recyclerView;
@@ -148,7 +148,7 @@ public class ShoulderExercisesFragment extends android.support.v4.a.i implements
         editor.commit();
 
         Intent intent = new Intent(getContext(), WordActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

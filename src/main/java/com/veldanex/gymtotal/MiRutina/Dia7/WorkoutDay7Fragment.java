@@ -28,7 +28,7 @@ import java.util.List;
  * preferences and opens WordActivity.
  */
 @SuppressLint("NewApi")
-public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnItemClickListener {
+public class WorkoutDay7Fragment extends android.support.v4.app.Fragment implements OnItemClickListener {
     ExerciseAdapter2 adapter;
     private RecyclerView recyclerView;
     private List<Exercise> exercises;
@@ -164,7 +164,7 @@ public class WorkoutDay7Fragment extends android.support.v4.a.i implements OnIte
         // below.
         editor.commit();
 
-        a(new Intent(getContext(), WordActivity.class));
+        startActivity(new Intent(getContext(), WordActivity.class));
 
     }
 

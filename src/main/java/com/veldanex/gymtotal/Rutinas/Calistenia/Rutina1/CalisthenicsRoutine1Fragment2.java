@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * "CalisR1Frag2" in the default preferences, and no other fragment here uses that key.
  */
 @SuppressLint("NewApi")
-public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Adapter.ItemClickListener {
+public class CalisthenicsRoutine1Fragment2  extends Fragment implements CalisR1Frag2Adapter.ItemClickListener {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -189,7 +189,7 @@ public class CalisthenicsRoutine1Fragment2  extends i implements CalisR1Frag2Ada
         // DetailActivityRutina is passed on.
         prefsEditor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * default preferences, separate from the flags of the other days.
  */
 @SuppressLint("NewApi")
-public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adapter.ItemClickListener {
+public class CalisthenicsRoutine1Fragment3 extends Fragment implements CalisR1Frag3Adapter.ItemClickListener {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -192,7 +192,7 @@ public class CalisthenicsRoutine1Fragment3 extends i implements CalisR1Frag3Adap
         // DetailActivityRutina is passed on.
         prefsEditor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * whether the routine was done.
  */
 @SuppressLint("NewApi")
-public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemClickListener3 {
+public class Rutina4DetailFragment extends Fragment implements ExerciseAdapter3.OnItemClickListener3 {
 
     ExerciseAdapter3 adapter;
     /**
@@ -217,7 +217,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapter3.OnItemC
         Intent intent = new Intent(getActivity(),
                 DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
 
 
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * under "TrxR2Frag3", and a banner ad.
  */
 @SuppressLint("NewApi")
-public class AdvancedFragment extends i implements BeginnerAdapter.OnItemClickListener {
+public class AdvancedFragment extends Fragment implements BeginnerAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> routines;
@@ -189,7 +189,7 @@ public class AdvancedFragment extends i implements BeginnerAdapter.OnItemClickLi
         // started on the next line.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 

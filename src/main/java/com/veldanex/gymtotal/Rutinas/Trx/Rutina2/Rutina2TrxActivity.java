@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
 import android.support.v4.view.ViewPager;
@@ -68,7 +68,7 @@ public class Rutina2TrxActivity extends e {
      */
     class TabsPagerAdapter extends r {
 
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         public TabsPagerAdapter(n manager) {
@@ -76,12 +76,12 @@ public class Rutina2TrxActivity extends e {
         }
 
         @Override
-        public i a(int position) {
+        public Fragment a(int position) {
             // position must be below the value of b(), or get throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
         //adds the fragments and titles to the list
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             // Both lists must grow together; adding to only one gives tabs the wrong titles or
             // makes c() throw.
             fragments.add(fragment);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -30,7 +30,7 @@ import java.util.List;
  * stores the chosen one in "spWords" and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Rutina4Group7Fragment extends i implements Rutina4Group7ClickListener {
+public class Rutina4Group7Fragment extends Fragment implements Rutina4Group7ClickListener {
 
     private RecyclerView recyclerView;
     Rutina4Group7Adapter adapter;
@@ -146,7 +146,7 @@ public class Rutina4Group7Fragment extends i implements Rutina4Group7ClickListen
         // commit writes synchronously, so the values are stored before the detail screen is
         // started on the next line.
         prefsEditor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * key.
  */
 @SuppressLint("NewApi")
-public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.ItemClickListener {
+public class Rutina11Part1Fragment extends Fragment implements RoutineDetailAdapter.ItemClickListener {
 
     RoutineDetailAdapter adapter;
     private RecyclerView recyclerView;
@@ -199,7 +199,7 @@ public class Rutina11Part1Fragment extends i implements RoutineDetailAdapter.Ite
         prefsEditor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);   //PARA DETALLE DE RUTINA
-        a(intent);
+        startActivity(intent);
     }
 
     // Forwards this lifecycle callback to the banner

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * completion flag is stored apart under Int_R11Frag2.
  */
 @SuppressLint("NewApi")
-public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.ItemClickListener {
+public class Rutina11Part2Fragment extends Fragment implements RoutineSummaryAdapter.ItemClickListener {
 
     RoutineSummaryAdapter adapter;
     private RecyclerView recyclerView;
@@ -201,7 +201,7 @@ public class Rutina11Part2Fragment extends i implements RoutineSummaryAdapter.It
         prefsEditor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);   //PARA DETALLE DE RUTINA
-        a(intent);
+        startActivity(intent);
     }
 
     // Forwards this lifecycle callback to the banner

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * that exercise to DetailActivityRutina through the "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapter3Listener {
+public class ChestRoutine3Fragment extends Fragment implements ChestAdapter3.ChestAdapter3Listener {
 
     ChestAdapter3 adapter;
     private RecyclerView recyclerView;
@@ -173,7 +173,7 @@ public class ChestRoutine3Fragment extends i implements ChestAdapter3.ChestAdapt
         // and reads these same keys.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * key.
  */
 @SuppressLint("NewApi")
-public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapter4Listener {
+public class ChestRoutine4Fragment extends Fragment implements ChestAdapter4.ChestAdapter4Listener {
 
     ChestAdapter4 adapter;
     private RecyclerView recyclerView;
@@ -172,7 +172,7 @@ public class ChestRoutine4Fragment extends i implements ChestAdapter4.ChestAdapt
         // Synchronous write, so DetailActivityRutina finds these keys filled as soon as it opens.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

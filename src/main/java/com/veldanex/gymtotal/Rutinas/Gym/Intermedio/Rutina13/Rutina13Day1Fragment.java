@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * Day 1 of routine 13: an exercise list, a banner ad and a done checkbox saved under its own key.
  */
 @SuppressLint("NewApi")
-public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener {
+public class Rutina13Day1Fragment extends Fragment implements Rutina13Day1ClickListener {
 
     private RecyclerView recyclerView;
     Rutina13Day1Adapter adapter;
@@ -173,7 +173,7 @@ public class Rutina13Day1Fragment extends i implements Rutina13Day1ClickListener
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -34,7 +34,7 @@ import java.util.List;
  * checkbox key.
  */
 @SuppressLint("NewApi")
-public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener {
+public class Rutina13Day2Fragment extends Fragment implements Rutina13Day2ClickListener {
 
     private RecyclerView recyclerView;
     Rutina13Day2Adapter adapter;
@@ -183,7 +183,7 @@ public class Rutina13Day2Fragment extends i implements Rutina13Day2ClickListener
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

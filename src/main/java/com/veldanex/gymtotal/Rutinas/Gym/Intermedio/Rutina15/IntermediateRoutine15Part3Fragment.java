@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class IntermediateRoutine15Part3Fragment extends i implements Routine3Adapter.Routine3ClickListener {
+public class IntermediateRoutine15Part3Fragment extends Fragment implements Routine3Adapter.Routine3ClickListener {
     Routine3Adapter adapter;
     private AdView adView;
     private RecyclerView recyclerView;
@@ -216,7 +216,7 @@ public class IntermediateRoutine15Part3Fragment extends i implements Routine3Ada
         // value in place.
         prefsEditor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

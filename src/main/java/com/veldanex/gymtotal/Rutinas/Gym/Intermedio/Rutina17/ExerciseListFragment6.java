@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * is kept in the default preferences and a banner ad.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemClickListener6 {
+public class ExerciseListFragment6 extends Fragment implements ExerciseAdapter6.ItemClickListener6 {
 
     private RecyclerView recyclerView;
     ExerciseAdapter6 adapter;
@@ -197,7 +197,7 @@ public class ExerciseListFragment6 extends i implements ExerciseAdapter6.ItemCli
         // commit() writes synchronously, so the values are stored before the Intent below is sent.
         editor.commit();
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class IntermediateRoutine17RestFragment extends i implements RestAdapter.RestClickListener {
+public class IntermediateRoutine17RestFragment extends Fragment implements RestAdapter.RestClickListener {
 
     RestAdapter adapter;
     private List<ExerciseItem> exercises;
@@ -134,7 +134,7 @@ public class IntermediateRoutine17RestFragment extends i implements RestAdapter.
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
 
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * single placeholder entry.
  */
 @SuppressLint("NewApi")
-public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickListener7 {
+public class RestListFragment7 extends Fragment implements ExerciseAdapter7.ItemClickListener7 {
 
     private RecyclerView recyclerView;
     ExerciseAdapter7 adapter;
@@ -165,7 +165,7 @@ public class RestListFragment7 extends i implements ExerciseAdapter7.ItemClickLi
         // DetailActivityRutina is sent.
         editor.commit();
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

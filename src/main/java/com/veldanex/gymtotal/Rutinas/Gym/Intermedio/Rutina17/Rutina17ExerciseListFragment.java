@@ -31,7 +31,7 @@ import java.util.List;
  * done under "Int_R17Frag5" in the default preferences. Renaming that key loses the saved state.
  */
 @SuppressLint("NewApi")
-public class Rutina17ExerciseListFragment extends android.support.v4.a.i implements ExerciseAdapter4.ExerciseAdapterListener {
+public class Rutina17ExerciseListFragment extends android.support.v4.app.Fragment implements ExerciseAdapter4.ExerciseAdapterListener {
 
     ExerciseAdapter4 adapter;
     private AdView mAdView;
@@ -200,7 +200,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.a.i impleme
         // commit writes synchronously, so the values are stored before the next screen starts.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ExerciseListFragment extends i implements ExerciseTileAdapter.ExerciseTileItemClickListener{
+public class ExerciseListFragment extends Fragment implements ExerciseTileAdapter.ExerciseTileItemClickListener{
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -216,7 +216,7 @@ private void loadAd() {
 
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
         }
     @Override
     public void onResume() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.ExerciseCardItemClickListener {
+public class Rutina5ExerciseFragment extends Fragment implements ExerciseCardAdapter.ExerciseCardItemClickListener {
 
     ExerciseCardAdapter adapter;
     private RecyclerView recyclerView;
@@ -315,7 +315,7 @@ public class Rutina5ExerciseFragment extends i implements ExerciseCardAdapter.Ex
 
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

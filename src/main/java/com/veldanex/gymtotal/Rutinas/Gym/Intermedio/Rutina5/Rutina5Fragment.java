@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * through the "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClickListener {
+public class Rutina5Fragment extends Fragment implements RoutineDetailAdapter.ItemClickListener {
 
     private List<ExerciseItem> exercises;
     RoutineDetailAdapter adapter;
@@ -185,7 +185,7 @@ public class Rutina5Fragment extends i implements RoutineDetailAdapter.ItemClick
         // commit() writes synchronously, so the values are stored before the activity is started.
         prefsEditor.commit();
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import java.util.List;
  * gives 3, as its day 4 does.
  */
 @SuppressLint("NewApi")
-public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailAdapter2.OnItemClickListener {
+public class IntermedioRoutine6Part2Fragment extends Fragment implements RoutineDetailAdapter2.OnItemClickListener {
 
     private CheckBox checkBox;
     private List<ExerciseItem> exercises;
@@ -171,7 +171,7 @@ public class IntermedioRoutine6Part2Fragment extends i implements RoutineDetailA
         // commit writes synchronously, so the values are stored before the next activity starts.
         preferencesEditor.commit();
         Intent i = new Intent(this.getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import java.util.List;
  * preferences.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i implements RoutineDetailAdapter.OnItemClickListener {
+public class RoutineDetailFragment extends Fragment implements RoutineDetailAdapter.OnItemClickListener {
 
     private CheckBox checkBox;
     private List<ExerciseItem> exercises;
@@ -208,7 +208,7 @@ public class RoutineDetailFragment extends i implements RoutineDetailAdapter.OnI
         // commit writes synchronously, so the values are stored before the next activity starts.
         preferencesEditor.commit();
         Intent i = new Intent(this.getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
 

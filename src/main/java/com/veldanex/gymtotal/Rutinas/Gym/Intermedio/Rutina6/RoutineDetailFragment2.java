@@ -196,7 +196,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
     }
 
     @Override
-    public void r () {
+    public void onResume () {
         super.onResume();
         // adView is only set in onCreateView, so this guard covers calls made before the view
         // exists.
@@ -206,7 +206,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
     }
 
     @Override
-    public void s () {
+    public void onPause () {
         super.onPause();
         if (adView != null) {
             adView.b();
@@ -214,7 +214,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
     }
 
     @Override
-    public void t () {
+    public void onDestroy () {
         super.onDestroy();
         if (adView != null) {
             adView.c();

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * First day of the routine: a list of exercises and a checkbox to mark it as done.
  */
 @SuppressLint("NewApi")
-public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickListener {
+public class Day1Fragment extends Fragment implements ExerciseAdapter.ExerciseClickListener {
 
     private AdView adView;
     private RecyclerView recyclerView;
@@ -139,7 +139,7 @@ public class Day1Fragment extends i implements ExerciseAdapter.ExerciseClickList
         editor.putInt("texto", text);
         editor.putString("editText", idMusculo);
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**

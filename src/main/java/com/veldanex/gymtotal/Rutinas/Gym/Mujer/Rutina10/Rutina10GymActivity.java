@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
 import android.support.v4.app.Fragment;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * and a bottom banner ad.
  */
 @SuppressLint("NewApi")
-public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseAdapter.OnItemClickListener{
+public class WomenRoutine10Page4Fragment extends Fragment implements Routine10ExerciseAdapter.OnItemClickListener{
 
 
 
@@ -226,7 +226,7 @@ public class WomenRoutine10Page4Fragment extends i implements Routine10ExerciseA
         editor.commit();
 
         Intent intent= new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * flag "M_R10Frag5".
  */
 @SuppressLint("NewApi")
-public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseAdapterPage5.OnItemClickListener{
+public class WomenRoutine10Page5Fragment extends Fragment implements Routine10ExerciseAdapterPage5.OnItemClickListener{
 
 
 
@@ -228,7 +228,7 @@ public class WomenRoutine10Page5Fragment extends i implements Routine10ExerciseA
         editor.commit();
 
         Intent intent= new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

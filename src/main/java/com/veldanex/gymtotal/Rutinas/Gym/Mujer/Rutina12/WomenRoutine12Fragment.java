@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemClickListener {
+public class WomenRoutine12Fragment extends Fragment implements ExerciseAdapter.ItemClickListener {
 
 	private RecyclerView recyclerView;
 	private AdView adView;
@@ -198,7 +198,7 @@ public class WomenRoutine12Fragment extends i implements ExerciseAdapter.ItemCli
 
 		/** Abrimos el activity del fragment, la cual mostrara la información
 		 * respecto al item clickeado */
-		a(new Intent(getActivity(), DetailActivityRutina.class));
+		startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 
 	}

@@ -31,7 +31,7 @@ import java.util.List;
  * opens DetailActivityRutina; the checkbox records completion under "M_R15Frag3".
  */
 @SuppressLint("NewApi")
-public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rutina15Frag3Adapter.Frag3ItemClickListener  {
+public class Rutina15Frag3Fragment extends android.support.v4.app.Fragment implements Rutina15Frag3Adapter.Frag3ItemClickListener  {
 
     /**
      * Created in onCreateView before the adapter is built with it. The positions passed to
@@ -222,7 +222,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
     //--Stop Ad Method--\\
     @Override
     public void onResume() {
-        super.r ();
+        super.onResume ();
         // mAdView is assigned only in onCreateView, so it is null if that has not run yet.
         if (mAdView != null) {
             mAdView.a();
@@ -231,7 +231,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.a.i implements Rut
 
     @Override
     public void onPause() {
-        super.s ();
+        super.onPause ();
         if (mAdView != null) {
             mAdView.b();
         }

@@ -31,7 +31,7 @@ import java.util.List;
  * "M_R15Frag4".
  */
 @SuppressLint("NewApi")
-public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rutina15Frag4Adapter.Frag4ItemClickListener  {
+public class Rutina15Frag4Fragment extends android.support.v4.app.Fragment implements Rutina15Frag4Adapter.Frag4ItemClickListener  {
 
     /**
      * Created in onCreateView before the adapter is built with it. onItemClick positions index
@@ -204,7 +204,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
     //--Stop Ad Method--\\
     @Override
     public void onResume() {
-        super.r ();
+        super.onResume ();
         // mAdView is set only in onCreateView and is null before that runs.
         if (mAdView != null) {
             mAdView.a();
@@ -213,7 +213,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.a.i implements Rut
 
     @Override
     public void onPause() {
-        super.s ();
+        super.onPause ();
         if (mAdView != null) {
             mAdView.b();
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * onItemClick.
  */
 @SuppressLint("NewApi")
-public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter.Day4ItemClickListener {
+public class WomenRoutine16Day4Fragment extends Fragment implements Day4ExerciseAdapter.Day4ItemClickListener {
 
     //Ejercicios List
     private List<ExerciseItem> exercises; //Lista de ejercicios
@@ -284,7 +284,7 @@ public class WomenRoutine16Day4Fragment extends i implements Day4ExerciseAdapter
         Intent irDetalleEjercicios = new Intent(getActivity(),
                 DetailActivityRutina.class);
 
-        a(irDetalleEjercicios);
+        startActivity(irDetalleEjercicios);
     }
 
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * 3 x 15-12-10-8 as day 5, with its done flag under "M_R22Frag2".
  */
 @SuppressLint("NewApi")
-public class Routine22ExerciseFragment extends i implements RoutineExerciseAdapter.ItemClickListener {
+public class Routine22ExerciseFragment extends Fragment implements RoutineExerciseAdapter.ItemClickListener {
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
     private AdView adView;
@@ -182,7 +182,7 @@ public class Routine22ExerciseFragment extends i implements RoutineExerciseAdapt
         // launched to read them.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

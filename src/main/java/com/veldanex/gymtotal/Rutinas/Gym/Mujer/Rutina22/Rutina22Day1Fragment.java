@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * A simple {@link Fragment} subclass.
  */
 @SuppressLint("NewApi")
-public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22AdapterListener {
+public class Rutina22Day1Fragment extends Fragment implements Rutina22Adapter.Rutina22AdapterListener {
     /**
      * The banner is paused, resumed and destroyed together with this fragment by the lifecycle
      * overrides at the end of the class.
@@ -245,7 +245,7 @@ public class Rutina22Day1Fragment extends i implements Rutina22Adapter.Rutina22A
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina22Fragment extends i implements RoutineExerciseAdapter.ItemClickListener {
+public class Rutina22Fragment extends Fragment implements RoutineExerciseAdapter.ItemClickListener {
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
     private AdView adView;
@@ -189,7 +189,7 @@ public class Rutina22Fragment extends i implements RoutineExerciseAdapter.ItemCl
         // launched to read them.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

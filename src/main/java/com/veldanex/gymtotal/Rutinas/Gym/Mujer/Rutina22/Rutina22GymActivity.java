@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
 import android.support.v4.view.ViewPager;
@@ -179,7 +179,7 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
      * from the fragment list.
      */
     class Rutina22PagerAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         public Rutina22PagerAdapter(n fm) {
@@ -187,11 +187,11 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
         }
 
         @Override
-        public i a(int position) {
+        public Fragment a(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineAdapterListener{
+public class WomenRoutine22Fragment extends Fragment implements RoutineAdapter.RoutineAdapterListener{
 
     RoutineAdapter adapter;
     private RecyclerView recyclerView;
@@ -205,7 +205,7 @@ public class WomenRoutine22Fragment extends i implements RoutineAdapter.RoutineA
 
         // pasar a la siguiente activity
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

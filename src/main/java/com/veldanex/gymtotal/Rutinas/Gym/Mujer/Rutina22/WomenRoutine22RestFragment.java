@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * its done flag under "M_R22Frag7".
  */
 @SuppressLint("NewApi")
-public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdapter.ItemClickListener {
+public class WomenRoutine22RestFragment extends Fragment implements RoutineExerciseAdapter.ItemClickListener {
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
     private AdView adView;
@@ -167,7 +167,7 @@ public class WomenRoutine22RestFragment extends i implements RoutineExerciseAdap
         // launched to read them.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * "spWords" preferences.
  */
 @SuppressLint("NewApi")
-public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnItemClickListener {
+public class WomenRoutine5DetailFragment extends Fragment implements RoutineAdapter.OnItemClickListener {
 
     RoutineAdapter adapter;
     private List<ExerciseItem> routineItems;
@@ -184,7 +184,7 @@ public class WomenRoutine5DetailFragment extends i implements RoutineAdapter.OnI
         editor.putString("editText",id_texto);
         editor.commit();
         Intent DetailActivity = new Intent(getActivity(), DetailActivityRutina.class);
-        a(DetailActivity);
+        startActivity(DetailActivity);
     }
     /**
      * adView is assigned only in a(...), so each of these calls is guarded against running before

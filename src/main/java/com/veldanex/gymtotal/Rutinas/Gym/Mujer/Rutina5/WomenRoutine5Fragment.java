@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemClickListener {
+public class WomenRoutine5Fragment extends Fragment implements ExerciseAdapter.OnItemClickListener {
     ExerciseAdapter adapter;
     private List<Exercise> ejercicios;
 
@@ -183,7 +183,7 @@ public class WomenRoutine5Fragment extends i implements ExerciseAdapter.OnItemCl
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

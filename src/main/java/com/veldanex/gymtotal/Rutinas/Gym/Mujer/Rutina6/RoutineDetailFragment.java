@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * kept in default preferences under "M_R6Frag4".
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i implements ExerciseCardAdapter.CardItemClickListener {
+public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapter.CardItemClickListener {
     private AdView bottomBanner;
     private RecyclerView recyclerView;
     ExerciseCardAdapter adapter;
@@ -232,7 +232,7 @@ public class RoutineDetailFragment extends i implements ExerciseCardAdapter.Card
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClickListener {
+public class Rutina10Fragment2 extends Fragment implements Rutina10Adapter2.OnItemClickListener {
 
     private AdView adView;
     Rutina10Adapter2 adapter;
@@ -158,7 +158,7 @@ public class Rutina10Fragment2 extends i implements Rutina10Adapter2.OnItemClick
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * ad.
  */
 @SuppressLint("NewApi")
-public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickListenerE {
+public class DetalleFragment extends Fragment implements RutinaAdapterE.OnItemClickListenerE {
 
     private List<ExerciseItem> exercises;
     private CheckBox checkBox;
@@ -174,7 +174,7 @@ public class DetalleFragment extends i implements RutinaAdapterE.OnItemClickList
         prefsEditor.putString("editText",editText);
         // commit() finishes the write before the next line starts DetailActivityRutina.
         prefsEditor.commit();
-        a(new Intent(getActivity(),DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(),DetailActivityRutina.class));
     }
     @Override
     public void onResume() {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * "spWords" file.
  */
 @SuppressLint("NewApi")
-public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.ItemClickListener {
+public class Routine15Part2Fragment extends Fragment implements Routine15Part2Adapter.ItemClickListener {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -174,7 +174,7 @@ public class Routine15Part2Fragment extends i implements Routine15Part2Adapter.I
         // All nine keys are overwritten on every tap.
         prefsEditor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

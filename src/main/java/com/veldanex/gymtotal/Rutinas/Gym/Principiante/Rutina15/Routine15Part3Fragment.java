@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * through the shared "spWords" keys.
  */
 @SuppressLint("NewApi")
-public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.ItemClickListener {
+public class Routine15Part3Fragment extends Fragment implements Routine15Part3Adapter.ItemClickListener {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -202,7 +202,7 @@ public class Routine15Part3Fragment extends i implements Routine15Part3Adapter.I
         prefsEditor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
 
     }

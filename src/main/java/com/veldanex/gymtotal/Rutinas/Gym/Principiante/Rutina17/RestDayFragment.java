@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * "R17Frag4" in the default shared preferences.
  */
 @SuppressLint("NewApi")
-public class RestDayFragment extends i implements RestAdapter.OnRestClickListener {
+public class RestDayFragment extends Fragment implements RestAdapter.OnRestClickListener {
 
     private RecyclerView recyclerView;
     RestAdapter adapter;
@@ -158,7 +158,7 @@ public class RestDayFragment extends i implements RestAdapter.OnRestClickListene
         prefsEditor.putString("editText", _editText);
         // commit writes synchronously, so the values are stored before the detail activity starts.
         prefsEditor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItemClickListenerB {
+public class Routine5DetailFragment extends Fragment implements ExerciseAdapterB.OnItemClickListenerB {
 
     private CheckBox checkBox;
     private SharedPreferences preferences;
@@ -187,7 +187,7 @@ public class Routine5DetailFragment extends i implements ExerciseAdapterB.OnItem
         // the next line.
         editor.commit();
 
-            a(new Intent(getActivity(), DetailActivityRutina.class));
+            startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * state is kept in the default shared preferences under "R5Frag3".
  */
 @SuppressLint("NewApi")
-public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemClickListenerC {
+public class Rutina5Frag3Fragment extends Fragment implements ExerciseAdapterC.OnItemClickListenerC {
     ExerciseAdapterC adapter;
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -170,7 +170,7 @@ public class Rutina5Frag3Fragment extends i implements ExerciseAdapterC.OnItemCl
         // The Intent carries no extras. The exercise reaches DetailActivityRutina only through the
         // "spWords" values written above.
         Intent iDetailActivity = new Intent(getActivity(), DetailActivityRutina.class);
-        a(iDetailActivity);
+        startActivity(iDetailActivity);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * is saved in the default shared preferences.
  */
 @SuppressLint("NewApi")
-public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemClickListenerD {
+public class Rutina5Frag4Fragment extends Fragment implements ExerciseAdapterD.OnItemClickListenerD {
 
     ExerciseAdapterD adapter;
     private RecyclerView recyclerView;
@@ -166,7 +166,7 @@ public class Rutina5Frag4Fragment extends i implements ExerciseAdapterD.OnItemCl
         // No extras are attached. DetailActivityRutina gets the exercise only from the "spWords"
         // entries above.
         Intent iDetailActivity = new Intent(getActivity(), DetailActivityRutina.class);
-        a(iDetailActivity);
+        startActivity(iDetailActivity);
     }
 
     @Override

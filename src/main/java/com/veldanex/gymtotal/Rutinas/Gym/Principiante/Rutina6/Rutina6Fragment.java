@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 @SuppressLint("NewApi")
 
-public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClickListener{
+public class Rutina6Fragment extends Fragment implements ExerciseCardAdapter.OnItemClickListener{
 
     ExerciseCardAdapter adapter;
     private RecyclerView recyclerView;
@@ -199,7 +199,7 @@ public class Rutina6Fragment extends i implements ExerciseCardAdapter.OnItemClic
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
 
-         a(intent);
+         startActivity(intent);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends android.support.v4.a.i implements RoutineAdapter2.OnItemClickListener {
+public class RoutineDetailFragment extends android.support.v4.app.Fragment implements RoutineAdapter2.OnItemClickListener {
 
     RoutineAdapter2 adapter;
     private RecyclerView recyclerView;
@@ -132,7 +132,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements Rou
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
 }

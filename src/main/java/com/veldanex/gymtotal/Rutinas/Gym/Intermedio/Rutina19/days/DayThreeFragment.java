@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class DayThreeFragment extends i implements ExerciseAdapter6.ExerciseClickListener {
+public class DayThreeFragment extends Fragment implements ExerciseAdapter6.ExerciseClickListener {
     private List<ExerciseItem> exercises;
     ExerciseAdapter6 adapter;
     private RecyclerView recyclerView;
@@ -107,6 +107,6 @@ public class DayThreeFragment extends i implements ExerciseAdapter6.ExerciseClic
         // commit blocks until the values are written, so they are stored before the detail
         // activity is started.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ExerciseListFragment2 extends i implements ExerciseAdapter5.ExerciseClickListener{
+public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter5.ExerciseClickListener{
     ExerciseAdapter5 adapter;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
@@ -130,6 +130,6 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter5.Exercis
         editor.commit();
 
         Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(detailIntent);
+        startActivity(detailIntent);
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends android.support.v4.a.i implements RoutineAdapter.OnItemClickListener {
+public class RoutineDetailFragment extends android.support.v4.app.Fragment implements RoutineAdapter.OnItemClickListener {
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
 
@@ -127,7 +127,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements Rou
         editor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
 

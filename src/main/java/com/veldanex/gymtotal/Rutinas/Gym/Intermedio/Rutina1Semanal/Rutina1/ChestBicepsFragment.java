@@ -29,7 +29,7 @@ import java.util.List;
  * Same list and detail hand-off as the legs and shoulders day, plus a check box that records this
  * day as done.
  */
-public class ChestBicepsFragment extends android.support.v4.a.i implements ChestBicepsAdapter.ExerciseClickListener {
+public class ChestBicepsFragment extends android.support.v4.app.Fragment implements ChestBicepsAdapter.ExerciseClickListener {
 
     ChestBicepsAdapter adapter;
     private List<ExerciseItem> exercises;
@@ -175,7 +175,7 @@ public class ChestBicepsFragment extends android.support.v4.a.i implements Chest
         editor.commit();
 
         Intent intent1 = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent1);
+        startActivity(intent1);
     }
 
     /**

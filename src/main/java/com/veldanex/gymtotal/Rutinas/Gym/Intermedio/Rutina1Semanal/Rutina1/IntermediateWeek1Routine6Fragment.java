@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdapter.ItemClickListener {
+public class IntermediateWeek1Routine6Fragment extends Fragment implements ExerciseAdapter.ItemClickListener {
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
     ExerciseAdapter adapter;
@@ -204,7 +204,7 @@ public class IntermediateWeek1Routine6Fragment extends i implements ExerciseAdap
         // commit() writes synchronously, so every key above is stored before the detail screen is
         // started on the next line.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 

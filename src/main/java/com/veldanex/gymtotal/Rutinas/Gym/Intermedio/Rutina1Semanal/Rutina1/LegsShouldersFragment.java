@@ -27,7 +27,7 @@ import java.util.List;
  * than the minimum are not flagged anywhere in it.
  */
 @SuppressLint("NewApi")
-public class LegsShouldersFragment extends android.support.v4.a.i implements LegsShouldersAdapter.ExerciseClickListener {
+public class LegsShouldersFragment extends android.support.v4.app.Fragment implements LegsShouldersAdapter.ExerciseClickListener {
 
     LegsShouldersAdapter adapter;
     private List<ExerciseItem> exercises;
@@ -152,7 +152,7 @@ public class LegsShouldersFragment extends android.support.v4.a.i implements Leg
         editor.commit();
 
         Intent intent1 = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent1);
+        startActivity(intent1);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickListener {
+public class Rutina1Fragment extends Fragment implements RoutineAdapter.RoutineClickListener {
 
 	private AdView adView;
     private SharedPreferences wordPreferences;
@@ -313,7 +313,7 @@ public class Rutina1Fragment extends i implements RoutineAdapter.RoutineClickLis
         // keys are the only data handed to DetailActivityRutina, and they must be stored before it
         // starts.
         editor.commit();
-		a(new Intent(getActivity(), DetailActivityRutina.class));
+		startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 	@Override
     public void onResume() {

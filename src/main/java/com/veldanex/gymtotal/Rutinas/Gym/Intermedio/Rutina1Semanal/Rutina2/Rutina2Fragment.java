@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClickListener {
+public class Rutina2Fragment extends Fragment implements ExerciseListAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -175,7 +175,7 @@ public class Rutina2Fragment extends i implements ExerciseListAdapter.OnItemClic
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -28,7 +28,7 @@ import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-@SuppressLint( "NewApi" )public class IntermedioRutina3Fragment extends i implements ExerciseAdapter2.OnItemClickListener {
+@SuppressLint( "NewApi" )public class IntermedioRutina3Fragment extends Fragment implements ExerciseAdapter2.OnItemClickListener {
 
     private List<ExerciseItem> routines;
     private RecyclerView recyclerView;
@@ -205,7 +205,7 @@ import java.util.List;
         editor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
 
     }
 

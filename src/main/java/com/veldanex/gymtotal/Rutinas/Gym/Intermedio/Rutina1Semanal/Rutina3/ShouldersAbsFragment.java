@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * the default preferences. A tapped exercise is passed on through "spWords".
  */
 @SuppressLint("NewApi")
-public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.ShouldersAbsClickListener {
+public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapter.ShouldersAbsClickListener {
 
     ShouldersAbsAdapter adapter;
     private List<ExerciseItem> exercises;
@@ -191,7 +191,7 @@ public class ShouldersAbsFragment extends i implements ShouldersAbsAdapter.Shoul
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.TricepsBicepsClickListener {
+public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdapter.TricepsBicepsClickListener {
 
     TricepsBicepsAdapter adapter;
     private List<ExerciseItem> exercises;
@@ -196,7 +196,7 @@ public class TricepsBicepsFragment extends i implements TricepsBicepsAdapter.Tri
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     /**

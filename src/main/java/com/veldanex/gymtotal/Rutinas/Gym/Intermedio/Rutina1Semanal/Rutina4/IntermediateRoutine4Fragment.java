@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.OnItemClickListener {
+public class IntermediateRoutine4Fragment extends Fragment implements RoutineAdapter.OnItemClickListener {
     RoutineAdapter adapter;
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -217,7 +217,7 @@ public class IntermediateRoutine4Fragment extends i implements RoutineAdapter.On
         // started below.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class IntermediateRoutine4Fragment2 extends i implements ExerciseAdapter2.ExerciseClickListener {
+public class IntermediateRoutine4Fragment2 extends Fragment implements ExerciseAdapter2.ExerciseClickListener {
     private RecyclerView recyclerView;
 ExerciseAdapter2 adapter;
     private List<Exercise> exercises;
@@ -84,7 +84,7 @@ ExerciseAdapter2 adapter;
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (routineCheckBox.isChecked()) {
-                    Toast.makeText (i (), R.string.rutinarealizada, Toast.LENGTH_SHORT).show ();
+                    Toast.makeText (getContext (), R.string.rutinarealizada, Toast.LENGTH_SHORT).show ();
                         prefsEditor.putBoolean("Int_R4Frag3", true);
                         prefsEditor.apply();
                     } else {
@@ -170,7 +170,7 @@ ExerciseAdapter2 adapter;
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Day5Fragment2 extends android.support.v4.a.i implements ExerciseAdapter5.OnItemClickListener {
+public class Day5Fragment2 extends android.support.v4.app.Fragment implements ExerciseAdapter5.OnItemClickListener {
 
     ExerciseAdapter5 adapter;
     private List<ExerciseItem> exercises;
@@ -147,7 +147,7 @@ public class Day5Fragment2 extends android.support.v4.a.i implements ExerciseAda
         // commit() writes synchronously, so the values are stored before the Intent below is sent.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
 
 // se ejecuta al iniciar el fragmento que contendra la lista de ejercicios
 @SuppressLint("NewApi")
-public class ExerciseListFragment extends android.support.v4.a.i implements ExerciseAdapter2.ExerciseAdapterListener
+public class ExerciseListFragment extends android.support.v4.app.Fragment implements ExerciseAdapter2.ExerciseAdapterListener
 {
     private RecyclerView recyclerView;
     /**
@@ -275,7 +275,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Exer
         // preferences written above, and commit() writes them synchronously before this line runs.
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
         // abre el detalle del ejercicio
-        a(i);
+        startActivity(i);
     }
 
     // evento del ciclo de vida que se reenvia al anuncio

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends android.support.v4.a.i implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.ExerciseAdapter.OnItemClickListener {
+public class RoutineDetailFragment extends android.support.v4.app.Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.ExerciseAdapter.OnItemClickListener {
 
     private RecyclerView recycler;
     com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.adapters.ExerciseAdapter adapter;
@@ -121,7 +121,7 @@ public class RoutineDetailFragment extends android.support.v4.a.i implements com
         editor.commit();
 
         Intent intencion = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intencion);
+        startActivity(intencion);
     }
 
     /**

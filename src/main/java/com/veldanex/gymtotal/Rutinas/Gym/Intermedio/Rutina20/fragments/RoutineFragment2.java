@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineFragment2 extends android.support.v4.a.i implements ExerciseAdapter6.ItemClickListener {
+public class RoutineFragment2 extends android.support.v4.app.Fragment implements ExerciseAdapter6.ItemClickListener {
 
     private RecyclerView recyclerView;
     ExerciseAdapter6 adapter;
@@ -288,7 +288,7 @@ public class RoutineFragment2 extends android.support.v4.a.i implements Exercise
         edit.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

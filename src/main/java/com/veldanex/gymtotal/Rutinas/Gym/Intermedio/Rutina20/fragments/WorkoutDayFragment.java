@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class WorkoutDayFragment extends android.support.v4.a.i implements ExerciseAdapter8.ItemClickListener {
+public class WorkoutDayFragment extends android.support.v4.app.Fragment implements ExerciseAdapter8.ItemClickListener {
 
     ExerciseAdapter8 adapter;
     private RecyclerView recyclerView;
@@ -219,7 +219,7 @@ public class WorkoutDayFragment extends android.support.v4.a.i implements Exerci
         // commit() writes synchronously, so the values are stored before the activity is started.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // Forward the fragment lifecycle to the banner.

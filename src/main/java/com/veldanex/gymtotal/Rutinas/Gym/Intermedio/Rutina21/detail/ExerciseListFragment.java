@@ -28,7 +28,7 @@ import java.util.List;
  * flagged.
  */
 @SuppressLint("NewApi") 
-public class ExerciseListFragment extends android.support.v4.a.i implements Day5Adapter.Day5ItemListener {
+public class ExerciseListFragment extends android.support.v4.app.Fragment implements Day5Adapter.Day5ItemListener {
 
     private RecyclerView recyclerView;
     /**
@@ -277,7 +277,7 @@ public class ExerciseListFragment extends android.support.v4.a.i implements Day5
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ExerciseListFragment3 extends android.support.v4.a.i implements ExerciseAdapter.ItemClickListener {
+public class ExerciseListFragment3 extends android.support.v4.app.Fragment implements ExerciseAdapter.ItemClickListener {
 
 
     ExerciseAdapter adapter;
@@ -145,7 +145,7 @@ public class ExerciseListFragment3 extends android.support.v4.a.i implements Exe
         // Intent below is sent.
         this.editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 

@@ -27,7 +27,7 @@ import java.util.List;
  * the minimum SDK will not be flagged here.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment4 extends android.support.v4.a.i implements ExerciseAdapter4.ItemClickListener {
+public class ExerciseListFragment4 extends android.support.v4.app.Fragment implements ExerciseAdapter4.ItemClickListener {
 
     /**
      * Assigned when the view is built and used on every click. A click arriving before that would
@@ -402,7 +402,7 @@ public class ExerciseListFragment4 extends android.support.v4.a.i implements Exe
         // The detail screen gets no extras from this Intent. Whatever it shows has to come from
         // the values just committed to spWords.
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         editor.commit();
 
         Intent intent = new Intent( getActivity(), DetailActivityRutina.class );
-        a( intent );
+        startActivity( intent );
 
     }
 

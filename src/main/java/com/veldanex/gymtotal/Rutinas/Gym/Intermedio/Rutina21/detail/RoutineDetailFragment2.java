@@ -28,7 +28,7 @@ import java.util.List;
  * flagged here.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment2 extends android.support.v4.a.i implements ExerciseAdapter.OnItemClickListener {
+public class RoutineDetailFragment2 extends android.support.v4.app.Fragment implements ExerciseAdapter.OnItemClickListener {
 
     private RecyclerView recycler;
     private List<ExerciseItem> exercises;
@@ -108,7 +108,7 @@ public class RoutineDetailFragment2 extends android.support.v4.a.i implements Ex
 
         //Enviar a la Activity de detalle
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

@@ -288,7 +288,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         // The intent carries no extras; all data about the chosen exercise goes through the
         // preferences written above.
         Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(detailIntent);
+        startActivity(detailIntent);
 
 
     }

@@ -27,7 +27,7 @@ import java.util.List;
  * version check.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment5 extends android.support.v4.a.i implements ExerciseAdapter3.ExerciseClickListener {
+public class RoutineDetailFragment5 extends android.support.v4.app.Fragment implements ExerciseAdapter3.ExerciseClickListener {
     private AdView avBottom;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
@@ -130,7 +130,7 @@ public class RoutineDetailFragment5 extends android.support.v4.a.i implements Ex
 
         // This starts the detail screen only after the values above are stored, and the intent
         // itself carries no extras.
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     /**

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment6 extends android.support.v4.a.i implements RoutineAdapter.OnItemClickListener{
+public class RoutineDetailFragment6 extends android.support.v4.app.Fragment implements RoutineAdapter.OnItemClickListener{
     /**
      * items is null until the view is built, and both populateItems and onItemClick depend on it
      * being set first.
@@ -264,7 +264,7 @@ public class RoutineDetailFragment6 extends android.support.v4.a.i implements Ro
         editor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

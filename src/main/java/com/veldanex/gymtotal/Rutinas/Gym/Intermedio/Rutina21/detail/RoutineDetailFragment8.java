@@ -26,7 +26,7 @@ import java.util.List;
  * Lint's API-level checks are suppressed for the whole class.
  */
 @SuppressLint({"NewApi"})
-public class RoutineDetailFragment8 extends android.support.v4.a.i implements ExerciseAdapter3.ItemClickListener {
+public class RoutineDetailFragment8 extends android.support.v4.app.Fragment implements ExerciseAdapter3.ItemClickListener {
     private AdView adView;
     ExerciseAdapter3 adapter;
     private SharedPreferences.Editor editor;
@@ -188,7 +188,7 @@ public class RoutineDetailFragment8 extends android.support.v4.a.i implements Ex
         // commit() writes synchronously, so the values are stored before the detail screen is
         // started on the next line.
         this.editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment9 extends android.support.v4.a.i implements DayExerciseAdapter.ExerciseClickListener {
+public class RoutineDetailFragment9 extends android.support.v4.app.Fragment implements DayExerciseAdapter.ExerciseClickListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -369,7 +369,7 @@ public class RoutineDetailFragment9 extends android.support.v4.a.i implements Da
 
 
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.List;
  * fields in the "spWords" preferences and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickListener {
+public class Rutina21DetailFragment extends Fragment implements Dia2Adapter.Dia2ClickListener {
 
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
@@ -217,7 +217,7 @@ public class Rutina21DetailFragment extends i implements Dia2Adapter.Dia2ClickLi
         // commit writes synchronously, so the values are saved before the next line starts
         // DetailActivityRutina.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * chosen item to DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapter5.OnItemClickListener {
+public class Rutina8Musculo1Fragment5 extends Fragment implements Rutina8Musculo1Adapter5.OnItemClickListener {
 
     private RecyclerView recyclerView;
     Rutina8Musculo1Adapter5 adapter;
@@ -198,7 +198,7 @@ public class Rutina8Musculo1Fragment5 extends i implements Rutina8Musculo1Adapte
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
         // /\ START ITEM DETAIL ACTIVITY /\
     }
 

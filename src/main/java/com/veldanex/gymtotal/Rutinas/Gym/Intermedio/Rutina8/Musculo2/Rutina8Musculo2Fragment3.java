@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * fragment only.
  */
 @SuppressLint("NewApi")
-public class Rutina8Musculo2Fragment3 extends i implements Frag3ExerciseAdapter.Frag3ItemClickListener {
+public class Rutina8Musculo2Fragment3 extends Fragment implements Frag3ExerciseAdapter.Frag3ItemClickListener {
     Frag3ExerciseAdapter adapter;
     private List<ExerciseItem> exercises;
 
@@ -200,7 +200,7 @@ public class Rutina8Musculo2Fragment3 extends i implements Frag3ExerciseAdapter.
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
 

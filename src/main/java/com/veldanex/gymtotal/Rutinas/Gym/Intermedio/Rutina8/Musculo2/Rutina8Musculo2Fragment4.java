@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * this fragment only.
  */
 @SuppressLint("NewApi")
-public class Rutina8Musculo2Fragment4 extends i implements Frag4ExerciseAdapter.Frag4ItemClickListener {
+public class Rutina8Musculo2Fragment4 extends Fragment implements Frag4ExerciseAdapter.Frag4ItemClickListener {
     Frag4ExerciseAdapter adapter;
     private List<ExerciseItem> exercises;
 
@@ -287,7 +287,7 @@ public class Rutina8Musculo2Fragment4 extends i implements Frag4ExerciseAdapter.
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
 

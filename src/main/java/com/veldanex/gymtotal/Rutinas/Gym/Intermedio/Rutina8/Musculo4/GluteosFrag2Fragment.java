@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * API-level warnings and adds no runtime check.
  */
 @SuppressLint("NewApi")
-public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.ItemClickListener {
+public class GluteosFrag2Fragment extends Fragment implements GluteosExerciseAdapter.ItemClickListener {
 
     private List<Exercise> exercises;
     private RecyclerView recyclerView;
@@ -183,7 +183,7 @@ public class GluteosFrag2Fragment extends i implements GluteosExerciseAdapter.It
         // started.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 

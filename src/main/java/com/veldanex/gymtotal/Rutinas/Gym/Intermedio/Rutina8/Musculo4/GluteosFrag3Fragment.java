@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * screens would share one checkbox state.
  */
 @SuppressLint("NewApi")
-public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.ItemClickListener2 {
+public class GluteosFrag3Fragment extends Fragment implements GluteosExerciseAdapter2.ItemClickListener2 {
 
     private List<Exercise> exercises;
     private RecyclerView recyclerView;
@@ -186,7 +186,7 @@ public class GluteosFrag3Fragment extends i implements GluteosExerciseAdapter2.I
         // the following line.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -34,7 +34,7 @@ import java.util.List;
  * "Int_R8M4Frag4", and opens DetailActivityRutina for the tapped exercise.
  */
 @SuppressLint("NewApi")
-public class GluteosPart2Fragment extends i
+public class GluteosPart2Fragment extends Fragment
         implements ItemClickListenerPart2 {
 
     private RecyclerView recyclerView;
@@ -166,7 +166,7 @@ public class GluteosPart2Fragment extends i
         // commit() writes synchronously, so the values are stored before the intent is sent.
         editor.commit();
         Intent i2 = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i2);
+        startActivity(i2);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * remembered between visits.
  */
 @SuppressLint("NewApi")
-public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExerciseClickListener3{
+public class AbdominalFragment3 extends Fragment implements ExerciseAdapter3.OnExerciseClickListener3{
 
     private List<ExerciseItem> exerciseList;
     private RecyclerView recyclerView;
@@ -168,7 +168,7 @@ public class AbdominalFragment3 extends i implements ExerciseAdapter3.OnExercise
         editor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     private void loadAds() {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * AbdominalFragment3, but it lists seven exercises.
  */
 @SuppressLint("NewApi")
-public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExerciseClickListener4{
+public class AbdominalFragment4 extends Fragment implements ExerciseAdapter4.OnExerciseClickListener4{
 
     private List<ExerciseItem> exerciseList;
     private RecyclerView recyclerView;
@@ -180,7 +180,7 @@ public class AbdominalFragment4 extends i implements ExerciseAdapter4.OnExercise
         editor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * whose state persists across restarts.
  */
 @SuppressLint("NewApi")
-public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartOneAdapter.OnItemClickListener {
+public class AbdominalsPartOneFragment extends Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartOneAdapter.OnItemClickListener {
     com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartOneAdapter adapter;
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -198,7 +198,7 @@ public class AbdominalsPartOneFragment extends i implements com.veldanex.gymtota
         // started.
         editor.commit();
         Intent intent = new Intent(this.getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

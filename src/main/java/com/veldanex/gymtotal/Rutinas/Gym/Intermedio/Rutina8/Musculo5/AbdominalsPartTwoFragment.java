@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * checkbox with its own key.
  */
 @SuppressLint("NewApi")
-public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartTwoAdapter.OnItemClickListener {
+public class AbdominalsPartTwoFragment extends Fragment implements com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartTwoAdapter.OnItemClickListener {
     com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo5.adapter.AbdominalsPartTwoAdapter adapter;
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -197,7 +197,7 @@ public class AbdominalsPartTwoFragment extends i implements com.veldanex.gymtota
         // The synchronous commit guarantees the values are stored before the next activity starts.
         editor.commit();
         Intent intent = new Intent(this.getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

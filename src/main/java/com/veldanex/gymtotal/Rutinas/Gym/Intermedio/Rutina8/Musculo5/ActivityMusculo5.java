@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v4.a.n;
 import android.support.v4.a.r;
 import android.support.v4.view.ViewPager;
@@ -181,7 +181,7 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
      * always matches index n in the other.
      */
     class TabsAdapter extends r {
-        private final List<i> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
         public TabsAdapter(n supportFragmentManager) {
@@ -193,11 +193,11 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
          * which keeps the pager in range.
          */
         @Override
-        public i a(int position) {
+        public Fragment a(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }

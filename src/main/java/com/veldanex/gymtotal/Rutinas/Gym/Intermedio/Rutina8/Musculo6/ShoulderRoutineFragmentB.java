@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * Un fragmento simple con un RecyclerView que muestra los ejercicios mediante su adaptador.
  */
 @SuppressLint("NewApi")
-public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapterB.OnItemClickListener {
+public class ShoulderRoutineFragmentB extends Fragment implements ShoulderRoutineAdapterB.OnItemClickListener {
 
     //Declaramos las variables globales.
     private RecyclerView recyclerView;
@@ -171,7 +171,7 @@ public class ShoulderRoutineFragmentB extends i implements ShoulderRoutineAdapte
         // commit writes synchronously, so the values are stored before DetailActivityRutina
         // starts. Every click overwrites the same keys, so only the last tapped exercise is kept.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
     @Override
     public void onResume() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * preferences, bound to the checkbox.
  */
 @SuppressLint("NewApi")
-public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.OnItemClickListener{
+public class Rutina8Musculo7Fragment extends Fragment implements RoutineDetailAdapterE.OnItemClickListener{
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
     /**
@@ -176,7 +176,7 @@ public class Rutina8Musculo7Fragment extends i implements RoutineDetailAdapterE.
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     //advertising banners

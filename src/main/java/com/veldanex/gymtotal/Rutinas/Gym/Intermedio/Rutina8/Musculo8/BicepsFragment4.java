@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapter4ItemListener
+public class BicepsFragment4 extends Fragment implements ExerciseAdapter4.ExerciseAdapter4ItemListener
 {
     ExerciseAdapter4 adapter;
     private RecyclerView recyclerView;
@@ -188,7 +188,7 @@ public class BicepsFragment4 extends i implements ExerciseAdapter4.ExerciseAdapt
         // commit writes synchronously, so the values are stored before the intent below is built.
         editor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * stores a done flag under "Int_R9R1Frag2" in the default preferences.
  */
 @SuppressLint("NewApi")
-public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.ItemClickListener {
+public class BackBicepsFragment extends Fragment implements RoutineDetailAdapterTwo.ItemClickListener {
 
     private List<ExerciseItem> exercises;
 
@@ -198,7 +198,7 @@ public class BackBicepsFragment extends i implements RoutineDetailAdapterTwo.Ite
         prefsEditor.commit();
 
         Intent w = new Intent(getActivity(), DetailActivityRutina.class);
-        a(w);
+        startActivity(w);
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -34,7 +34,7 @@ import java.util.List;
  * as "Int_R9R1Frag2", or their checkboxes would share one state.
  */
 @SuppressLint("NewApi")
-public class LegsAbsFragment extends i implements RoutineDetailAdapterThree.ItemClickListener {
+public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterThree.ItemClickListener {
 
     private List<ExerciseItem> exercises;
 
@@ -217,7 +217,7 @@ public class LegsAbsFragment extends i implements RoutineDetailAdapterThree.Item
         prefsEditor.commit();
 
         Intent w = new Intent(getActivity(), DetailActivityRutina.class);
-        a(w);
+        startActivity(w);
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina18DetailFragment2 extends  i implements Rutina18Adapter.OnItemClickListener
+public class Rutina18DetailFragment2 extends Fragment implements Rutina18Adapter.OnItemClickListener
 {
    //Declara variables
     Rutina18Adapter adapter;
@@ -237,7 +237,7 @@ public class Rutina18DetailFragment2 extends  i implements Rutina18Adapter.OnIte
 
         // Arranca una nueva actividad
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
 }

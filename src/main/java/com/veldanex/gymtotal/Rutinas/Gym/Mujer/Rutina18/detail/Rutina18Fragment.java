@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina18Fragment extends android.support.v4.a.i implements ExerciseAdapter5.ItemClickListener {
+public class Rutina18Fragment extends android.support.v4.app.Fragment implements ExerciseAdapter5.ItemClickListener {
     ExerciseAdapter5 adapter;
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -102,6 +102,6 @@ public class Rutina18Fragment extends android.support.v4.a.i implements Exercise
         // commit() writes synchronously, so the values are saved before the next line runs. A
         // failed write is reported only through its ignored boolean result.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

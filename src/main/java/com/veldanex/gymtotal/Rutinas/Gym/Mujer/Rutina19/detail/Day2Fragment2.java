@@ -25,7 +25,7 @@ import java.util.List;
  * before DetailActivityRutina is opened.
  */
 @SuppressLint("NewApi")
-public class Day2Fragment2 extends android.support.v4.a.i implements Day2Adapter2.ItemClickListener {
+public class Day2Fragment2 extends android.support.v4.app.Fragment implements Day2Adapter2.ItemClickListener {
 
     private RecyclerView recyclerView;
     Day2Adapter2 adapter;
@@ -138,7 +138,7 @@ public class Day2Fragment2 extends android.support.v4.a.i implements Day2Adapter
         // The Intent carries no extras. The selection is passed only through the preferences
         // written above.
         Intent tut = new Intent(getActivity(), DetailActivityRutina.class);
-        a(tut);
+        startActivity(tut);
     }
 
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * before DetailActivityRutina is opened.
  */
 @SuppressLint("NewApi")
-public class Day4Fragment3 extends android.support.v4.a.i implements Day4Adapter.ItemClickListener {
+public class Day4Fragment3 extends android.support.v4.app.Fragment implements Day4Adapter.ItemClickListener {
 
     private RecyclerView recyclerView;
     Day4Adapter adapter;
@@ -138,7 +138,7 @@ public class Day4Fragment3 extends android.support.v4.a.i implements Day4Adapter
         // The Intent carries no extras. The selection is passed only through the preferences
         // written above.
         Intent tut = new Intent(getActivity(), DetailActivityRutina.class);
-        a(tut);
+        startActivity(tut);
     }
 
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDayFragment extends android.support.v4.a.i implements RoutineAdapter.ItemClickListener {
+public class RoutineDayFragment extends android.support.v4.app.Fragment implements RoutineAdapter.ItemClickListener {
 
     private RecyclerView recyclerView;
     private SharedPreferences sp;
@@ -95,7 +95,7 @@ public class RoutineDayFragment extends android.support.v4.a.i implements Routin
 
         //Se invoca a la clase del activity y se inicia.
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
 
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -25,7 +25,7 @@ import java.util.List;
  * against the minimum SDK.
  */
 @SuppressLint("NewApi")
-public class Rutina19DetailFragment extends i implements ExerciseAdapter.OnItemClickListener {
+public class Rutina19DetailFragment extends Fragment implements ExerciseAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
 
@@ -94,7 +94,7 @@ public class Rutina19DetailFragment extends i implements ExerciseAdapter.OnItemC
         // commit() writes synchronously, so all nine values are stored together before the next
         // screen is launched.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * bottom banner ad.
  */
 @SuppressLint("NewApi")
-public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemClickListener {
+public class BackTricepsFragment extends Fragment implements BackTricepsAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     BackTricepsAdapter adapter;
@@ -138,7 +138,7 @@ public class BackTricepsFragment extends i implements BackTricepsAdapter.OnItemC
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * bottom banner ad.
  */
 @SuppressLint("NewApi")
-public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemClickListener  {
+public class LegsGlutesFragment extends Fragment implements LegsGlutesAdapter.OnItemClickListener  {
 
     private RecyclerView recyclerView;
     LegsGlutesAdapter adapter;
@@ -136,7 +136,7 @@ public class LegsGlutesFragment extends i implements LegsGlutesAdapter.OnItemCli
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.List;
  * not flagged here.
  */
 @SuppressLint("NewApi")
-public class WomanRoutine1PageOneFragment extends android.support.v4.a.i implements ExerciseAdapterPageOne.PageOneClickListener{
+public class WomanRoutine1PageOneFragment extends android.support.v4.app.Fragment implements ExerciseAdapterPageOne.PageOneClickListener{
 
     private RecyclerView recyclerView;
     ExerciseAdapterPageOne adapter;
@@ -195,7 +195,7 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.a.i impleme
         // starts and reads them.
         editor.commit();
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
 
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * Same flow as WomanRoutine1PageOneFragment, with page-two exercises and its own done flag under
  * "M_R1Frag2".
  */
-public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i implements ExerciseAdapterPageTwo.PageTwoClickListener{
+public class WomanRoutine1PageTwoFragment extends android.support.v4.app.Fragment implements ExerciseAdapterPageTwo.PageTwoClickListener{
 
     private RecyclerView recyclerView;
     ExerciseAdapterPageTwo adapter;
@@ -178,7 +178,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.a.i impleme
         // launched.
         editor.commit();
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
 
     }
 

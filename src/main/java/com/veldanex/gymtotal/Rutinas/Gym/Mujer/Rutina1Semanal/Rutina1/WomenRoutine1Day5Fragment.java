@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * day, and a bottom banner ad.
  */
 @SuppressLint("NewApi")
-public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.Day5Adapter {
+public class WomenRoutine1Day5Fragment extends Fragment implements Day5ExerciseAdapter.Day5Adapter {
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
     Day5ExerciseAdapter adapter;
@@ -254,7 +254,7 @@ public class WomenRoutine1Day5Fragment extends i implements Day5ExerciseAdapter.
         // checked.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // definiendo ciclo de vida app

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -32,7 +32,7 @@ import java.util.List;
  * completion key.
  */
 @SuppressLint("NewApi")
-public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.Day6Adapter {
+public class WomenRoutine1Day6Fragment extends Fragment implements Day6ExerciseAdapter.Day6Adapter {
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
     Day6ExerciseAdapter adapter;
@@ -281,7 +281,7 @@ public class WomenRoutine1Day6Fragment extends i implements Day6ExerciseAdapter.
         // ignored.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // definiendo ciclo de vida app

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -34,7 +34,7 @@ import java.util.List;
 //Lista de GIFS
 
 @SuppressLint("NewApi")
-public class FifthDayFragment extends i implements
+public class FifthDayFragment extends Fragment implements
         WomenRoutine2Part5Adapter.OnItemClickListener {
 
     WomenRoutine2Part5Adapter adapter;
@@ -181,6 +181,6 @@ public class FifthDayFragment extends i implements
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 }

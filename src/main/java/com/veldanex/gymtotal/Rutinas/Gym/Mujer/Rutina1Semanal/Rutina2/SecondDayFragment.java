@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * preferences and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemClickListener{
+public class SecondDayFragment extends Fragment implements LegsShouldersAdapter.OnItemClickListener{
 
     /**
      * Set on each item click to write to "spWords". It is separate from the local final editor on
@@ -206,7 +206,7 @@ public class SecondDayFragment extends i implements LegsShouldersAdapter.OnItemC
         editor.commit();
 
         Intent mainIntent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(mainIntent);
+        startActivity(mainIntent);
 
     }
 

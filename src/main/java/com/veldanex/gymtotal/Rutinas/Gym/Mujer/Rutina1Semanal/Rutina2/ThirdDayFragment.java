@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClickListener {
+public class ThirdDayFragment extends Fragment implements BackBicepsAdapter.OnItemClickListener {
 
     BackBicepsAdapter adapter;
     private RecyclerView recyclerView;
@@ -205,7 +205,7 @@ public class ThirdDayFragment extends i implements BackBicepsAdapter.OnItemClick
         editor.commit();
 
             Intent mainIntent = new Intent(getActivity(), DetailActivityRutina.class);
-            a(mainIntent);
+            startActivity(mainIntent);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * own completion flag under "M_R4Frag2" in the default preferences.
  */
 @SuppressLint("NewApi")
-public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRoutine4Part2Adapter.OnItemClickListener {
+public class WomanWeeklyRoutine4Part2Fragment extends Fragment implements WomanWeeklyRoutine4Part2Adapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     WomanWeeklyRoutine4Part2Adapter adapter;
@@ -290,7 +290,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends i implements WomanWeeklyRo
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * under "M_R4Frag3" in the default preferences.
  */
 @SuppressLint("NewApi")
-public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRoutine4Part3Adapter.OnItemClickListener {
+public class WomanWeeklyRoutine4Part3Fragment extends Fragment implements WomanWeeklyRoutine4Part3Adapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
     WomanWeeklyRoutine4Part3Adapter adapter;
@@ -257,7 +257,7 @@ public class WomanWeeklyRoutine4Part3Fragment extends i implements WomanWeeklyRo
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 @SuppressLint("NewApi")
 public class Day2RoutineFragment
-        extends i
+        extends Fragment
         implements Day2Adapter.Day2ItemClickListener
 {
 
@@ -216,7 +216,7 @@ public class Day2RoutineFragment
       prefsEditor.commit();
 
       // Inicia la activity DetailActivityRutina
-      a(new Intent(getActivity(), DetailActivityRutina.class));
+      startActivity(new Intent(getActivity(), DetailActivityRutina.class));
    }
 
    /**

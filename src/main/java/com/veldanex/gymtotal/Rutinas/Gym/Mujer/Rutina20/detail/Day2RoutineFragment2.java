@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Day2RoutineFragment2 extends android.support.v4.a.i implements Day2Adapter2.OnItemClickListener {
+public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implements Day2Adapter2.OnItemClickListener {
 	Day2Adapter2 adapter;
 	private AdView adView;
 	private SharedPreferences.Editor editor;
@@ -121,7 +121,7 @@ public class Day2RoutineFragment2 extends android.support.v4.a.i implements Day2
 		// success flag it returns is not checked.
 		editor.commit();
 		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-		a(intent);
+		startActivity(intent);
 	}
 
 	@Override

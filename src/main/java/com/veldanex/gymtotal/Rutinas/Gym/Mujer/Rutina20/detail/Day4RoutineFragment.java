@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Day4RoutineFragment extends android.support.v4.a.i implements Day4Adapter.OnItemClickListener {
+public class Day4RoutineFragment extends android.support.v4.app.Fragment implements Day4Adapter.OnItemClickListener {
 	Day4Adapter adapter;
 	private AdView adView;
 	private SharedPreferences.Editor editor;
@@ -121,7 +121,7 @@ public class Day4RoutineFragment extends android.support.v4.a.i implements Day4A
 		// boolean result is ignored.
 		editor.commit();
 		Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-		a(intent);
+		startActivity(intent);
 	}
 
 	@Override

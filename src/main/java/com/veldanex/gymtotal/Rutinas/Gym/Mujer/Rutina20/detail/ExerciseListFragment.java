@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.List;
  * DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemClickListener {
+public class ExerciseListFragment extends Fragment implements ExerciseAdapter6.OnItemClickListener {
 
     private AdView adView;
     private RecyclerView recyclerView;
@@ -187,7 +187,7 @@ public class ExerciseListFragment extends i implements ExerciseAdapter6.OnItemCl
         editor.putString("editText",editText);
         editor.commit();//confirmamos los cambios para poderlos utilizar de forma global
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

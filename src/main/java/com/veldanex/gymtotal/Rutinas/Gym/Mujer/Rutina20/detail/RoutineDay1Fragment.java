@@ -161,7 +161,7 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
         // selection.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 

@@ -166,7 +166,7 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
         // commit writes synchronously, so the values are stored before the next screen starts.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 

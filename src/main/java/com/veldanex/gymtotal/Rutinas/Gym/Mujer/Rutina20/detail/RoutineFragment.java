@@ -27,7 +27,7 @@ import java.util.List;
  * Suppresses lint's API-level warnings for every member of this class, not just one call.
  */
 @SuppressLint("NewApi")
-public class RoutineFragment extends android.support.v4.a.i implements RoutineAdapter2.Listener {
+public class RoutineFragment extends android.support.v4.app.Fragment implements RoutineAdapter2.Listener {
 
     private RecyclerView recyclerView;
     RoutineAdapter2 adapter;
@@ -138,7 +138,7 @@ public class RoutineFragment extends android.support.v4.a.i implements RoutineAd
         // commit() writes synchronously, so the values are saved before the activity is started on
         // the next line.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

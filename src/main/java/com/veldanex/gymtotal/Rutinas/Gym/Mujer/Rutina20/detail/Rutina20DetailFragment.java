@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina20DetailFragment extends android.support.v4.a.i implements
+public class Rutina20DetailFragment extends android.support.v4.app.Fragment implements
         ExerciseAdapter8.ItemClickListener{
 
     private RecyclerView recyclerView;
@@ -174,7 +174,7 @@ public class Rutina20DetailFragment extends android.support.v4.a.i implements
         // the time the next screen starts. Its boolean result is ignored.
         editor.commit();
         final Intent intent =  new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     // Forwards this lifecycle step to the banner.

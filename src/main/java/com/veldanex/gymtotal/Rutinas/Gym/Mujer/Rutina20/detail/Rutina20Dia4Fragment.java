@@ -28,7 +28,7 @@ import java.util.List;
  * opens DetailActivityRutina.
  */
 @SuppressLint ("NewApi")
-public class Rutina20Dia4Fragment extends android.support.v4.a.i implements RoutineAdapter.ItemClickListener  {
+public class Rutina20Dia4Fragment extends android.support.v4.app.Fragment implements RoutineAdapter.ItemClickListener  {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -111,7 +111,7 @@ public class Rutina20Dia4Fragment extends android.support.v4.a.i implements Rout
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     private void loadExercises() {

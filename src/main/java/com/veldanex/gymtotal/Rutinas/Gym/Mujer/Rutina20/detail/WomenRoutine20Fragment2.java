@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class WomenRoutine20Fragment2 extends android.support.v4.a.i implements ExerciseAdapter5.OnItemClickListener {
+public class WomenRoutine20Fragment2 extends android.support.v4.app.Fragment implements ExerciseAdapter5.OnItemClickListener {
 
     private List<ExerciseItem> exercises;
     private AdView adView;
@@ -129,7 +129,7 @@ public class WomenRoutine20Fragment2 extends android.support.v4.a.i implements E
         // commit() writes synchronously, so the values are already stored when the detail screen
         // starts and reads them.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     // Lifecycle callbacks below forward to the banner ad.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -28,7 +28,7 @@ import java.util.List;
  * This suppresses lint's API-level checks for the whole class.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment2 extends i implements ExerciseAdapter2.OnItemClickListener {
+public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter2.OnItemClickListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -214,7 +214,7 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapter2.OnItemC
         // started. Its boolean result is ignored.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.List;
  * Suppresses lint's API-level warnings for every member of this class.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailFragment extends i implements ExerciseAdapter.ExerciseClickListener {
+public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.ExerciseClickListener {
 
     private RecyclerView recycler;
     ExerciseAdapter adapter;
@@ -223,7 +223,7 @@ public class RoutineDetailFragment extends i implements ExerciseAdapter.Exercise
         editor.commit();
 
         Intent inicio = new Intent(getActivity(), DetailActivityRutina.class);
-        a(inicio);
+        startActivity(inicio);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -28,7 +28,7 @@ import java.util.List;
  * Suppresses lint's API-level warnings for the whole class.
  */
 @SuppressLint("NewApi")
-public class Rutina21DetailFragment extends i implements ExerciseAdapter.OnItemClickListener {
+public class Rutina21DetailFragment extends Fragment implements ExerciseAdapter.OnItemClickListener {
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
     private SharedPreferences preferences;
@@ -219,7 +219,7 @@ public class Rutina21DetailFragment extends i implements ExerciseAdapter.OnItemC
         // commit() writes synchronously, so the values are stored before the Intent below starts
         // DetailActivityRutina.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
     @Override
     public void onResume() {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * keeps a done flag under a preference key used only by this fragment.
  */
 @SuppressLint("NewApi")
-public class WomenRoutine8ChestFragment2 extends i implements WomenRoutine8ChestAdapter2.ItemClickListener {
+public class WomenRoutine8ChestFragment2 extends Fragment implements WomenRoutine8ChestAdapter2.ItemClickListener {
 
     private List<ExerciseItem> routines;
     private RecyclerView recyclerView;
@@ -161,7 +161,7 @@ public class WomenRoutine8ChestFragment2 extends i implements WomenRoutine8Chest
         // is started.
         prefsEditor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * API level.
  */
 @SuppressLint("NewApi")
-public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.RoutineClickListenerC {
+public class BackRoutineDay3Fragment extends Fragment implements RoutineAdapterC.RoutineClickListenerC {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -201,7 +201,7 @@ public class BackRoutineDay3Fragment extends i implements RoutineAdapterC.Routin
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     // Fragment lifecycle callbacks, each forwarded to the banner ad

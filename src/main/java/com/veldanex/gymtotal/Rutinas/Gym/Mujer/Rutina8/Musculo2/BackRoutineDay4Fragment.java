@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * API level.
  */
 @SuppressLint("NewApi")
-public class BackRoutineDay4Fragment extends i implements RoutineAdapterD.RoutineClickListenerD {
+public class BackRoutineDay4Fragment extends Fragment implements RoutineAdapterD.RoutineClickListenerD {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -285,7 +285,7 @@ public class BackRoutineDay4Fragment extends i implements RoutineAdapterD.Routin
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     // Fragment lifecycle callbacks, each forwarded to the banner ad

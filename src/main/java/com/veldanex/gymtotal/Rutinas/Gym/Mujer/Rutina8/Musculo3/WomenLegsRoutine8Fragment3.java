@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * "M_R8M3Frag3" in the default preferences.
  */
 @SuppressLint("NewApi")
-public class WomenLegsRoutine8Fragment3 extends i
+public class WomenLegsRoutine8Fragment3 extends Fragment
         implements WomenLegsRoutine8Adapter3.OnExerciseClickListenerThree {
     WomenLegsRoutine8Adapter3 adapter;
     private List<ExerciseItem> routines;
@@ -204,7 +204,7 @@ public class WomenLegsRoutine8Fragment3 extends i
         prefsEditor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * Same layout as Fragment3, but with its own exercises and its own done flag, "M_R8M3Frag4".
  */
 @SuppressLint("NewApi")
-public class WomenLegsRoutine8Fragment4 extends i
+public class WomenLegsRoutine8Fragment4 extends Fragment
         implements WomenLegsRoutine8Adapter4.OnExerciseClickListenerFour {
     WomenLegsRoutine8Adapter4 adapter;
     private List<ExerciseItem> routines;
@@ -183,7 +183,7 @@ public class WomenLegsRoutine8Fragment4 extends i
         prefsEditor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * flag under the key "M_R8M4Frag3".
  */
 @SuppressLint("NewApi")
-public class Routine8Muscle4Fragment3 extends i implements Routine8Muscle4Adapter3.OnItemClickListener {
+public class Routine8Muscle4Fragment3 extends Fragment implements Routine8Muscle4Adapter3.OnItemClickListener {
 
     Routine8Muscle4Adapter3 adapter;
     private RecyclerView recyclerView;
@@ -240,7 +240,7 @@ public class Routine8Muscle4Fragment3 extends i implements Routine8Muscle4Adapte
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

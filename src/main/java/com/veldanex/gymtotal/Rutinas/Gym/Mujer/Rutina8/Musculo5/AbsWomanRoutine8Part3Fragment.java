@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * kept across launches.
  */
 @SuppressLint("NewApi")
-public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adapter3.ItemClickListener3 {
+public class AbsWomanRoutine8Part3Fragment extends Fragment implements WomenMuscle5Adapter3.ItemClickListener3 {
     private List<RoutineItem> routines;
     WomenMuscle5Adapter3 adapter;
     private RecyclerView recyclerView;
@@ -190,7 +190,7 @@ public class AbsWomanRoutine8Part3Fragment extends i implements WomenMuscle5Adap
         editor.commit();
 
         Intent intencion = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intencion);
+        startActivity(intencion);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * the fifth shoulder routine, with a checkbox whose done state survives restarts.
  */
 @SuppressLint("NewApi")
-public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adapter4.ItemClickListener4 {
+public class AbsWomanRoutine8Part5Fragment extends Fragment implements WomenMuscle5Adapter4.ItemClickListener4 {
     private List<RoutineItem> routines;
     WomenMuscle5Adapter4 adapter;
     private RecyclerView recyclerView;
@@ -212,7 +212,7 @@ public class AbsWomanRoutine8Part5Fragment extends i implements WomenMuscle5Adap
         editor.commit();
 
         Intent intencion = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intencion);
+        startActivity(intencion);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 
 @SuppressLint("NewApi")
-public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.ExerciseClickListener {
+public class Musculo6Page1Fragment extends Fragment implements Musculo6Page1Adapter.ExerciseClickListener {
 
     /**
      * Two preference files are used. spWords holds the exercise handed to the detail screen, and
@@ -200,7 +200,7 @@ public class Musculo6Page1Fragment extends i implements Musculo6Page1Adapter.Exe
         prefsEditor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     /**

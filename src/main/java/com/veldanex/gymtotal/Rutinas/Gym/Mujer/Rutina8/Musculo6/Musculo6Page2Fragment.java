@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 
 @SuppressLint("NewApi")
-public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Part2ClickListener {
+public class Musculo6Page2Fragment extends Fragment implements Musculo6Page2Adapter.Part2ClickListener {
 
     /**
      * This page's done flag lives in the default preferences. The exercise passed to the detail
@@ -218,7 +218,7 @@ public class Musculo6Page2Fragment extends i implements Musculo6Page2Adapter.Par
         prefsEditor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     /**

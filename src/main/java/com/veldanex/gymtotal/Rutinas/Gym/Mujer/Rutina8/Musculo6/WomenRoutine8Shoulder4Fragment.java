@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * saved state for users.
  */
 @SuppressLint("NewApi")
-public class WomenRoutine8Shoulder4Fragment extends i implements ShoulderAdapter4.OnItemClickListener {
+public class WomenRoutine8Shoulder4Fragment extends Fragment implements ShoulderAdapter4.OnItemClickListener {
 
     /**
      * The adapter is built and attached while routines is still empty. loadRoutines() fills it
@@ -210,6 +210,6 @@ public class WomenRoutine8Shoulder4Fragment extends i implements ShoulderAdapter
         // commit() is synchronous, so the values are stored before the detail activity is started.
         prefsEditor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 }

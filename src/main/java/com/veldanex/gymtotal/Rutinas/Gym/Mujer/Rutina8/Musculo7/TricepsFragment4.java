@@ -29,7 +29,7 @@ import java.util.List;
 
 @SuppressLint("NewApi")
 
-public class TricepsFragment4 extends android.support.v4.a.i implements
+public class TricepsFragment4 extends android.support.v4.app.Fragment implements
 
         TricepsAdapter4.TricepsAdapter4Listener{
 
@@ -321,7 +321,7 @@ public class TricepsFragment4 extends android.support.v4.a.i implements
 
         Intent detailIntent = new Intent(getActivity(), DetailActivityRutina.class); // Pasamos a la actividad DetailActivityRutina.class para que nos muestre el item seleccionado
 
-        a(detailIntent);
+        startActivity(detailIntent);
 
     }
 

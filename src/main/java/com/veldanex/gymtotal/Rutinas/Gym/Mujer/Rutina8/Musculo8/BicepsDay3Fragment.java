@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemClickListener {
+public class BicepsDay3Fragment extends Fragment implements BicepsDay3Adapter.OnItemClickListener {
     private RecyclerView recyclerView;
     BicepsDay3Adapter adapter;
     private List<ExerciseItem> items;
@@ -175,7 +175,7 @@ public class BicepsDay3Fragment extends i implements BicepsDay3Adapter.OnItemCli
         prefsEditor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     // Lifecycle callbacks are forwarded to the banner ad.

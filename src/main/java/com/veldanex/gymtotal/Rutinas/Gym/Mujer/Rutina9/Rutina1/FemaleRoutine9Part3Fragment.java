@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * default preferences.
  */
 @SuppressLint("NewApi")
-public class FemaleRoutine9Part3Fragment extends i implements
+public class FemaleRoutine9Part3Fragment extends Fragment implements
         RoutineDetailCardAdapter.OnCardClickListener {
 
     private AdView mAdView;
@@ -191,7 +191,7 @@ public class FemaleRoutine9Part3Fragment extends i implements
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

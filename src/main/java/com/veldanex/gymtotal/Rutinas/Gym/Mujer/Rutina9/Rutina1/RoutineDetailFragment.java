@@ -223,7 +223,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
         preferencesEditor.commit();
 
         // Mostrar la actividad con el detalle del ejercicio.
-        a(new Intent(getActivity(), DetailActivityRutina.class ) );
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class ) );
     }
 
     @Override

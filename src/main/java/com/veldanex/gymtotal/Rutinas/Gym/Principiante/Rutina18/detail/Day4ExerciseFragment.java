@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Day4ExerciseFragment extends android.support.v4.a.i implements ExerciseAdapter4.ItemClickListener{
+public class Day4ExerciseFragment extends android.support.v4.app.Fragment implements ExerciseAdapter4.ItemClickListener{
 
     ExerciseAdapter4 adapter;
     private RecyclerView recyclerView;
@@ -135,6 +135,6 @@ public class Day4ExerciseFragment extends android.support.v4.a.i implements Exer
         editor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +26,7 @@ import java.util.List;
  * "spWords" preferences, then passes an Intent for DetailActivityRutina to a(...).
  */
 @SuppressLint("NewApi")
-public class RoutineFragment extends i implements RoutineAdapter3.ItemClickListener {
+public class RoutineFragment extends Fragment implements RoutineAdapter3.ItemClickListener {
     RoutineAdapter3 adapter;
     private SharedPreferences.Editor editor;
     private RecyclerView recyclerView;
@@ -136,6 +136,6 @@ public class RoutineFragment extends i implements RoutineAdapter3.ItemClickListe
         // commit() writes synchronously, so every key is stored before the Intent below is
         // created.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

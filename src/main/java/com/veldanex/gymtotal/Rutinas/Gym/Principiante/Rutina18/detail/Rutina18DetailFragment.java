@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina18DetailFragment extends i implements ExerciseAdapter.ExerciseClickListener {
+public class Rutina18DetailFragment extends Fragment implements ExerciseAdapter.ExerciseClickListener {
     ExerciseAdapter adapter;
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -252,6 +252,6 @@ public class Rutina18DetailFragment extends i implements ExerciseAdapter.Exercis
         // way the selection reaches it.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 }

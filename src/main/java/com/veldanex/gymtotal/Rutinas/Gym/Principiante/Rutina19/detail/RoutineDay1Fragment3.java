@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDay1Fragment3 extends i implements ExerciseAdapter.ExerciseClickListener {
+public class RoutineDay1Fragment3 extends Fragment implements ExerciseAdapter.ExerciseClickListener {
 
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
@@ -219,6 +219,6 @@ public class RoutineDay1Fragment3 extends i implements ExerciseAdapter.ExerciseC
         editor.commit();
 
         Intent myIntent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(myIntent);
+        startActivity(myIntent);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -30,7 +30,7 @@ import java.util.List;
  * SuppressLint("NewApi") silences lint's API level check for the whole class, not just one call.
  */
 @SuppressLint("NewApi")
-public class BackExerciseFragment extends i implements BackExerciseAdapter.BackItemClickListener {
+public class BackExerciseFragment extends Fragment implements BackExerciseAdapter.BackItemClickListener {
 
     private RecyclerView recyclerView;
     BackExerciseAdapter adapter;
@@ -281,7 +281,7 @@ public class BackExerciseFragment extends i implements BackExerciseAdapter.BackI
         // created. The keys match those in the chest fragment, so only the latest tap is kept.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

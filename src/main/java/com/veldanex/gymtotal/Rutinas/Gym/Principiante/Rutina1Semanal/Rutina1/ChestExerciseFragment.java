@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -25,7 +25,7 @@ import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChestExerciseFragment extends i implements ChestExerciseAdapter.ChestItemClickListener {
+public class ChestExerciseFragment extends Fragment implements ChestExerciseAdapter.ChestItemClickListener {
 
     private RecyclerView recyclerView;
     ChestExerciseAdapter adapter;
@@ -254,7 +254,7 @@ public class ChestExerciseFragment extends i implements ChestExerciseAdapter.Che
         // tapped exercise overwrites the previous one.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * preferences file.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment2 extends i implements RoutineDetailAdapter.OnItemClickListener{
+public class ExerciseListFragment2 extends Fragment implements RoutineDetailAdapter.OnItemClickListener{
 
     RoutineDetailAdapter adapter;
     private AdView adView;
@@ -177,7 +177,7 @@ public class ExerciseListFragment2 extends i implements RoutineDetailAdapter.OnI
         // commit() returns only after the write, so every value is stored before the detail
         // activity is started.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * "R3Frag3", separate from the other fragment's key.
  */
 @SuppressLint("NewApi")
-public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapter.ExerciseClickListener {
+public class ArmsCardioRoutineFragment extends Fragment implements RoutineExerciseAdapter.ExerciseClickListener {
 
     private List<ExerciseItem> exercises;
     RoutineExerciseAdapter adapter;
@@ -222,7 +222,7 @@ public class ArmsCardioRoutineFragment extends i implements RoutineExerciseAdapt
         // item data.
         prefsEditor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * the default shared preferences.
  */
 @SuppressLint("NewApi")
-public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetClickListener {
+public class LegsAbsRoutineFragment extends Fragment implements RoutineSetAdapter.SetClickListener {
 
     private List<ExerciseItem> exercises;
     RoutineSetAdapter adapter;
@@ -225,7 +225,7 @@ public class LegsAbsRoutineFragment extends i implements RoutineSetAdapter.SetCl
         // so these keys are the only record of the chosen item.
         prefsEditor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

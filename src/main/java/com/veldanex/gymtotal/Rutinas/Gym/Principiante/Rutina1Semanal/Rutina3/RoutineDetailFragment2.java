@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailFragment2 extends i implements SummaryClickListener {
+public class RoutineDetailFragment2 extends Fragment implements SummaryClickListener {
 
     private List<ExerciseItem> routines;
     private RecyclerView recyclerView;
@@ -214,6 +214,6 @@ public class RoutineDetailFragment2 extends i implements SummaryClickListener {
         preferencesEditor.commit();
 
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * A simple fragment subclass.
  */
 @SuppressLint("NewApi")
-public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickListener{
+public class ExerciseListFragment2 extends Fragment implements ExerciseAdapterV2.ClickListener{
     private RecyclerView recyclerView;
     ExerciseAdapterV2 adapter;
     private List<ExerciseItem> items;
@@ -188,7 +188,7 @@ public class ExerciseListFragment2 extends i implements ExerciseAdapterV2.ClickL
         // started on the next lines.
         editor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

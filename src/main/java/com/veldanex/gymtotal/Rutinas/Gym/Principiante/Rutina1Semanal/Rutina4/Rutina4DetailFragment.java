@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickListener{
+public class Rutina4DetailFragment extends Fragment implements ExerciseAdapterV3.ClickListener{
 	ExerciseAdapterV3 adapter;
 	private RecyclerView recyclerView;
 	private List<ExerciseItem> exercises;
@@ -163,7 +163,7 @@ public class Rutina4DetailFragment extends i implements ExerciseAdapterV3.ClickL
 		// commit writes before returning, so the selected values are stored before the detail
 		// activity is started.
 		prefsEditor.commit();
-		a(new Intent(getActivity(), DetailActivityRutina.class));
+		startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 	}
 	//Cargar los Anuncios, al usuarios estar usando la app.
 	@Override

@@ -28,7 +28,7 @@ import java.util.List;
  * shared preferences and then opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class Day1Fragment extends android.support.v4.a.i implements Day1ExerciseAdapter.Day1ExerciseClickListener {
+public class Day1Fragment extends android.support.v4.app.Fragment implements Day1ExerciseAdapter.Day1ExerciseClickListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -151,7 +151,7 @@ public class Day1Fragment extends android.support.v4.a.i implements Day1Exercise
         // the previous selection.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
  * opens DetailActivityRutina, the same detail screen Day1Fragment uses.
  */
 @SuppressLint("NewApi")
-public class Day5Fragment extends android.support.v4.a.i implements Day5ExerciseAdapter.Day5ExerciseClickListener {
+public class Day5Fragment extends android.support.v4.app.Fragment implements Day5ExerciseAdapter.Day5ExerciseClickListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -151,7 +151,7 @@ public class Day5Fragment extends android.support.v4.a.i implements Day5Exercise
         // stored. The returned boolean is not checked. Each tap overwrites the same keys.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
 
 
     }

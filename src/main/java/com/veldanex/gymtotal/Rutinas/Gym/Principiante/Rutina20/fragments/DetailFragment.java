@@ -28,7 +28,7 @@ import java.util.List;
  * preferences and opens DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class DetailFragment extends android.support.v4.a.i implements ExerciseAdapter4.OnItemClickListener {
+public class DetailFragment extends android.support.v4.app.Fragment implements ExerciseAdapter4.OnItemClickListener {
     ExerciseAdapter4 adapter;
     private AdView adView;
     private RecyclerView recyclerView;
@@ -162,7 +162,7 @@ public class DetailFragment extends android.support.v4.a.i implements ExerciseAd
         // started below.
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class ));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class ));
 
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  * detail screen.
  */
 @SuppressLint("NewApi")
-public class Dia2Fragment extends android.support.v4.a.i implements Dia2Adapter.Dia2ItemListener {
+public class Dia2Fragment extends android.support.v4.app.Fragment implements Dia2Adapter.Dia2ItemListener {
 
     Dia2Adapter adapter;
     private AdView adView;
@@ -129,7 +129,7 @@ public class Dia2Fragment extends android.support.v4.a.i implements Dia2Adapter.
         this.editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the detail screen starts.
         this.editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

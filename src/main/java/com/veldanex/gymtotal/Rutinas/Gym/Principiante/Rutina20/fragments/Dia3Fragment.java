@@ -27,7 +27,7 @@ import java.util.List;
  * detail screen.
  */
 @SuppressLint("NewApi")
-public class Dia3Fragment extends android.support.v4.a.i implements Dia3Adapter.Dia3ItemListener {
+public class Dia3Fragment extends android.support.v4.app.Fragment implements Dia3Adapter.Dia3ItemListener {
 
     Dia3Adapter adapter;
     private AdView adView;
@@ -128,7 +128,7 @@ public class Dia3Fragment extends android.support.v4.a.i implements Dia3Adapter.
         this.editor.putString("editText", editText);
         // commit() writes synchronously, so the values are stored before the detail screen starts.
         this.editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Rutina20ExerciseFragment extends android.support.v4.a.i implements ExerciseAdapter2.OnItemClickListener {
+public class Rutina20ExerciseFragment extends android.support.v4.app.Fragment implements ExerciseAdapter2.OnItemClickListener {
 
     private List<ExerciseItem> exercises;
     ExerciseAdapter2 adapter;
@@ -100,7 +100,7 @@ public class Rutina20ExerciseFragment extends android.support.v4.a.i implements 
         editor.putString("editText", editText2);
         editor.commit();
 
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     private void setupAds() {

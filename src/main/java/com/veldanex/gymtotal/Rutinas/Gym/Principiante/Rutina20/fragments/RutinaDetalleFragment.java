@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RutinaDetalleFragment extends android.support.v4.a.i implements RutinaAdapter2.OnExerciseClickListener {
+public class RutinaDetalleFragment extends android.support.v4.app.Fragment implements RutinaAdapter2.OnExerciseClickListener {
 
     private RecyclerView recyclerView;
     private AdView adView;
@@ -176,7 +176,7 @@ public class RutinaDetalleFragment extends android.support.v4.a.i implements Rut
 
         // The detail screen receives nothing in the Intent. The exercise data exists only in the
         // preferences saved above.
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.List;
  * DetailActivityRutina for a tapped exercise.
  */
 @SuppressLint("NewApi")
-public class MuscleDetailFragment extends i implements ExerciseRowAdapter.ItemPressListener {
+public class MuscleDetailFragment extends Fragment implements ExerciseRowAdapter.ItemPressListener {
     private List<ExerciseItem> exercises;
     private RecyclerView recyclerView;
     ExerciseRowAdapter exerciseAdapter;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * "spWords" file before the detail screen opens.
  */
 @SuppressLint("NewApi")
-public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.OnItemClickListenerCopy {
+public class LegRoutine3Fragment extends Fragment implements DetalleRutinaAdapterCopy.OnItemClickListenerCopy {
 
     DetalleRutinaAdapterCopy adapter;
     private RecyclerView recyclerView;
@@ -191,7 +191,7 @@ public class LegRoutine3Fragment extends i implements DetalleRutinaAdapterCopy.O
         // commit finishes writing before the activity is started, unlike the asynchronous apply
         // used for the check box.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

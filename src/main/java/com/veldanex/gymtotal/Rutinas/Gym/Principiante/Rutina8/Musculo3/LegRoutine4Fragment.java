@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +34,7 @@ import java.util.List;
  * opens.
  */
 @SuppressLint("NewApi")
-public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.OnItemClickListenerThird {
+public class LegRoutine4Fragment extends Fragment implements DetalleRutinaAdapterThird.OnItemClickListenerThird {
 
     DetalleRutinaAdapterThird adapter;
     private RecyclerView recyclerView;
@@ -170,7 +170,7 @@ public class LegRoutine4Fragment extends i implements DetalleRutinaAdapterThird.
         editor.putString("editText", editText);
         // commit completes the write before the next activity starts.
         editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

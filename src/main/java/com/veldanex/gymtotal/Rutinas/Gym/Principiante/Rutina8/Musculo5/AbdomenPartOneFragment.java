@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * R8M5Frag3 in the default preferences.
  */
 @SuppressLint({"NewApi"})
-public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.OnItemClickListener {
+public class AbdomenPartOneFragment extends Fragment implements AbdomenPartOneAdapter.OnItemClickListener {
     AbdomenPartOneAdapter adapter;
     private AdView adView;
     private SharedPreferences.Editor editor;
@@ -170,7 +170,7 @@ public class AbdomenPartOneFragment extends i implements AbdomenPartOneAdapter.O
 
         // commit writes synchronously, so the values are stored before the next screen is started.
         this.editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * three-exercise sibling uses R8M5Frag3, so the two flags never collide.
  */
 @SuppressLint({"NewApi"})
-public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.OnItemClickListener {
+public class AbdomenPartTwoFragment extends Fragment implements AbdomenPartTwoAdapter.OnItemClickListener {
     AbdomenPartTwoAdapter adapter;
     private AdView adView;
     private SharedPreferences.Editor editor;
@@ -188,7 +188,7 @@ public class AbdomenPartTwoFragment extends i implements AbdomenPartTwoAdapter.O
         // commit blocks until the write completes, so the values are in place before the next
         // screen starts.
         this.editor.commit();
-        a(new Intent(getActivity(), DetailActivityRutina.class));
+        startActivity(new Intent(getActivity(), DetailActivityRutina.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -33,7 +33,7 @@ import java.util.List;
  * unflagged here.
  */
 @SuppressLint("NewApi")
-public class Routine8Shoulders4Fragment extends i implements Routine8Shoulders4Adapter.ItemClickListener{
+public class Routine8Shoulders4Fragment extends Fragment implements Routine8Shoulders4Adapter.ItemClickListener{
 
     private RecyclerView recyclerView;
 
@@ -205,7 +205,7 @@ public class Routine8Shoulders4Fragment extends i implements Routine8Shoulders4A
 
         // Open the exercise detail
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

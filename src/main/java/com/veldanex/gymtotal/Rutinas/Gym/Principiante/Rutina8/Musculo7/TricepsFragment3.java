@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ah;
@@ -34,7 +34,7 @@ import java.util.List;
  * DetailActivityRutina.
  */
 @SuppressLint("NewApi")
-public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickListener {
+public class TricepsFragment3 extends Fragment implements TricepsAdapter3.ItemClickListener {
 
     private RecyclerView recyclerView;
     private List<ExerciseItem> exercises;
@@ -180,7 +180,7 @@ public class TricepsFragment3 extends i implements TricepsAdapter3.ItemClickList
         prefsEditor.commit();
 
         Intent start = new Intent(getActivity(), DetailActivityRutina.class);
-        a(start);
+        startActivity(start);
     }
 
     //Propaga el evento del ciclo de vida al anuncio

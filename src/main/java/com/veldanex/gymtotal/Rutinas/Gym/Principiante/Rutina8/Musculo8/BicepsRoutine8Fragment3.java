@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * checkbox whose state is kept under this screen's own preference key.
  */
 @SuppressLint("NewApi")
-public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3.ClickListener {
+public class BicepsRoutine8Fragment3 extends Fragment implements BicepsRoutine8Adapter3.ClickListener {
 
     BicepsRoutine8Adapter3 adapter;
     private RecyclerView recyclerView;
@@ -181,7 +181,7 @@ public class BicepsRoutine8Fragment3 extends i implements BicepsRoutine8Adapter3
         editor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     // Keeps the banner ad in step with this fragment.

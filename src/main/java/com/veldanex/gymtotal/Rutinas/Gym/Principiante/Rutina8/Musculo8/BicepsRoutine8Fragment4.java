@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ import java.util.List;
  * repetitions each. Its done state lives under "R8M8Frag4".
  */
 @SuppressLint("NewApi")
-public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4.ClickListener {
+public class BicepsRoutine8Fragment4 extends Fragment implements BicepsRoutine8Adapter4.ClickListener {
 
     BicepsRoutine8Adapter4 adapter;
     private RecyclerView recyclerView;
@@ -216,7 +216,7 @@ public class BicepsRoutine8Fragment4 extends i implements BicepsRoutine8Adapter4
         editor.commit();
 
         Intent i = new Intent(getActivity(), DetailActivityRutina.class);
-        a(i);
+        startActivity(i);
     }
 
     // Keeps the banner ad in step with this fragment.

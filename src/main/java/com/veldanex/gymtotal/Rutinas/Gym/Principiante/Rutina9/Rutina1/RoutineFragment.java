@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickListener {
+public class RoutineFragment extends Fragment implements RoutineAdapterD.OnItemClickListener {
 
     private RecyclerView recyclerView;
     private CheckBox checkBox;
@@ -171,7 +171,7 @@ public class RoutineFragment extends i implements RoutineAdapterD.OnItemClickLis
         editor.putString("editText", recEditText);
         editor.commit();
         Intent intent = new Intent(getActivity(), DetailActivityRutina.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
