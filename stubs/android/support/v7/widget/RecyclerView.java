@@ -19,30 +19,15 @@ public class RecyclerView extends ScrollView {
     public static final int NO_POSITION = -1;
 
     /** A row: the item view plus the adapter position it was bound for. */
-    public static abstract class w {
+    public static abstract class ViewHolder {
         public final View itemView;
-        /** Short name of {@link #itemView}. */
-        public final View a_4;
         int position = NO_POSITION;
 
-        public w(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-            this.a_4 = itemView;
-        }
-
-        /** Short name of getAdapterPosition: the position of the item this row shows. */
-        public final int e() {
-            return position;
-        }
-    }
-
-    /** Plain-named row holder; the same thing as {@link w}. */
-    public static abstract class ViewHolder extends w {
-        public ViewHolder(View itemView) {
-            super(itemView);
         }
 
         /** The position of the item this row shows. */
@@ -51,63 +36,14 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    /**
-     * Adapter under its short name: makes and fills rows. Subclasses override either the
-     * plain or the short form of each method.
-     */
-    public static abstract class a<VH extends w> {
+    /** Makes and fills rows. */
+    public static abstract class Adapter<VH extends ViewHolder> {
 
-        public int getItemCount() {
-            return a();
-        }
+        public abstract int getItemCount();
 
-        /** Short name of getItemCount. */
-        public int a() {
-            return 0;
-        }
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            return b(parent, viewType);
-        }
-
-        /** Short name of onCreateViewHolder. */
-        public VH b(ViewGroup parent, int viewType) {
-            return null;
-        }
-
-        public void onBindViewHolder(VH holder, int position) {
-            a(holder, position);
-        }
-
-        /** Short name of onBindViewHolder. */
-        public void a(VH holder, int position) {
-        }
-    }
-
-    /**
-     * Adapter under its plain name; the same as {@link a}, re-declaring its methods so that
-     * raw subclasses can override them with {@link ViewHolder} parameters.
-     */
-    public static abstract class Adapter<VH extends ViewHolder> extends a<VH> {
-
-        @Override
-        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            return b(parent, viewType);
-        }
-
-        @Override
-        public VH b(ViewGroup parent, int viewType) {
-            return null;
-        }
-
-        @Override
-        public void onBindViewHolder(VH holder, int position) {
-            a(holder, position);
-        }
-
-        @Override
-        public void a(VH holder, int position) {
-        }
+        public abstract void onBindViewHolder(VH holder, int position);
     }
 
     /** Decides how rows are placed; this stand-in always uses one vertical column. */
@@ -119,7 +55,7 @@ public class RecyclerView extends ScrollView {
     }
 
     private final LinearLayout rows;
-    private a<?> adapter;
+    private Adapter<?> adapter;
     private boolean laidOutSinceAdapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -131,7 +67,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Sets the adapter and makes one row per item. */
-    public void setAdapter(a<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         this.adapter = adapter;
         laidOutSinceAdapter = false;
         buildRows();
@@ -179,10 +115,10 @@ public class RecyclerView extends ScrollView {
         if (adapter == null) {
             return;
         }
-        a raw = adapter;
+        Adapter raw = adapter;
         int count = raw.getItemCount();
         for (int pos = 0; pos < count; pos++) {
-            w holder = raw.onCreateViewHolder(rows, 0);
+            ViewHolder holder = raw.onCreateViewHolder(rows, 0);
             holder.position = pos;
             raw.onBindViewHolder(holder, pos);
             ViewGroup oldParent = (ViewGroup) holder.itemView.getParent();

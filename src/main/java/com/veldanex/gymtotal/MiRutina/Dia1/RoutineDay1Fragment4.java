@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +68,7 @@ public class RoutineDay1Fragment4 extends android.support.v4.app.Fragment implem
 	    adapter = new RoutineAdapter2(getContext(), exercises);
 	    recyclerView.setHasFixedSize(true);
 	    adapter.setOnItemClickListener(this);
-	    recyclerView.setItemAnimator(new ah());
+	    recyclerView.setItemAnimator(new DefaultItemAnimator());
 	    // A span count of 1 gives a single column of exercise rows.
 	    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 	    recyclerView.setAdapter(adapter);

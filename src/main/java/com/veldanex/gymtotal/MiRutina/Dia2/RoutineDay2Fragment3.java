@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +84,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.app.Fragment implem
         // adapter's contents.
         recyclerView.setHasFixedSize(true);
         adapter.setExerciseClickListener(this);
-        RecyclerView.ItemAnimator itemAnimator = new ah();
+        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         // A span count of 1 gives a single-column grid, one exercise per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +109,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment im
         adapter.setClickListener(this);
 
         //Adding an item animator to recyclerview
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column, which lays the grid out like a vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 

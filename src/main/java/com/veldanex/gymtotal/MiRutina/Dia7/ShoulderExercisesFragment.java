@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ public class ShoulderExercisesFragment extends android.support.v4.app.Fragment i
         recyclerView.setHasFixedSize(true);
         adapter.setClickListener(this);
 
-        RecyclerView.ItemAnimator itemAnimator = new ah();
+        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
 
         // A span count of 1 lays the grid out as a single column.

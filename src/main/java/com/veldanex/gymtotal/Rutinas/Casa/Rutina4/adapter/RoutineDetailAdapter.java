@@ -39,7 +39,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdap
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count comes only from exercises; items and displayed play no part in it.
         return exercises.size();
     }
@@ -80,7 +80,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdap
         public void onClick(View v) {
             // Taps made before a listener is set are ignored.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

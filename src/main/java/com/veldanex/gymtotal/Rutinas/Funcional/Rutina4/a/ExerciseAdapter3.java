@@ -46,13 +46,13 @@ public class ExerciseAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is read live from the shared list, so items the caller adds later are counted.
         return exercises.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                          int viewType) {
         return inflateViewHolder(parent, viewType);
     }
@@ -66,7 +66,7 @@ public class ExerciseAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void a(final RecyclerView.ViewHolder holder,
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                  final int position) {
         // Safe only because b always creates ExerciseViewHolder3.
         ExerciseViewHolder3 evh3 = (ExerciseViewHolder3) holder;
@@ -92,7 +92,7 @@ public class ExerciseAdapter3 extends RecyclerView.Adapter {
                 .getPartOfSpeech());
 
         // inject thumbnail view with bitmap
-        e_2.b(evh.a_4.getContext())
+        e_2.b(evh.itemView.getContext())
                 .a(Integer.valueOf(item.getImagen()))
                 .a()
                 .a(evh.imageView);
@@ -131,7 +131,7 @@ public class ExerciseAdapter3 extends RecyclerView.Adapter {
         public void onClick(View v) {
             // listener is called
             if (listener != null)
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
         }
 
     }

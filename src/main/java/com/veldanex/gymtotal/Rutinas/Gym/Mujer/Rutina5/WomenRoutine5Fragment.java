@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ public class WomenRoutine5Fragment extends Fragment implements ExerciseAdapter.O
         this.adapter = new ExerciseAdapter(getActivity(), ejercicios);
         recycler.setHasFixedSize(true);
         this.adapter.setOnItemClickListener(this);
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 lays the grid out as a single column.
         recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recycler.setAdapter(this.adapter);

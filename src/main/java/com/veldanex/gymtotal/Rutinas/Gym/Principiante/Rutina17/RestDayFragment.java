@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +90,7 @@ public class RestDayFragment extends Fragment implements RestAdapter.OnRestClick
         adapter = new RestAdapter(getActivity(), items);
         recyclerView.setHasFixedSize(true);
         adapter.setOnRestClickListener(this);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         GridLayoutManager mGrid = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(mGrid);
         recyclerView.setAdapter(adapter);

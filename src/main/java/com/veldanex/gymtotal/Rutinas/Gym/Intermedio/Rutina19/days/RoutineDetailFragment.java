@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +84,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
         recycler.setHasFixedSize(true);
         adapter.setOnItemClickListener(this);
 
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single-column list.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recycler.setLayoutManager(layoutManager);

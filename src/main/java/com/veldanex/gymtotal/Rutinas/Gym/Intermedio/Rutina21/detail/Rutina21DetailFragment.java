@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +60,7 @@ public class Rutina21DetailFragment extends Fragment implements Dia2Adapter.Dia2
         recycler.setHasFixedSize(true);
         adapter.setClickListener(this);
 
-        recycler.setItemAnimator(new ah());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 makes the grid a single column.
         recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 

@@ -21,7 +21,7 @@ import java.util.List;
  * listener.
  */
 @SuppressLint("NewApi")
-public class ExerciseGridAdapter extends RecyclerView.a {
+public class ExerciseGridAdapter extends RecyclerView.Adapter {
 
     private List<ExerciseItem> items;
 
@@ -45,7 +45,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -55,7 +55,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ExerciseGridViewHolder) holder, position);
     }
 
@@ -82,18 +82,18 @@ public class ExerciseGridAdapter extends RecyclerView.a {
         holder.quantityView.setText(items.get(position).getQuantity());
         holder.quantityDetailView.setText(items.get(position).getQuantityDetail());
         holder.partOfSpeechView.setText(items.get(position).getMuscle());
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(localState.getImage())
                 .a()
                 .a(holder.imageView);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
-    public class ExerciseGridViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseGridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeDetailView;
@@ -119,7 +119,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // Taps made before a listener is set are dropped.
             if (clickListener != null) {
-                clickListener.onItemClick(view, e());
+                clickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * listener.
  */
 @SuppressLint("NewApi")
-public class ExerciseTileAdapter extends RecyclerView.a {
+public class ExerciseTileAdapter extends RecyclerView.Adapter {
     private List<ExerciseItem> items;
 
     Context context;
@@ -43,7 +43,7 @@ public class ExerciseTileAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -53,7 +53,7 @@ public class ExerciseTileAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ExerciseTileViewHolder) holder, position);
     }
 
@@ -80,7 +80,7 @@ public class ExerciseTileAdapter extends RecyclerView.a {
         holder.quantityView.setText(items.get(position).getQuantity());
         holder.quantityDetailView.setText(items.get(position).getQuantityDetail());
         holder.partOfSpeechView.setText(items.get(position).getMuscle());
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(localState.getImage())
                 .a()
                 .a(holder.imageView);
@@ -88,11 +88,11 @@ public class ExerciseTileAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
-    public class ExerciseTileViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseTileViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeDetailView;
@@ -118,7 +118,7 @@ public class ExerciseTileAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // Taps made before a listener is set are dropped.
             if (clickListener != null) {
-                clickListener.onItemClick(view, e());
+                clickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

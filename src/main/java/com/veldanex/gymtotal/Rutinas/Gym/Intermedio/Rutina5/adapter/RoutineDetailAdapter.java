@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class RoutineDetailAdapter extends RecyclerView.a{
+public class RoutineDetailAdapter extends RecyclerView.Adapter{
 
     /**
      * Callback for a tapped row; position is the index of that row in the exercise list.
@@ -39,7 +39,7 @@ public class RoutineDetailAdapter extends RecyclerView.a{
 
     public List<ExerciseItem> items = new ArrayList<ExerciseItem>();
 
-    public  class ViewHolder extends RecyclerView.w implements View.OnClickListener{
+    public  class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         TextView title,volume, volumeAlt,count,countAlt,description;
         ImageView image;
 
@@ -59,7 +59,7 @@ public class RoutineDetailAdapter extends RecyclerView.a{
         @Override
         public void onClick(View view) {
             // Taps do nothing until a listener has been set.
-            if (clickListener != null) clickListener.onItemClick(view, e());
+            if (clickListener != null) clickListener.onItemClick(view, getAdapterPosition());
         }
 
 
@@ -95,7 +95,7 @@ public class RoutineDetailAdapter extends RecyclerView.a{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindHolder((ViewHolder) viewHolder,position);
 
     }
@@ -118,11 +118,11 @@ public class RoutineDetailAdapter extends RecyclerView.a{
         holder.countAlt.setText(exercises.get(position).getAmountValue());
         holder.description.setText(exercises.get(position).getSubtitle());
         // getImage holds a drawable resource id, passed boxed as an Integer.
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(exerciseItem.getImage())).a().a(holder.image);
+        e_2.b(holder.itemView.getContext()).a(Integer.valueOf(exerciseItem.getImage())).a().a(holder.image);
     }
 
     @Override
-    public RecyclerView.w onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createHolder(viewGroup, viewType);
     }
 }

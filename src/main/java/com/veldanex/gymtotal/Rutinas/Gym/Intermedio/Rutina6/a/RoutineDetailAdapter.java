@@ -120,7 +120,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Taps before a listener is set do nothing.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
 

@@ -117,7 +117,7 @@ public class RoutineDetailAdapter2 extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Rows tapped before a listener is set are ignored.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
 

@@ -117,7 +117,7 @@ public class RoutineDetailAdapter3 extends RecyclerView.Adapter {
         public void onClick(View v) {
             // A tap before any listener is set does nothing.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
 

@@ -117,7 +117,7 @@ public class RoutineDetailAdapter4 extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Without a listener set, taps are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +58,7 @@ public class Rutina18DetailFragment2 extends Fragment implements Rutina18Adapter
         //Agregar click adapter
         adapter.setOnItemClickListener(this);
 
-        this.recyclerView.setItemAnimator(new ah());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         {
             // A span count of 1 shows the items in a single column.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);

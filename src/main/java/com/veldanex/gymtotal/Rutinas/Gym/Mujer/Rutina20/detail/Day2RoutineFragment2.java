@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +83,7 @@ public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implem
 		adapter = new Day2Adapter2(getActivity(), exercises);
 		recycler.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
-		recycler.setItemAnimator(new ah());
+		recycler.setItemAnimator(new DefaultItemAnimator());
 		// A span count of 1 makes the grid a plain single column.
 		recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recycler.setAdapter(adapter);

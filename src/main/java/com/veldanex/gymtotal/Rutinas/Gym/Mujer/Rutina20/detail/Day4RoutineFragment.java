@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +83,7 @@ public class Day4RoutineFragment extends android.support.v4.app.Fragment impleme
 		adapter = new Day4Adapter(getActivity(), exercises);
 		recycler.setHasFixedSize(true);
 		adapter.setOnItemClickListener(this);
-		recycler.setItemAnimator(new ah());
+		recycler.setItemAnimator(new DefaultItemAnimator());
 		// With a span count of 1 the grid is a single column.
 		recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
 		recycler.setAdapter(adapter);

@@ -65,7 +65,7 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Taps are ignored until a listener is set.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -66,7 +66,7 @@ public class GymDetailAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Without a listener set, a tap does nothing.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -122,7 +122,7 @@ public class RoutineAdapter extends RecyclerView.Adapter {
 
             // Clicks that happen before any listener has been set are ignored.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

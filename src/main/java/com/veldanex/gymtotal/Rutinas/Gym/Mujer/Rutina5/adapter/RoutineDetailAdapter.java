@@ -65,7 +65,7 @@ public class RoutineDetailAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Clicks that arrive before setOnItemClickListener is called are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -66,7 +66,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // A null listener means taps are ignored.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * changes to that list show on the next bind.
  */
 @SuppressLint("NewApi")
-public class ExerciseGridAdapter extends RecyclerView.a {
+public class ExerciseGridAdapter extends RecyclerView.Adapter {
     public List<ExerciseItem> items = new ArrayList<> ();
     /**
      * Each instance holds its own listener; setting it on one adapter leaves the others alone.
@@ -41,7 +41,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exercises.size();
     }
 
@@ -53,7 +53,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds only because b() always creates an ExerciseGridViewHolder.
         bindHolder((ExerciseGridViewHolder) holder, position);
     }
@@ -62,7 +62,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
         this.itemClickListener = itemClickListener;
     }
 
-    public class ExerciseGridViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseGridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAText;
@@ -90,7 +90,7 @@ public class ExerciseGridAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // With no listener set, clicks are ignored.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, e());
+                itemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }
@@ -109,11 +109,11 @@ public class ExerciseGridAdapter extends RecyclerView.a {
         holder.quantityText.setText(exercises.get(position).getQuantityLabel());
         holder.quantityAText.setText(exercises.get(position).getQuantityValue());
         holder.partOfSpeechText.setText(exercises.get(position).getMuscle());
-        e_2.b(holder.a_4.getContext()).a(exerciseItem.getImage()).a().a(holder.imageView);
+        e_2.b(holder.itemView.getContext()).a(exerciseItem.getImage()).a().a(holder.imageView);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent,viewType);
     }
 }

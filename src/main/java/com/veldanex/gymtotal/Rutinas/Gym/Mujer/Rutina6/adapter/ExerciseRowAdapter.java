@@ -21,7 +21,7 @@ import java.util.List;
  * changes to that list show on the next bind.
  */
 @SuppressLint("NewApi")
-public class ExerciseRowAdapter extends RecyclerView.a {
+public class ExerciseRowAdapter extends RecyclerView.Adapter {
     public List<ExerciseItem> items = new ArrayList<> ();
     /**
      * Each instance holds its own listener; setting it on one adapter leaves the others alone.
@@ -41,7 +41,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exercises.size();
     }
 
@@ -53,7 +53,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds only because b() always creates an ExerciseRowViewHolder.
         bindHolder((ExerciseRowViewHolder) holder, position);
     }
@@ -62,7 +62,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
         this.itemClickListener = itemClickListener;
     }
 
-    public class ExerciseRowViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseRowViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleText;
         TextView volumeText;
         TextView volumeAText;
@@ -89,7 +89,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // With no listener set, clicks are ignored.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, e());
+                itemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }
@@ -108,11 +108,11 @@ public class ExerciseRowAdapter extends RecyclerView.a {
         holder.quantityText.setText(exercises.get(position).getQuantityLabel());
         holder.quantityAText.setText(exercises.get(position).getQuantityValue());
         holder.partOfSpeechText.setText(exercises.get(position).getMuscle());
-        e_2.b(holder.a_4.getContext()).a(exerciseItem.getImage()).a().a(holder.imageView);
+        e_2.b(holder.itemView.getContext()).a(exerciseItem.getImage()).a().a(holder.imageView);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent,viewType);
     }
 }

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +83,7 @@ public class Musculo6Page1Fragment extends Fragment implements Musculo6Page1Adap
         // attach click listener to Musculo6Page1Adapter
         exerciseAdapter.setClickListener(this);
 
-        exerciseRecycler.setItemAnimator(new ah());
+        exerciseRecycler.setItemAnimator(new DefaultItemAnimator());
         // A span count of 1 gives a single column of exercises.
         exerciseRecycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
         exerciseRecycler.setAdapter(exerciseAdapter);

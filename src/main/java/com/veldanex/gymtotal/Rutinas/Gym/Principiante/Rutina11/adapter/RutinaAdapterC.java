@@ -21,7 +21,7 @@ import java.util.List;
  * change what a() counts and what gets bound.
  */
 @SuppressLint("NewApi")
-public class RutinaAdapterC extends RecyclerView.a {
+public class RutinaAdapterC extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public class RutinaAdapterC extends RecyclerView.a {
      */
     private OnItemClickListenerC listener;
 
-    public class ItemViewHolderC extends RecyclerView.w implements View.OnClickListener {
+    public class ItemViewHolderC extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView title;
         TextView volume;
@@ -72,7 +72,7 @@ public class RutinaAdapterC extends RecyclerView.a {
         public void onClick(View v) {
             // Clicks before a listener is set are ignored.
             if (listener != null) {
-                listener.onItemClick(v, this.e());
+                listener.onItemClick(v, this.getAdapterPosition());
             }
         }
     }
@@ -88,7 +88,7 @@ public class RutinaAdapterC extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // An empty list yields zero rows.
         return exercises.size();
     }
@@ -102,7 +102,7 @@ public class RutinaAdapterC extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because b() only ever creates ItemViewHolderC.
         bindViewHolder((ItemViewHolderC) holder, position);
     }
@@ -124,11 +124,11 @@ public class RutinaAdapterC extends RecyclerView.a {
         holder.quantityLabel.setText(exercises.get(position).getCantidadA());
         holder.subtitle.setText(exercises.get(position).getMusculo());
 
-        e_2.b(holder.a_4.getContext()).a(exerciseModel.getImagen()).a().a(holder.image);
+        e_2.b(holder.itemView.getContext()).a(exerciseModel.getImagen()).a().a(holder.image);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 }

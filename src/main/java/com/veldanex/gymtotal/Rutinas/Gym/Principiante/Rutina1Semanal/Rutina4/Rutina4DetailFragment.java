@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +91,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapterV3
 		GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 1);
 		recyclerView.setHasFixedSize(true);
 		adapter.setClickListener(this);
-		recyclerView.setItemAnimator(new ah());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setLayoutManager(mLayoutManager);
 		recyclerView.setAdapter(adapter);
 		addExercises();

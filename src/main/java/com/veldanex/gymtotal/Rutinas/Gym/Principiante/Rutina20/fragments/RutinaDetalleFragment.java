@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +125,7 @@ public class RutinaDetalleFragment extends android.support.v4.app.Fragment imple
         recyclerView.setHasFixedSize(true);
         adapter.setOnExerciseClickListener(this);
 
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Establece el LayoutManager para el RecyclerView. En este caso utiliza un GridLayoutManager con una columna.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
 

@@ -119,7 +119,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             // With no listener set, taps are dropped.
-            if (clickListener != null) clickListener.onItemClick(v, e());
+            if (clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
     public interface ExerciseClickListener{

@@ -120,7 +120,7 @@ public class ExerciseAdapterC extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             // A tap with no listener set does nothing.
-            if (clickListener != null) clickListener.onItemClick(v, e());
+            if (clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
     public interface OnItemClickListenerC{

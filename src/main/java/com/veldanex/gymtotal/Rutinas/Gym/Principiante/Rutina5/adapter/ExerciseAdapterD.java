@@ -120,7 +120,7 @@ public class ExerciseAdapterD extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             // Without a listener, the tap is discarded.
-            if (clickListener != null) clickListener.onItemClick(v, e());
+            if (clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
     public interface OnItemClickListenerD{

@@ -21,7 +21,7 @@ import java.util.List;
  * uses that one layout whatever viewType is.
  */
 @SuppressLint("NewApi")
-public class ExerciseCardAdapter extends RecyclerView.a {
+public class ExerciseCardAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> selectedItems = new ArrayList<>();
     Context context;
@@ -42,7 +42,7 @@ public class ExerciseCardAdapter extends RecyclerView.a {
 
     // Devuelve el tamaño de item RecyclerView
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the caller's list live, so items added after construction are counted.
         return items.size();
     }
@@ -54,7 +54,7 @@ public class ExerciseCardAdapter extends RecyclerView.a {
     }
     // Invocado por RecyclerView para reemplazar el contenido del View.
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Every holder this adapter creates is its own ViewHolder, so the cast holds.
             ViewHolder h = (ViewHolder) holder;
             bindViewHolder(h, position);
@@ -81,14 +81,14 @@ public class ExerciseCardAdapter extends RecyclerView.a {
 
 
 
-        e_2.b(holder.a_4.getContext()).a(item.getImage()).a().a(holder.imageView);
+        e_2.b(holder.itemView.getContext()).a(item.getImage()).a().a(holder.imageView);
 
 
 
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return createViewHolder(parent, viewType);
         }
 
@@ -101,7 +101,7 @@ public class ExerciseCardAdapter extends RecyclerView.a {
 
 
     // Creacion del view
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volView;
         TextView volAView;
@@ -129,7 +129,7 @@ public class ExerciseCardAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // With no listener set, the click is dropped.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, e());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
 
         }

@@ -21,7 +21,7 @@ import java.util.List;
  * viewType is.
  */
 @SuppressLint("NewApi")
-public class ExerciseListAdapter extends RecyclerView.a {
+public class ExerciseListAdapter extends RecyclerView.Adapter {
 
 
     public List<ExerciseItem> selectedItems = new ArrayList<>();
@@ -44,7 +44,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
 
     // Devuelve el tamaño de item RecyclerView
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the caller's list live, so items added after construction are counted.
         return items.size();
     }
@@ -57,7 +57,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
     }
     // Invocado por RecyclerView para reemplazar el contenido del View.
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder this adapter creates is its own ViewHolder, so the cast holds.
         ViewHolder h = (ViewHolder) holder;
         bindViewHolder(h, position);
@@ -84,14 +84,14 @@ public class ExerciseListAdapter extends RecyclerView.a {
 
 
 
-        e_2.b(holder.a_4.getContext()).a(item.getImage()).a().a(holder.imageView);
+        e_2.b(holder.itemView.getContext()).a(item.getImage()).a().a(holder.imageView);
 
 
 
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
         return createViewHolder(parent, viewType);
     }
@@ -105,7 +105,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
 
 
     // Creacion del view
-    public class ViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volView;
         TextView volAView;
@@ -132,7 +132,7 @@ public class ExerciseListAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // With no listener set, the click is dropped.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, e());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
 
         }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ExerciseRowAdapter extends RecyclerView.a {
+public class ExerciseRowAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     Context context;
@@ -27,7 +27,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
     RowClickListener listener;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return data.size();
     }
     /**
@@ -42,7 +42,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored. Every row uses the same layout and holder type, and the cast in the
         // bind override relies on that.
         return createViewHolder(parent, viewType);
@@ -55,10 +55,10 @@ public class ExerciseRowAdapter extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ExerciseRowViewHolder) holder, position);
     }
-    public class ExerciseRowViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseRowViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView titleView, volumeView, volumeAltView, quantityView, quantityAltView, partOfSpeechView;
         ImageView imageView;
@@ -79,7 +79,7 @@ public class ExerciseRowAdapter extends RecyclerView.a {
         public void onClick(View v) {
             // With no listener registered, clicks are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -104,6 +104,6 @@ public class ExerciseRowAdapter extends RecyclerView.a {
         holder.quantityAltView.setText(data.get(position).getQuantityValue());
         holder.partOfSpeechView.setText(data.get(position).getMuscle());
 
-        e_2.b(holder.a_4.getContext()).a(Integer.valueOf(current.getImage())).a().a(holder.imageView);
+        e_2.b(holder.itemView.getContext()).a(Integer.valueOf(current.getImage())).a().a(holder.imageView);
     }
 }

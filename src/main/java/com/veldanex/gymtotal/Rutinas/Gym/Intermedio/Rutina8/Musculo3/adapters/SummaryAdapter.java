@@ -116,7 +116,7 @@ public class SummaryAdapter extends android.support.v7.widget.RecyclerView.Adapt
         public void onClick(View v) {
             // Clicks are ignored until setListener has been called.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

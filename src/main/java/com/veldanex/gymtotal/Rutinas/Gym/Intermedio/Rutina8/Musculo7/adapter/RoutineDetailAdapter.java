@@ -21,7 +21,7 @@ import java.util.List;
  * listener.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.ItemViewHolder>{
+public class RoutineDetailAdapter extends RecyclerView.Adapter<RoutineDetailAdapter.ItemViewHolder>{
 
     public List<ExerciseItem> items = new ArrayList<>();
     private List<ExerciseItem> exercises;
@@ -43,13 +43,13 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.It
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Read live from the caller's list, so items added after construction are counted.
         return exercises.size();
     }
 
     @Override
-    public RoutineDetailAdapter.ItemViewHolder b(ViewGroup parent, int viewType) {
+    public RoutineDetailAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_rutinas_detalle, parent, false);
         ItemViewHolder pvh = new ItemViewHolder(v);
@@ -61,7 +61,7 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.It
     }
 
     @Override
-    public void a(RoutineDetailAdapter.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(RoutineDetailAdapter.ItemViewHolder holder, int position) {
         ExerciseItem exercise = exercises.get(position);
         // getTitle, getSeries and getQuantity return ints, so setText resolves them as string
         // resource IDs. A value that is not one throws Resources.NotFoundException.
@@ -72,13 +72,13 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.It
         holder.quantityAltView.setText(exercises.get(position).getQuantityText());
         holder.partOfSpeechView.setText(exercises.get(position).getMuscle());
         e_2
-                .b(holder.a_4.getContext())
+                .b(holder.itemView.getContext())
                 .a(exercise.getImage())
                 .a()
                 .a(holder.imageView);
     }
 
-    public class ItemViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAltView;
@@ -104,7 +104,7 @@ public class RoutineDetailAdapter extends RecyclerView.a<RoutineDetailAdapter.It
         public void onClick(View v) {
             // Clicks arriving before any listener is set are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * listener.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.ItemViewHolder>{
+public class RoutineDetailAdapterB extends RecyclerView.Adapter<RoutineDetailAdapterB.ItemViewHolder>{
 
     public List<ExerciseItem> items = new ArrayList<>();
     private List<ExerciseItem> exercises;
@@ -43,13 +43,13 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Read live from the caller's list, so items added after construction are counted.
         return exercises.size();
     }
 
     @Override
-    public RoutineDetailAdapterB.ItemViewHolder b(ViewGroup parent, int viewType) {
+    public RoutineDetailAdapterB.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_rutinas_detalle, parent, false);
         ItemViewHolder pvh = new ItemViewHolder(v);
@@ -61,7 +61,7 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
     }
 
     @Override
-    public void a(RoutineDetailAdapterB.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(RoutineDetailAdapterB.ItemViewHolder holder, int position) {
         ExerciseItem exercise = exercises.get(position);
         // getTitle, getSeries and getQuantity return ints, so setText resolves them as string
         // resource IDs. A value that is not one throws Resources.NotFoundException.
@@ -72,13 +72,13 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
         holder.quantityAltView.setText(exercises.get(position).getQuantityText());
         holder.partOfSpeechView.setText(exercises.get(position).getMuscle());
         e_2
-                .b(holder.a_4.getContext())
+                .b(holder.itemView.getContext())
                 .a(exercise.getImage())
                 .a()
                 .a(holder.imageView);
     }
 
-    public class ItemViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAltView;
@@ -104,7 +104,7 @@ public class RoutineDetailAdapterB extends RecyclerView.a<RoutineDetailAdapterB.
         public void onClick(View v) {
             // Clicks arriving before any listener is set are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

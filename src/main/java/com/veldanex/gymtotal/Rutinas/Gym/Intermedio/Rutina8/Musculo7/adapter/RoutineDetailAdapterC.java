@@ -21,7 +21,7 @@ import java.util.List;
  * listener.
  */
 @SuppressLint("NewApi")
-public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.ItemViewHolder>{
+public class RoutineDetailAdapterC extends RecyclerView.Adapter<RoutineDetailAdapterC.ItemViewHolder>{
 
     public List<ExerciseItem> items = new ArrayList<>();
     private List<ExerciseItem> exercises;
@@ -42,13 +42,13 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Read live from the caller's list, so items added after construction are counted.
         return exercises.size();
     }
 
     @Override
-    public RoutineDetailAdapterC.ItemViewHolder b(ViewGroup parent, int viewType) {
+    public RoutineDetailAdapterC.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_rutinas_detalle, parent, false);
         ItemViewHolder pvh = new ItemViewHolder(v);
@@ -60,7 +60,7 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
     }
 
     @Override
-    public void a(RoutineDetailAdapterC.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(RoutineDetailAdapterC.ItemViewHolder holder, int position) {
         ExerciseItem exercise = exercises.get(position);
         // getTitle, getSeries and getQuantity return ints, so setText resolves them as string
         // resource IDs. A value that is not one throws Resources.NotFoundException.
@@ -71,13 +71,13 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
         holder.quantityAltView.setText(exercises.get(position).getQuantityText());
         holder.partOfSpeechView.setText(exercises.get(position).getMuscle());
         e_2
-                .b(holder.a_4.getContext())
+                .b(holder.itemView.getContext())
                 .a(exercise.getImage())
                 .a()
                 .a(holder.imageView);
     }
 
-    public class ItemViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView volumeAltView;
@@ -103,7 +103,7 @@ public class RoutineDetailAdapterC extends RecyclerView.a<RoutineDetailAdapterC.
         public void onClick(View v) {
             // Clicks arriving before any listener is set are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -112,7 +112,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Taps are ignored while no listener is set.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

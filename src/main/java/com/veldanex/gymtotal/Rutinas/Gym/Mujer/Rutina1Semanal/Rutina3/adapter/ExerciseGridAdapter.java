@@ -111,7 +111,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Taps are ignored while no listener is set.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

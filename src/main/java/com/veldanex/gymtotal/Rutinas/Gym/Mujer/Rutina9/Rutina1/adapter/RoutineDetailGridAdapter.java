@@ -41,7 +41,7 @@ public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The size is read on each call, so items the caller adds later are counted; an empty list
         // shows no rows.
         return items.size();
@@ -55,13 +55,13 @@ public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GridItemHolder itemHolder = (GridItemHolder) viewHolder;
         bindViewHolder(itemHolder, i);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
@@ -99,7 +99,7 @@ public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
             //verificar el controlador de eventos
             if (onItemClickListener != null) {
                 // Clicks made before a listener is set are ignored rather than failing.
-                onItemClickListener.onItemClick(view, e());
+                onItemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }
@@ -117,7 +117,7 @@ public class RoutineDetailGridAdapter extends RecyclerView.Adapter {
         holder.descriptionView.setText(items.get(position).getMuscleId());
 
         e_2
-                .b(holder.a_4.getContext())
+                .b(holder.itemView.getContext())
                 .a(Integer.valueOf(item.getImageId()))
                 .a()
                 .a(holder.imageView);

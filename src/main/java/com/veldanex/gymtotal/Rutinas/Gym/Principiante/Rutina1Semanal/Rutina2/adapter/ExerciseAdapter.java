@@ -21,7 +21,7 @@ import java.util.List;
  * this instance.
  */
 @SuppressLint("NewApi")
-public class ExerciseAdapter extends RecyclerView.a {
+public class ExerciseAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
@@ -42,7 +42,7 @@ public class ExerciseAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count follows the caller's list, since data is not copied.
         return data.size();
     }
@@ -54,7 +54,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 
     /*Casts the created holder to this adapter's view holder*/
     @Override
-    public void a(final RecyclerView.w holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // This cast holds only because b() builds every holder through createViewHolder.
         bindViewHolder((ExerciseDetailViewHolder) holder, position);
     }
@@ -75,7 +75,7 @@ public class ExerciseAdapter extends RecyclerView.a {
         holder.quantityAView.setText(data.get(position).getQuantityValue());
         holder.partOfSpeechView.setText(data.get(position).getMuscle());
         // The image is passed as a boxed drawable resource id.
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(Integer.valueOf(item.getImage()))
                 .a()
                 .a(holder.imageView);
@@ -83,7 +83,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 
 
     // This is our viewHolder class
-    public class ExerciseDetailViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseDetailViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView quantityView;
@@ -113,7 +113,7 @@ public class ExerciseAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // Taps are ignored until a listener is set.
             if (clickListener != null)
-                clickListener.onItemClick(view, e());
+                clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 
@@ -124,7 +124,7 @@ public class ExerciseAdapter extends RecyclerView.a {
 
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * listener set on this instance.
  */
 @SuppressLint("NewApi")
-public class ExerciseCompactAdapter extends RecyclerView.a {
+public class ExerciseCompactAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
@@ -42,7 +42,7 @@ public class ExerciseCompactAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count reflects the caller's list directly, since data is not copied.
         return data.size();
     }
@@ -54,7 +54,7 @@ public class ExerciseCompactAdapter extends RecyclerView.a {
 
     /*Casts the created holder to this adapter's view holder*/
     @Override
-    public void a(final RecyclerView.w holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // This cast is valid only because b() always builds ExerciseCompactViewHolder.
         bindViewHolder((ExerciseCompactViewHolder) holder, position);
     }
@@ -75,7 +75,7 @@ public class ExerciseCompactAdapter extends RecyclerView.a {
         holder.quantityAView.setText(data.get(position).getQuantityValue());
         holder.partOfSpeechView.setText(data.get(position).getMuscle());
         // The image source is a drawable resource id boxed as Integer.
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(Integer.valueOf(item.getImage()))
                 .a()
                 .a(holder.imageView);
@@ -83,7 +83,7 @@ public class ExerciseCompactAdapter extends RecyclerView.a {
 
 
     // This is our viewHolder class
-    public class ExerciseCompactViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseCompactViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView quantityView;
@@ -113,7 +113,7 @@ public class ExerciseCompactAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // A tap is discarded if no listener has been set.
             if (clickListener != null)
-                clickListener.onItemClick(view, e());
+                clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 
@@ -124,7 +124,7 @@ public class ExerciseCompactAdapter extends RecyclerView.a {
 
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * set on this instance.
  */
 @SuppressLint("NewApi")
-public class ExerciseSummaryAdapter extends RecyclerView.a {
+public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
@@ -42,7 +42,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count tracks the caller's list, since data is held by reference.
         return data.size();
     }
@@ -53,7 +53,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
 
     /*Casts the created holder to this adapter's view holder*/
     @Override
-    public void a(final RecyclerView.w holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // This cast relies on b() always producing ExerciseCompactViewHolder.
         bindViewHolder((ExerciseCompactViewHolder) holder, position);
     }
@@ -74,7 +74,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
         holder.quantityAView.setText(data.get(position).getQuantityValue());
         holder.partOfSpeechView.setText(data.get(position).getMuscle());
         // The image is loaded from a drawable resource id boxed as Integer.
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(Integer.valueOf(item.getImage()))
                 .a()
                 .a(holder.imageView);
@@ -82,7 +82,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
 
 
     // This is our viewHolder class
-    public class ExerciseCompactViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseCompactViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView quantityView;
@@ -111,7 +111,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // Taps are ignored while no listener has been set.
             if (clickListener != null)
-                clickListener.onItemClick(view, e());
+                clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 
@@ -122,7 +122,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.a {
 
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 }

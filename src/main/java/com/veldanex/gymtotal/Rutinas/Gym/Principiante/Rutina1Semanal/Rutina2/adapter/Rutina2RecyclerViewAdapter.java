@@ -21,7 +21,7 @@ import java.util.List;
  * this instance.
  */
 @SuppressLint("NewApi")
-public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
+public class Rutina2RecyclerViewAdapter extends RecyclerView.Adapter {
 
     public List<ExerciseItem> items = new ArrayList<>();
     public ArrayList<ExerciseItem> itemsList = new ArrayList<>();
@@ -42,7 +42,7 @@ public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count follows the caller's list, because data is not copied.
         return data.size();
     }
@@ -53,7 +53,7 @@ public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
 
     /*Casts the created holder to this adapter's view holder*/
     @Override
-    public void a(final RecyclerView.w holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // This cast is valid only because b() always creates ExerciseSummaryViewHolder.
         bindViewHolder((ExerciseSummaryViewHolder) holder, position);
     }
@@ -74,13 +74,13 @@ public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
         holder.quantityAView.setText(data.get(position).getQuantityValue());
         holder.partOfSpeechView.setText(data.get(position).getMuscle());
         // The image is loaded from a drawable resource id boxed as Integer.
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(Integer.valueOf(item.getImage()))
                 .a()
                 .a(holder.imageView);
     }
 
-    public class ExerciseSummaryViewHolder extends RecyclerView.w implements View.OnClickListener {
+    public class ExerciseSummaryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView titleView;
         TextView volumeView;
         TextView quantityView;
@@ -110,7 +110,7 @@ public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
         public void onClick(View view) {
             // With no listener set, taps are dropped.
             if (clickListener != null)
-                clickListener.onItemClick(view, e());
+                clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 
@@ -121,7 +121,7 @@ public class Rutina2RecyclerViewAdapter extends RecyclerView.a {
 
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 }

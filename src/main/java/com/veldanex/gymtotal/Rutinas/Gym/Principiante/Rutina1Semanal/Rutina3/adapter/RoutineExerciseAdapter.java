@@ -76,7 +76,7 @@ public class RoutineExerciseAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             // If no listener has been set, the tap is ignored.
-            if(clickListener != null) clickListener.onItemClick(v, e());
+            if(clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
 

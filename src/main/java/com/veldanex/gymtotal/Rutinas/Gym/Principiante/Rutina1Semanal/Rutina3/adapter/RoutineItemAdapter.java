@@ -76,7 +76,7 @@ public class RoutineItemAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             // Taps before a listener is set are dropped.
-            if(clickListener != null) clickListener.onItemClick(v, e());
+            if(clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
 

@@ -76,7 +76,7 @@ public class RoutineSetAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             // With no listener registered, a tap does nothing.
-            if(clickListener != null) clickListener.onItemClick(v, e());
+            if(clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
 

@@ -77,7 +77,7 @@ public class RoutineSummaryAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             // Taps are dropped while no listener is set.
-            if(clickListener != null) clickListener.onItemClick(v, e());
+            if(clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
         }
     }
 

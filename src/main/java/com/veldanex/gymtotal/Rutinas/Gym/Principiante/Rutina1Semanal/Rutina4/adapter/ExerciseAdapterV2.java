@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class ExerciseAdapterV2 extends RecyclerView.a {
+public class ExerciseAdapterV2 extends RecyclerView.Adapter {
 	public List<ExerciseItem> items = new ArrayList<>();
 	/**
 	 * Each instance holds its own listener; setting it on one adapter leaves the others alone.
@@ -35,7 +35,7 @@ public class ExerciseAdapterV2 extends RecyclerView.a {
 		this.list= (ArrayList<ExerciseItem>) data;
 	}
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// The count follows the caller's list directly, since data is that list and not a copy.
 		return data.size();
 	}
@@ -47,7 +47,7 @@ public class ExerciseAdapterV2 extends RecyclerView.a {
 	}
 
 	@Override
-	public void a(RecyclerView.w viewHolder,int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,int position) {
 		bindHolder((ViewHolderV2)viewHolder,position);
 	}
 
@@ -65,9 +65,9 @@ public class ExerciseAdapterV2 extends RecyclerView.a {
 		holder.quantityView.setText(data.get(position).getQuantity());
 		holder.quantityAmountView.setText(data.get(position).getQuantityAmount());
 		holder.partOfSpeechView.setText(data.get(position).getPartOfSpeech());
-		e_2.b(holder.a_4.getContext()).a(dtm.getImage()).a().a(holder.imageView);
+		e_2.b(holder.itemView.getContext()).a(dtm.getImage()).a().a(holder.imageView);
 	}
-	public class ViewHolderV2 extends RecyclerView.w implements View.OnClickListener {
+	public class ViewHolderV2 extends RecyclerView.ViewHolder implements View.OnClickListener {
 		TextView titleView;
 		TextView volumeView;
 		TextView volumeAmountView;
@@ -94,12 +94,12 @@ public class ExerciseAdapterV2 extends RecyclerView.a {
 		public void onClick(View v) {
 			// Taps are ignored until a listener has been set.
 			if(listener!=null)
-				listener.onItemClick(v, e());		
+				listener.onItemClick(v, getAdapterPosition());		
 			}
 			
 	};
 	@Override
-	public RecyclerView.w b(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
 	public interface ClickListener {

@@ -119,7 +119,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Taps made before setListener is called are ignored.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }

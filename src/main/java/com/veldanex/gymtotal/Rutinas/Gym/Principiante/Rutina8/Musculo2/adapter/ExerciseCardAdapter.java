@@ -116,7 +116,7 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Without a listener, clicks are ignored.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }

@@ -119,7 +119,7 @@ public class ExerciseItemAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // A click is dropped when no listener has been set.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }

@@ -119,7 +119,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Rows clicked before a listener is set do nothing.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }

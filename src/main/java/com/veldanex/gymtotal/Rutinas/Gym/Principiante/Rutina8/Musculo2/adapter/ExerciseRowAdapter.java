@@ -111,7 +111,7 @@ public  class ExerciseRowAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Taps made before setListener is called are ignored.
             if (listener != null) {
-                listener.onItemClick(view, e());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
 		}

@@ -37,7 +37,7 @@ public class RoutineAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the caller's list live, so additions made after construction change this count.
         return items.size();
     }
@@ -52,13 +52,13 @@ public class RoutineAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         bindItem((ViewHolder) viewHolder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
@@ -94,7 +94,7 @@ public class RoutineAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Null until setOnItemClickListener is called; taps before that are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -117,7 +117,7 @@ public class RoutineAdapter extends RecyclerView.Adapter {
         holder.category.setText(items.get(position).getCategory());
 
 
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(exerciseItem.getImage())
                 .a()
                 .a(holder.image);

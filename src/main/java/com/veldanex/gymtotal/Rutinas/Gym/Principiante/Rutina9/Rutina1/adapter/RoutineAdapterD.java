@@ -39,7 +39,7 @@ public class RoutineAdapterD extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the caller's list live, so the rows RoutineFragment adds after construction are
         // counted.
         return items.size();
@@ -55,13 +55,13 @@ public class RoutineAdapterD extends RecyclerView.Adapter {
 
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         bindItem((ViewHolder) viewHolder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
@@ -97,7 +97,7 @@ public class RoutineAdapterD extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Null until setOnItemClickListener is called; taps before that are dropped.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -120,7 +120,7 @@ public class RoutineAdapterD extends RecyclerView.Adapter {
         holder.category.setText(items.get(position).getCategory());
 
 
-        e_2.b(holder.a_4.getContext())
+        e_2.b(holder.itemView.getContext())
                 .a(exerciseItem.getImage())
                 .a()
                 .a(holder.image);
