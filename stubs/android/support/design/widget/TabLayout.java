@@ -3,7 +3,7 @@ package android.support.design.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -41,11 +41,6 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
-        /** Short name of {@link #setIcon(int)}. */
-        public Tab c(int resId) {
-            return setIcon(resId);
-        }
-
         public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
@@ -74,7 +69,7 @@ public class TabLayout extends HorizontalScrollView {
         if (pager == null) {
             return;
         }
-        r adapter = pager.getAdapter();
+        FragmentPagerAdapter adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
         for (int p = 0; p < count; p++) {
             final int position = p;
@@ -96,11 +91,6 @@ public class TabLayout extends HorizontalScrollView {
     /** The tab at the given position, or null if there is none. */
     public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
-    }
-
-    /** Short name of {@link #getTabAt(int)}. */
-    public Tab a(int index) {
-        return getTabAt(index);
     }
 
     /** Fixed tabs share the width equally; scrollable tabs take their own width. */

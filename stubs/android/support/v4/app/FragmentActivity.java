@@ -15,11 +15,6 @@ public class FragmentActivity extends Activity {
         return fragments;
     }
 
-    /** Short name of {@link #getSupportFragmentManager()}. */
-    public FragmentManager f() {
-        return fragments;
-    }
-
     @Override
     protected void onResume() {
         super.onResume();

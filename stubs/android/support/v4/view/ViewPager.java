@@ -1,7 +1,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.util.AttributeSet;
 import android.view.View;
@@ -25,7 +25,7 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    private r adapter;
+    private FragmentPagerAdapter adapter;
     private int current = -1;
     private final Map<Integer, View> pageViews = new HashMap<>();
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
@@ -35,7 +35,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Sets the adapter and shows its first page (if it has any). */
-    public void setAdapter(r adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         for (View v : pageViews.values()) {
             if (v != null) {
                 removeView(v);
@@ -49,7 +49,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public r getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

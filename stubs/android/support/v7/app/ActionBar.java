@@ -12,8 +12,8 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Short name of setDisplayHomeAsUpEnabled: shows or hides the Up arrow. */
-    public void a(boolean showHomeAsUp) {
+    /** Shows or hides the Up arrow. */
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -4,75 +4,53 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for the Android support library's AlertDialog under its plain name: the same
- * thing as {@link d}, with {@link Builder} the same as {@link d.a} (its setters return
- * the plain-named types).
+ * Stand-in for the Android support library's AlertDialog: wraps a framework
+ * {@link android.app.AlertDialog}, made by the {@link Builder}.
  */
-public class AlertDialog extends d {
+public class AlertDialog {
+
+    private final android.app.AlertDialog dialog;
 
     protected AlertDialog(android.app.AlertDialog dialog) {
-        super(dialog);
+        this.dialog = dialog;
     }
 
-    /** Plain-named builder; all the work is in {@link d.a}. */
-    public static class Builder extends d.a {
+    /** Shows the framework dialog. */
+    public void show() {
+        dialog.show();
+    }
+
+    /** The builder, wrapping a framework {@link android.app.AlertDialog.Builder}. */
+    public static class Builder {
+
+        protected final android.app.AlertDialog.Builder builder;
 
         public Builder(Context context) {
-            super(context);
+            builder = new android.app.AlertDialog.Builder(context);
         }
 
-        @Override
         public Builder setTitle(int titleRes) {
-            super.setTitle(titleRes);
+            builder.setTitle(titleRes);
             return this;
         }
 
-        @Override
-        public Builder a(int titleRes) {
-            return setTitle(titleRes);
-        }
-
-        @Override
         public Builder setMessage(int messageRes) {
-            super.setMessage(messageRes);
+            builder.setMessage(messageRes);
             return this;
         }
 
-        @Override
-        public Builder b(int messageRes) {
-            return setMessage(messageRes);
-        }
-
-        @Override
         public Builder setIcon(int iconRes) {
-            super.setIcon(iconRes);
+            builder.setIcon(iconRes);
             return this;
         }
 
-        @Override
-        public Builder c(int iconRes) {
-            return setIcon(iconRes);
-        }
-
-        @Override
         public Builder setView(View view) {
-            super.setView(view);
+            builder.setView(view);
             return this;
         }
 
-        @Override
-        public Builder b(View view) {
-            return setView(view);
-        }
-
-        @Override
         public AlertDialog create() {
             return new AlertDialog(builder.create());
-        }
-
-        @Override
-        public AlertDialog b() {
-            return create();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.veldanex.gymtotal;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -24,7 +24,7 @@ public class RoutineTabsActivity extends AppCompatActivity {
     static final String EXTRA_TITLE = "title";
     static final String EXTRA_FRAGMENTS = "fragments";
 
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
@@ -60,7 +60,7 @@ public class RoutineTabsActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().getStringExtra(EXTRA_TITLE));
 
         TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Hosts three tabs of one routine. Tab order and titles come from setupViewPager.
  */
-public class Rutina4FuncActivity extends e {
+public class Rutina4FuncActivity extends AppCompatActivity {
 
 	private Toolbar toolbar;
 	private ViewPager viewPager;
@@ -41,7 +41,7 @@ public class Rutina4FuncActivity extends e {
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 
 		setSupportActionBar(toolbar);
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		// The adapter must be attached before setupWithViewPager runs, because the tabs are built
 		// from the adapter's page titles.
@@ -57,7 +57,7 @@ public class Rutina4FuncActivity extends e {
 	 * page with its title at the same index.
 	 */
 	private void setupViewPager(ViewPager viewPager) {
-		TabsPagerAdapter adapter = new TabsPagerAdapter(f());
+		TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
 		beginnerTitle = getResources().getString(R.string.beginner);
 		adapter.addFragment(new Rutina4Frag1Fragment(), beginnerTitle);
 		intermediateTitle = getResources().getString(R.string.intermedium);
@@ -111,10 +111,10 @@ public class Rutina4FuncActivity extends e {
 			AlertDialog.Builder mBuilder = new AlertDialog.Builder(
 					Rutina4FuncActivity.this);
 
-			mBuilder.b(vistaD).c(R.drawable.logo)
-					.a(R.string.rutina_4_func)
-					.b(R.string.info_rutina4_func);
-			AlertDialog show = mBuilder.b();
+			mBuilder.setView(vistaD).setIcon(R.drawable.logo)
+					.setTitle(R.string.rutina_4_func)
+					.setMessage(R.string.info_rutina4_func);
+			AlertDialog show = mBuilder.create();
 			show.show();
 
 		}
@@ -135,7 +135,7 @@ public class Rutina4FuncActivity extends e {
 	  * Keeps two parallel lists in which fragments.get(p) belongs to titles.get(p). Add pages only
 	  * through addFragment so the lists stay aligned.
 	  */
-	 class TabsPagerAdapter extends r {
+	 class TabsPagerAdapter extends FragmentPagerAdapter {
 		private final List<Fragment> fragments = new ArrayList<>();
 		  private final List<String> titles = new ArrayList<>();
 
@@ -144,7 +144,7 @@ public class Rutina4FuncActivity extends e {
 		}
 
 			@Override
-			public Fragment a(int p) {
+			public Fragment getItem(int p) {
 			return fragments.get(p);
 		}
 
@@ -157,12 +157,12 @@ public class Rutina4FuncActivity extends e {
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 
 		@Override
-		public CharSequence c(int p) {
+		public CharSequence getPageTitle(int p) {
 			return titles.get(p);
 		}
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -51,7 +51,7 @@ public class Rutina1TrxActivity extends AppCompatActivity {
      * lists therefore stay the same length, and any position below getCount is valid for both
      * getItem and getPageTitle.
      */
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
@@ -87,7 +87,7 @@ public class Rutina1TrxActivity extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The adapter must be set before setupWithViewPager runs, so the tab strip can build one
         // tab per titled page.
@@ -136,11 +136,11 @@ public class Rutina1TrxActivity extends AppCompatActivity {
             // The view is inflated with a null root because the dialog supplies its own parent.
             final View popUpView = pinflater.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            alertDialogBuilder.b(popUpView)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_1_trx)
-                    .b(R.string.info_rutina1_trx);
-            AlertDialog alertDialog = alertDialogBuilder.b();
+            alertDialogBuilder.setView(popUpView)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_1_trx)
+                    .setMessage(R.string.info_rutina1_trx);
+            AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
 
         }

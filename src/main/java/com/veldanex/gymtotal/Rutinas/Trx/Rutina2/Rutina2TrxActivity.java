@@ -7,11 +7,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Screen for the second TRX routine, with three tabs: Beginner, Intermediate and Advanced.
  */
-public class Rutina2TrxActivity extends e {
+public class Rutina2TrxActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private ViewPager viewPager;
@@ -39,8 +39,8 @@ public class Rutina2TrxActivity extends e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter must be set before setupWithViewPager below, so the tabs are built from its
         // page titles.
@@ -52,7 +52,7 @@ public class Rutina2TrxActivity extends e {
 
     private void setupViewPager(ViewPager viewPager) {
         // Tab order follows the order of the addFragment calls: beginner, intermediate, advanced.
-        TabsPagerAdapter adapter = new TabsPagerAdapter(f());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         beginnerTitle = getResources().getString(R.string.beginner);
         adapter.addFragment(new BeginnerFragment(), beginnerTitle);
         intermediateTitle= getResources().getString(R.string.intermedium);
@@ -66,17 +66,17 @@ public class Rutina2TrxActivity extends e {
      * Keeps fragments and titles in two parallel lists, so index n in one list matches index n in
      * the other.
      */
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabsPagerAdapter(n manager) {
+        public TabsPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below the value of b(), or get throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
@@ -88,14 +88,14 @@ public class Rutina2TrxActivity extends e {
             titles.add(title);
         }
         @Override
-        public int b() {
+        public int getCount() {
             // The page count comes from fragments alone, which relies on titles having the same
             // size.
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -138,12 +138,12 @@ public class Rutina2TrxActivity extends e {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null parent, the root layout parameters of this layout are not applied.
             View convertView = li.inflate(R.layout.inflater_item, null);
-            d.a builder= new android.support.v7.app.d.a(this);
-            builder.b(convertView)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_2_trx)
-                    .b(R.string.info_rutina2_trx);
-            builder.b().show();
+            AlertDialog.Builder builder= new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(convertView)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_2_trx)
+                    .setMessage(R.string.info_rutina2_trx);
+            builder.create().show();
         }
         // Only the home id returns here without calling the superclass.
         switch (item.getItemId()) {

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts one routine as five scrollable tabs over a header image; each tab is a fragment and
  * carries a day icon.
  */
-public class Rutina11GymActivity extends android.support.v7.app.e {
+public class Rutina11GymActivity extends android.support.v7.app.AppCompatActivity {
 
     private Toolbar toolbar;
     private ViewPager viewPager;
@@ -52,7 +52,7 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
      * effect, so they are only set after this runs.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Rutina11Part1Fragment(), tab1Title= getResources().getString(R.string.rutina1));
         adapter.addFragment(new Rutina11Part2Fragment(), tab2Title=getResources().getString(R.string.rutina2));
         adapter.addFragment(new IntermediateRoutine11Part3Fragment(), tab3Title=getResources().getString(R.string.rutina3));
@@ -66,11 +66,11 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
      * means changing these indexes and dayImages together.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Use the toolbar as the action bar
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The pager gets its adapter before the tab layout is bound to it, so the tabs can be
@@ -106,17 +106,17 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
      * Keeps fragments and titles in two lists indexed by page position. The lists stay the same
      * length because the only place that adds to them adds one of each.
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(n fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // Fragment shown on the given page
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // A position outside 0 to size-1 throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
@@ -128,13 +128,13 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
 
         // Number of pages
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         // Title of the given page
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -185,12 +185,12 @@ public class Rutina11GymActivity extends android.support.v7.app.e {
                 View customAlertDialogView = inflater.inflate(R.layout.inflater_item, null);
 
                 // Configure the alert dialog
-                android.support.v7.app.d.a customAlertDialog = new android.support.v7.app.d.a(Rutina11GymActivity.this);
-                customAlertDialog.b(customAlertDialogView)
-                        .c(R.drawable.logo)
-                        .a(R.string.rutina_11_gym)
-                        .b(R.string.info_rutina11_gym);
-                customAlertDialog.b().show();
+                android.support.v7.app.AlertDialog.Builder customAlertDialog = new android.support.v7.app.AlertDialog.Builder(Rutina11GymActivity.this);
+                customAlertDialog.setView(customAlertDialogView)
+                        .setIcon(R.drawable.logo)
+                        .setTitle(R.string.rutina_11_gym)
+                        .setMessage(R.string.info_rutina11_gym);
+                customAlertDialog.create().show();
             }
 
             switch (item.getItemId()) {

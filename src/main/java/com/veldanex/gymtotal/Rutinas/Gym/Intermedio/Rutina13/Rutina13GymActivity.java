@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
  * Screen for routine 13: five day tabs, each holding its own fragment, plus a toolbar menu for
  * sharing, links and an info dialog.
  */
-public class Rutina13GymActivity extends android.support.v7.app.e {
+public class Rutina13GymActivity extends android.support.v7.app.AppCompatActivity {
     private Toolbar toolbar;
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -53,7 +53,7 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
      * at the same position as its fragment.
      */
     private void setupViewPager(ViewPager viewPager) {
-        Rutina13PagerAdapter adapter = new Rutina13PagerAdapter(f());
+        Rutina13PagerAdapter adapter = new Rutina13PagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Rutina13Day1Fragment(), tabTitle1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Rutina13Day2Fragment(), tabTitle2 = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Rutina13Fragment3(), tabTitle3 = getResources().getString(R.string.rutina3));
@@ -67,11 +67,11 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
     private void setupTabs() {
         // Expects five tabs to exist already, so it must run after setupWithViewPager. Adding or
         // removing a page means changing these lines and dayImages together.
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
         imageView.setImageResource(R.drawable.rutina3_func);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         setupViewPager(viewPager);
@@ -108,16 +108,16 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
      * Keeps fragments and titles as parallel lists. addFragment is the only writer, so both stay
      * the same length and the title at position p belongs to the page at p.
      */
-    class Rutina13PagerAdapter extends r {
+    class Rutina13PagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public Rutina13PagerAdapter(n fm) {
+        public Rutina13PagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 
@@ -127,12 +127,12 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -176,9 +176,9 @@ public class Rutina13GymActivity extends android.support.v7.app.e {
                 View content1 = ((LayoutInflater)
                         getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.inflater_item, null);
-                android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-                builder.b(content1).c(R.drawable.logo).a(R.string.rutina_13_gym).b(R.string.info_rutina13_gym);
-                android.support.v7.app.d alert = builder.b();
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+                builder.setView(content1).setIcon(R.drawable.logo).setTitle(R.string.rutina_13_gym).setMessage(R.string.info_rutina13_gym);
+                android.support.v7.app.AlertDialog alert = builder.create();
                 alert.show();
             }
 

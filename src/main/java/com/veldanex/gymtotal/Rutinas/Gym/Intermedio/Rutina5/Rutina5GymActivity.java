@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -51,7 +51,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
      * by insertion position.
      */
     private void setupViewPager(ViewPager viewPager) {
-        Rutina5GymActivity.ViewPagerAdapter adapter = new Rutina5GymActivity.ViewPagerAdapter(f());
+        Rutina5GymActivity.ViewPagerAdapter adapter = new Rutina5GymActivity.ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Rutina5Fragment1(), tabTitle1 = getResources().getString(R.string.app_name));
         adapter.addFragment(new RoutineFragment(), tabTitle2 = getResources().getString(R.string.app_name));
         adapter.addFragment(new Rutina5ExerciseFragment(), tabTitle3 = getResources().getString(R.string.app_name));
@@ -65,11 +65,11 @@ public class Rutina5GymActivity extends AppCompatActivity {
      * been bound to the pager.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The pager gets its adapter before the tab layout is bound to it, so the binding sees all
         // five pages.
@@ -136,8 +136,8 @@ public class Rutina5GymActivity extends AppCompatActivity {
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View popupView = layoutInflater.inflate(R.layout.inflater_item, null);
                     AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-                    dialog.b(popupView).c(R.drawable.logo).a(R.string.rutina_5_gym).b(R.string.info_rutina5_gym);
-                    AlertDialog info = dialog.b();
+                    dialog.setView(popupView).setIcon(R.drawable.logo).setTitle(R.string.rutina_5_gym).setMessage(R.string.info_rutina5_gym);
+                    AlertDialog info = dialog.create();
                     info.show();
                 }
 
@@ -164,7 +164,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
         /**
          * Position N returns the Nth fragment added, and the count is the number added.
          */
-        class ViewPagerAdapter extends r {
+        class ViewPagerAdapter extends FragmentPagerAdapter {
 
             private final List<Fragment> fragments = new ArrayList<>();
             private final List<String> titles = new ArrayList<>();
@@ -174,12 +174,12 @@ public class Rutina5GymActivity extends AppCompatActivity {
             }
 
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public int b() {
+            public int getCount() {
                 return fragments.size();
             }
 
@@ -196,7 +196,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
              * setupTabIcons.
              */
             @Override
-            public CharSequence c(int position) {
+            public CharSequence getPageTitle(int position) {
                 return null;
             }
         }

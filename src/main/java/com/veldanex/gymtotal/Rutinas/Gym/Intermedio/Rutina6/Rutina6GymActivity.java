@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Screen for routine 6 with four icon-only tabs, one fragment per training day.
  */
-public class Rutina6GymActivity extends e {
+public class Rutina6GymActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -50,7 +50,7 @@ public class Rutina6GymActivity extends e {
 
         private void setupViewPager(ViewPager viewPager) {
 
-        Rutina6GymActivity.SectionsPagerAdapter adapter = new Rutina6GymActivity.SectionsPagerAdapter(f());
+        Rutina6GymActivity.SectionsPagerAdapter adapter = new Rutina6GymActivity.SectionsPagerAdapter(getSupportFragmentManager());
 
         // All four titles are the app name, but they never show because getPageTitle returns null.
         tabTitle1 = getResources().getString(R.string.app_name);
@@ -73,21 +73,21 @@ public class Rutina6GymActivity extends e {
      * pages; with fewer than four pages this would fail.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
     }
 
     /**
      * Keeps fragments and titles in two parallel lists, kept in step by addFragment.
      */
-    class SectionsPagerAdapter extends r {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> fragmentTitles = new ArrayList<>();
 
-        public SectionsPagerAdapter(n manager) {
+        public SectionsPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
@@ -123,9 +123,9 @@ public class Rutina6GymActivity extends e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter is set here, before the TabLayout is linked, so the tabs exist when
@@ -179,12 +179,12 @@ public class Rutina6GymActivity extends e {
         if(id == R.id.action_info){
             LayoutInflater inflater = (LayoutInflater)this.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View mView = inflater.inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a alertDialogBuilder = new android.support.v7.app.d.a(this);
-            alertDialogBuilder.b(mView)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_6_gym)
-                    .b(R.string.info_rutina6_gym);
-            android.support.v7.app.d alertDialog = alertDialogBuilder.b();
+            android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(this);
+            alertDialogBuilder.setView(mView)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_6_gym)
+                    .setMessage(R.string.info_rutina6_gym);
+            android.support.v7.app.AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         }
         switch (item.getItemId()) {

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -27,7 +27,7 @@ import java.util.List;
  * Hosts the five day pages of this routine in a ViewPager, shown as scrollable tabs that each
  * carry an icon.
  */
-public class Rutina10GymActivity extends android.support.v7.app.e {
+public class Rutina10GymActivity extends android.support.v7.app.AppCompatActivity {
 
     private Toolbar toolbar;
     private ViewPager viewPager;
@@ -55,7 +55,7 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
     private void setupViewPager(ViewPager viewPager) {
 
         //Create a new Adapter
-        DayPagerAdapter adapter = new DayPagerAdapter(f());
+        DayPagerAdapter adapter = new DayPagerAdapter(getSupportFragmentManager());
         //Add a new item, the Fragment and the title
         adapter.addFragment(new Day1Fragment(), day1Title = getResources().getString(R.string.dia1));
         adapter.addFragment(new Rutina10PechoFragment(), day2Title = getResources().getString(R.string.dia2));
@@ -70,11 +70,11 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
     private void setupTabIcons() {
         // Indexes 0 to 4 assume exactly five pages. dayImages has five entries, so a sixth index
         // would throw. Adding or removing a page needs a matching change here and in dayImages.
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
 
 //        Setting Toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 //        Setting ViewPager to each tabs
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -143,15 +143,15 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
 //            Inflating
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View dialoglayout = inflater.inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a builder;
-            builder = new android.support.v7.app.d.a(this);
-            builder.b(dialoglayout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_10_gym)
-                    .b(R.string.info_rutina10_gym);
+            android.support.v7.app.AlertDialog.Builder builder;
+            builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(dialoglayout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_10_gym)
+                    .setMessage(R.string.info_rutina10_gym);
 
 //       Showing the info dialog
-            final android.support.v7.app.d alertdialog = builder.b();
+            final android.support.v7.app.AlertDialog alertdialog = builder.create();
             alertdialog.show();
         }
 
@@ -175,16 +175,16 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
      * fragments and titles are parallel lists: index k in each belongs to the same page.
      * addFragment is the only writer and adds to both, so they always have equal length.
      */
-    class DayPagerAdapter extends r {
+    class DayPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public DayPagerAdapter(n fm) {
+        public DayPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -197,12 +197,12 @@ public class Rutina10GymActivity extends android.support.v7.app.e {
          * The page count follows the fragment list, and titles always has the same size.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

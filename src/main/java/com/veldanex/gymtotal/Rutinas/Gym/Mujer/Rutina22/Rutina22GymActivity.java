@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen for routine 22: a header image, a toolbar with an options menu, and seven day tabs. Each
  * tab is backed by one fragment in a swipeable pager.
  */
-public class Rutina22GymActivity extends android.support.v7.app.e {
+public class Rutina22GymActivity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Tab icons by position: entry k goes on tab k. The array needs an entry for every page added
@@ -55,7 +55,7 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
      * day gets. Titles come from string resources, so they follow the device locale.
      */
     private void setupViewPager(ViewPager viewPager) {
-        Rutina22PagerAdapter adapter = new Rutina22PagerAdapter(f());
+        Rutina22PagerAdapter adapter = new Rutina22PagerAdapter(getSupportFragmentManager());
         dayTitle1 = getResources().getString(R.string.dia1);
         adapter.addFragment(new Rutina22Day1Fragment(), dayTitle1);
         dayTitle2 = getResources().getString(R.string.dia2);
@@ -78,13 +78,13 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
      * onCreate.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
-        tabLayout.a(5).c(dayImages[5]);
-        tabLayout.a(6).c(dayImages[6]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
+        tabLayout.getTabAt(5).setIcon(dayImages[5]);
+        tabLayout.getTabAt(6).setIcon(dayImages[6]);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
         header_image.setImageResource(R.drawable.rutina1_gym_w);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The adapter is set before the tabs are linked, so setupWithViewPager can build one tab
         // per page with its title.
@@ -153,12 +153,12 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
         if (id == R.id.action_info) {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             @SuppressLint("InflateParams") android.view.View viewInfo = inflater.inflate(R.layout.inflater_item, null);
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(Rutina22GymActivity.this);
-            builder.b(viewInfo)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_22_gym)
-                    .b(R.string.info_rutina22_gym);
-            android.support.v7.app.d dialog = builder.b();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Rutina22GymActivity.this);
+            builder.setView(viewInfo)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_22_gym)
+                    .setMessage(R.string.info_rutina22_gym);
+            android.support.v7.app.AlertDialog dialog = builder.create();
             dialog.show();
         }
 
@@ -178,16 +178,16 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
      * either, so both stay the same length and one position indexes both. The page count comes
      * from the fragment list.
      */
-    class Rutina22PagerAdapter extends r {
+    class Rutina22PagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public Rutina22PagerAdapter(n fm) {
+        public Rutina22PagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -197,12 +197,12 @@ public class Rutina22GymActivity extends android.support.v7.app.e {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -66,11 +66,11 @@ public class Rutina5GymActivity extends AppCompatActivity {
 
         // getTabAt returns null for an index with no tab. Tabs only exist after setupWithViewPager
         // has run, so this method must follow it.
-        tabLayout.getTabAt(0).c(tabIcons[0]);
-        tabLayout.getTabAt(1).c(tabIcons[1]);
-        tabLayout.getTabAt(2).c(tabIcons[2]);
-        tabLayout.getTabAt(3).c(tabIcons[3]);
-        tabLayout.getTabAt(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class Rutina5GymActivity extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The adapter is set before the TabLayout is linked, so linking creates one tab per page.
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -169,11 +169,11 @@ public class Rutina5GymActivity extends AppCompatActivity {
                 View layout = inflater.inflate(R.layout.inflater_item, null);
 
                 final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-                alertDialog.b(layout)
-                        .c(R.drawable.logo)
-                        .a(R.string.rutina_5_gym)
-                        .b(R.string.info_rutina5_gym);
-                alertDialog.b().show();
+                alertDialog.setView(layout)
+                        .setIcon(R.drawable.logo)
+                        .setTitle(R.string.rutina_5_gym)
+                        .setMessage(R.string.info_rutina5_gym);
+                alertDialog.create().show();
             }
 
             // The up arrow closes this screen and consumes the event.

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -67,10 +67,10 @@ public class Rutina6GymActivity extends AppCompatActivity {
      */
     private void setupTabIcons() {
 
-        tabLayout.getTabAt(0).c(dayImages[0]);
-        tabLayout.getTabAt(1).c(dayImages[1]);
-        tabLayout.getTabAt(2).c(dayImages[2]);
-        tabLayout.getTabAt(3).c(dayImages[3]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
 
     }
 
@@ -83,7 +83,7 @@ public class Rutina6GymActivity extends AppCompatActivity {
             toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
 
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
             viewPager = (ViewPager) findViewById(R.id.pager);
@@ -143,8 +143,8 @@ public class Rutina6GymActivity extends AppCompatActivity {
                 // Inflated with a null parent, so the layout parameters of its root are ignored.
                 final View view1 = factory.inflate(R.layout.inflater_item, null);
                 AlertDialog.Builder alertadd = new AlertDialog.Builder(Rutina6GymActivity.this);
-                alertadd.b(view1).c(R.drawable.logo).a(R.string.rutina_6_gym).b(R.string.info_rutina6_gym);
-                alertadd.b().show();
+                alertadd.setView(view1).setIcon(R.drawable.logo).setTitle(R.string.rutina_6_gym).setMessage(R.string.info_rutina6_gym);
+                alertadd.create().show();
             }
 
             // Home finishes this activity. Only this branch and share return true; the other items
@@ -166,7 +166,7 @@ public class Rutina6GymActivity extends AppCompatActivity {
     /**
      * Keeps fragments in add order; titles are stored alongside them but are never returned.
      */
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -180,7 +180,7 @@ public class Rutina6GymActivity extends AppCompatActivity {
          * throws IndexOutOfBoundsException.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -190,12 +190,12 @@ public class Rutina6GymActivity extends AppCompatActivity {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             // No title text; the tabs show icons only
             return null;
         }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -54,7 +54,7 @@ public class ActivityMusculo2 extends AppCompatActivity {
      * its routineTitle field as it is read.
      */
     private void setupViewPager(ViewPager viewPager) {
-        RoutinePagerAdapter adapter = new RoutinePagerAdapter(f());
+        RoutinePagerAdapter adapter = new RoutinePagerAdapter(getSupportFragmentManager());
 
         adapter.addFragment(new Musculo2Fragment1(), routineTitle1 = getResources().getString(R.string.rutina1));
         adapter.addFragment(new Musculo2Fragment2(), routineTitle2 = getResources().getString(R.string.rutina2));
@@ -69,11 +69,11 @@ public class ActivityMusculo2 extends AppCompatActivity {
      * from the adapter.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
     
     @Override
@@ -87,7 +87,7 @@ public class ActivityMusculo2 extends AppCompatActivity {
         
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         // The adapter must be set before setupWithViewPager, which builds the tabs from the
@@ -147,11 +147,11 @@ public class ActivityMusculo2 extends AppCompatActivity {
                         null);
                 AlertDialog.Builder about_dialog = new AlertDialog.Builder(
                         ActivityMusculo2.this);
-                about_dialog.b(layout1)
-                        .c(R.drawable.logo)
-                        .a(R.string.rutina_8_gym)
-                        .b(R.string.info_rutina8_gym);
-                about_dialog.b().show();
+                about_dialog.setView(layout1)
+                        .setIcon(R.drawable.logo)
+                        .setTitle(R.string.rutina_8_gym)
+                        .setMessage(R.string.info_rutina8_gym);
+                about_dialog.create().show();
             }
 
             switch (item.getItemId()) {
@@ -174,7 +174,7 @@ public class ActivityMusculo2 extends AppCompatActivity {
      * Keeps two parallel lists, and addFragment appends to both. Position i therefore pairs
      * fragment i with title i.
      */
-    class RoutinePagerAdapter extends r {
+    class RoutinePagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -186,7 +186,7 @@ public class ActivityMusculo2 extends AppCompatActivity {
          * Position must be in 0..size-1, or get throws IndexOutOfBoundsException.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -199,12 +199,12 @@ public class ActivityMusculo2 extends AppCompatActivity {
          * Equals the number of addFragment calls, which is five here.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

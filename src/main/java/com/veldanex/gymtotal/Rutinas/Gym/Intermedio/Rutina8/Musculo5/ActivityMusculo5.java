@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -27,7 +27,7 @@ import java.util.List;
  * Screen for one muscle group: a header image above five scrollable tabs, each holding one routine
  * fragment and a day icon.
  */
-public class ActivityMusculo5 extends android.support.v7.app.e {
+public class ActivityMusculo5 extends android.support.v7.app.AppCompatActivity {
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -55,7 +55,7 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
      * front. Titles come from string resources, so they follow the device locale.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsAdapter adapter = new TabsAdapter(f());
+        TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
         routineTitle1= getResources().getString(R.string.rutina1);
         adapter.addFragment(new AbdominalsPartOneFragment(), routineTitle1);
         routineTitle2= getResources().getString(R.string.rutina2);
@@ -74,11 +74,11 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
      * without dropping its line here throws a NullPointerException.
      */
     private void setupTabIcons() {
-        tabLayout.getTabAt(0).c(dayImages[0]);
-        tabLayout.getTabAt(1).c(dayImages[1]);
-        tabLayout.getTabAt(2).c(dayImages[2]);
-        tabLayout.getTabAt(3).c(dayImages[3]);
-        tabLayout.getTabAt(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
 
@@ -90,8 +90,8 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
 
         img.setImageResource(R.drawable.musculo6);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Initializing ViewPager
         viewPager = (ViewPager) findViewById(R.id.pager);
@@ -148,17 +148,17 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
         if (id == R.id.action_info) {
             //Inflate the Alert Dialog with our custom layout
             LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            android.support.v7.app.d.a dialogAlert;
+            android.support.v7.app.AlertDialog.Builder dialogAlert;
             View messageView = layoutInflater.inflate(R.layout.inflater_item, null);
-            dialogAlert = new android.support.v7.app.d.a(this);
-            dialogAlert.b(messageView);
-            dialogAlert.c(R.drawable.logo);
-            dialogAlert.a(R.string.rutina_8_gym);
-            dialogAlert.b(R.string.info_rutina8_gym);
+            dialogAlert = new android.support.v7.app.AlertDialog.Builder(this);
+            dialogAlert.setView(messageView);
+            dialogAlert.setIcon(R.drawable.logo);
+            dialogAlert.setTitle(R.string.rutina_8_gym);
+            dialogAlert.setMessage(R.string.info_rutina8_gym);
 
             // Inflate and set the layout for the dialog
             // Pass null as the parent view because its going in the dialog layout
-            dialogAlert.b().show();
+            dialogAlert.create().show();
 
 
         }
@@ -180,11 +180,11 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
      * Fragments and titles are parallel lists. addFragment is their only writer, so index n in one
      * always matches index n in the other.
      */
-    class TabsAdapter extends r {
+    class TabsAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabsAdapter(n supportFragmentManager) {
+        public TabsAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }
 
@@ -193,7 +193,7 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
          * which keeps the pager in range.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -203,12 +203,12 @@ public class ActivityMusculo5 extends android.support.v7.app.e {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -54,7 +54,7 @@ public class ActivityMusculo6  extends AppCompatActivity {
      * same index. The rutinaNTitle fields are filled as a side effect of each call.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabsAdapter adapter = new TabsAdapter(f());
+        TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
         adapter.addFragment(new ShouldersFragmentOne(), rutina1Title =getResources().getString(R.string.rutina1));
         adapter.addFragment(new ShouldersFragmentTwo(), rutina2Title =getResources().getString(R.string.rutina2));
         adapter.addFragment(new ShoulderRoutineFragmentA(), rutina3Title =getResources().getString(R.string.rutina3));
@@ -68,11 +68,11 @@ public class ActivityMusculo6  extends AppCompatActivity {
      * the tabs from the pager's adapter.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
 
@@ -85,7 +85,7 @@ public class ActivityMusculo6  extends AppCompatActivity {
         imageParalax.setImageResource(R.drawable.musculo7);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter must be on the pager before tabLayout.setupWithViewPager below, because the
@@ -138,12 +138,12 @@ public class ActivityMusculo6  extends AppCompatActivity {
             // attached to a parent here.
             View view = inflater.inflate(R.layout.inflater_item, null);
 
-            AlertDialog.Builder b = new AlertDialog.Builder(this).b(view)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
+            AlertDialog.Builder b = new AlertDialog.Builder(this).setView(view)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
 
-            AlertDialog theme = b.b();
+            AlertDialog theme = b.create();
             theme.show();
         }
         switch (item.getItemId()) {
@@ -161,7 +161,7 @@ public class ActivityMusculo6  extends AppCompatActivity {
      * always names the same fragment and title. a and c throw IndexOutOfBoundsException for a
      * position outside 0 to b() - 1.
      */
-    class TabsAdapter extends r {
+    class TabsAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -170,7 +170,7 @@ public class ActivityMusculo6  extends AppCompatActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -181,12 +181,12 @@ public class ActivityMusculo6  extends AppCompatActivity {
 
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

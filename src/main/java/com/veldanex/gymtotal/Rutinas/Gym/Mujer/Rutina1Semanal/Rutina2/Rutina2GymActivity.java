@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -178,7 +178,7 @@ public class Rutina2GymActivity extends AppCompatActivity {
         startActivity(i);
     }
 
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -191,7 +191,7 @@ public class Rutina2GymActivity extends AppCompatActivity {
          * Returns the page at position. Position must be below the count returned by b.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -199,14 +199,14 @@ public class Rutina2GymActivity extends AppCompatActivity {
          * The page count equals the number of addFragment calls.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
 
         // Tabs show only icons, so no page title is given
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
 
@@ -223,7 +223,7 @@ public class Rutina2GymActivity extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         viewPager = (ViewPager) findViewById(R.id.pager);

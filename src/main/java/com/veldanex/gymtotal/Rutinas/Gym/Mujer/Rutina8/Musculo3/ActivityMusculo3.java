@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivityMusculo3 extends e {
+public class ActivityMusculo3 extends AppCompatActivity {
     private Toolbar toolbar;
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -46,7 +46,7 @@ public class ActivityMusculo3 extends e {
      * resource and is also kept in a tabNTitle field.
      */
     private void setupViewPager(ViewPager viewPager) {
-        ActivityMusculo3.SectionsPagerAdapter adapter = new ActivityMusculo3.SectionsPagerAdapter(f());
+        ActivityMusculo3.SectionsPagerAdapter adapter = new ActivityMusculo3.SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new LegsFragmentOne(), tab1Title = getResources().getString(R.string.rutina1));
         adapter.addFragment(new LegsFragmentTwo(), tab2Title = getResources().getString(R.string.rutina2));
         adapter.addFragment(new WomenLegsRoutine8Fragment3(), tab3Title = getResources().getString(R.string.rutina3));
@@ -59,11 +59,11 @@ public class ActivityMusculo3 extends e {
      * removing a page means changing this method and tabIcons as well.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
-        tabLayout.a(4).c(tabIcons[4]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(tabIcons[4]);
     }
     String tab1Title, tab2Title, tab3Title, tab4Title, tab5Title;
 
@@ -75,7 +75,7 @@ public class ActivityMusculo3 extends e {
         btnImage.setImageResource(R.drawable.musculo3);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter has to be set before setupWithViewPager, because TabLayout builds its tabs
         // from the adapter's pages and page titles.
@@ -94,7 +94,7 @@ public class ActivityMusculo3 extends e {
      * position picks a matching page and title. A position outside the list throws
      * IndexOutOfBoundsException.
      */
-    class SectionsPagerAdapter extends r {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> fragmentTitles = new ArrayList<>();
         public SectionsPagerAdapter(FragmentManager fm) {
@@ -109,7 +109,7 @@ public class ActivityMusculo3 extends e {
             fragmentTitles.add(title);
         }
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
@@ -149,8 +149,8 @@ public class ActivityMusculo3 extends e {
             LayoutInflater li = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View vista = li.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder dialogo = new AlertDialog.Builder(this);
-            dialogo.b(vista).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
-            dialogo.b().show();
+            dialogo.setView(vista).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
+            dialogo.create().show();
         }
 
         switch (item.getItemId()) {

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -57,7 +57,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
 		image.setImageResource(R.drawable.musculo6);
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		// The adapter must be set before setupWithViewPager, which builds the tabs from it.
@@ -75,7 +75,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
 	 * The order of these calls fixes the page order and the index each tab's title and icon use.
 	 */
 	private void setupViewPager(ViewPager viewPager) {
-		TabsAdapter adapter = new TabsAdapter(f());
+		TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
 
 		adapter.addFragment(new Musculo5Fragment1(), routineTitle1 = getResources().getString(R.string.rutina1));
 		adapter.addFragment(new Musculo5Fragment2(), routineTitle2 = getResources().getString(R.string.rutina2));
@@ -90,11 +90,11 @@ public class ActivityMusculo5 extends AppCompatActivity {
 	 * Assumes exactly five tabs, one for each entry of dayImages.
 	 */
 	private void setupTabIcons() {
-		tabLayout.a(0).c(dayImages[0]);
-		tabLayout.a(1).c(dayImages[1]);
-		tabLayout.a(2).c(dayImages[2]);
-		tabLayout.a(3).c(dayImages[3]);
-		tabLayout.a(4).c(dayImages[4]);
+		tabLayout.getTabAt(0).setIcon(dayImages[0]);
+		tabLayout.getTabAt(1).setIcon(dayImages[1]);
+		tabLayout.getTabAt(2).setIcon(dayImages[2]);
+		tabLayout.getTabAt(3).setIcon(dayImages[3]);
+		tabLayout.getTabAt(4).setIcon(dayImages[4]);
 
 	}
 
@@ -102,7 +102,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
 	 * Fragments and titles live in parallel lists; addFragment appends to both, so one index
 	 * always names a matching pair.
 	 */
-	class TabsAdapter extends r {
+	class TabsAdapter extends FragmentPagerAdapter {
 		private final List<Fragment> fragments = new ArrayList<>();
 		private final List<String> titles = new ArrayList<>();
 
@@ -114,12 +114,12 @@ public class ActivityMusculo5 extends AppCompatActivity {
 		 * An index outside the list throws from List.get.
 		 */
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			return fragments.get(position);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 
@@ -129,7 +129,7 @@ public class ActivityMusculo5 extends AppCompatActivity {
 		}
 
 		@Override
-		public CharSequence c(int position) {
+		public CharSequence getPageTitle(int position) {
 			return titles.get(position);
 		}
 	}
@@ -176,8 +176,8 @@ public class ActivityMusculo5 extends AppCompatActivity {
 					Context.LAYOUT_INFLATER_SERVICE);
 			View viewf = li.inflate(R.layout.inflater_item, null);
 			AlertDialog.Builder builder = new AlertDialog.Builder(ActivityMusculo5.this);
-			builder.b(viewf).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
-			AlertDialog dialog = builder.b();
+			builder.setView(viewf).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
+			AlertDialog dialog = builder.create();
 			dialog.show();
 		}
 

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -27,7 +27,7 @@ import java.util.List;
  * Screen with five tabbed routine pages, each backed by its own fragment, under a toolbar whose
  * menu offers share, links, an info dialog and back.
  */
-public class ActivityMusculo6 extends android.support.v7.app.e {
+public class ActivityMusculo6 extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Mapeo de la vista
@@ -59,7 +59,7 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
      */
 
 
-    class TabsPagerAdapter extends r {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Fragments and titles are parallel lists. addFragment is the only writer and appends to
@@ -68,7 +68,7 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
         private final List<Fragment> fragments = new ArrayList<Fragment>();
         private final List<String> pageTitles = new ArrayList<String>();
 
-        public TabsPagerAdapter(n fm) {
+        public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -76,7 +76,7 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
          * Returns the fragment for a page. position must be from 0 to b() - 1, or get throws.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -90,12 +90,12 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
          * has run.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return pageTitles.get(position);
         }
     }
@@ -106,7 +106,7 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
 
     private void setupViewPager(ViewPager viewPager) {
         // The order of these calls fixes the tab order and the dayImages entry each tab receives.
-        TabsPagerAdapter adapter = new TabsPagerAdapter(f());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new Musculo6Page1Fragment(), titleRutina1 =
                 getResources().getString(R.string.rutina1));
 
@@ -130,11 +130,11 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
      * adding or removing a page means changing both.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
 
     }
 
@@ -181,12 +181,12 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
             android.view.LayoutInflater li = (android.view.LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View v = li.inflate(R.layout.inflater_item, null);
 
-            android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-            builder.b(v)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_8_gym)
-                    .b(R.string.info_rutina8_gym);
-            android.support.v7.app.d clave = builder.b();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setView(v)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_8_gym)
+                    .setMessage(R.string.info_rutina8_gym);
+            android.support.v7.app.AlertDialog clave = builder.create();
             clave.show();
 
         }
@@ -217,12 +217,12 @@ public class ActivityMusculo6 extends android.support.v7.app.e {
          * ToolBar como Action Bar
          */
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         /**
          * Obtener el soporte de ActionBar para habilitar el botón de función
          */
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /**
          * Obtener el elemento ViewPager desde el diseño

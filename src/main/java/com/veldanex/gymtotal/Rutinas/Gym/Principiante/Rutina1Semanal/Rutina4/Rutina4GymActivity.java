@@ -49,7 +49,7 @@ public class Rutina4GymActivity extends AppCompatActivity {
      * removing a page needs the same change in dayImages and setupTabIcons.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         adapter.addFragment(new ExerciseListFragment(), firstTitle = getResources().getString(R.string.app_name));
         adapter.addFragment(new ExerciseListFragment2(), secondTitle = getResources().getString(R.string.app_name));
@@ -65,9 +65,9 @@ public class Rutina4GymActivity extends AppCompatActivity {
     private void setupTabIcons() {
 
 
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class Rutina4GymActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 
@@ -136,11 +136,11 @@ public class Rutina4GymActivity extends AppCompatActivity {
             View layout = inflater.inflate(R.layout.inflater_item, null);
             // crear el constructor del dialogo
             AlertDialog.Builder mensaje = new AlertDialog.Builder(this);
-            mensaje.b(layout)
-                    .c(R.drawable.logo)
-                    .a(R.string.rutina_4_gym)
-                    .b(R.string.info_rutina4_gym);
-            mensaje.b().show();
+            mensaje.setView(layout)
+                    .setIcon(R.drawable.logo)
+                    .setTitle(R.string.rutina_4_gym)
+                    .setMessage(R.string.info_rutina4_gym);
+            mensaje.create().show();
         }
         switch (item.getItemId()) {
 

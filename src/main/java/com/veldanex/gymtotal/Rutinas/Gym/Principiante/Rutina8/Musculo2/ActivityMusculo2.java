@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivityMusculo2 extends e {
+public class ActivityMusculo2 extends AppCompatActivity {
 
     private int[] dayImages = {
             R.drawable.dia1,
@@ -45,7 +45,7 @@ public class ActivityMusculo2 extends e {
     String routine5Title;
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new BackExercisesFragment(), routine1Title = getResources().getString(R.string.rutina1));
         adapter.addFragment(new BackExercisesSecondFragment(), routine2Title = getResources().getString(R.string.rutina2));
         adapter.addFragment(new Rutina8Musculo2Frag3Fragment(), routine3Title = getResources().getString(R.string.rutina3));
@@ -55,11 +55,11 @@ public class ActivityMusculo2 extends e {
     }
 
     private void setupTabIcons() {
-        tabLayout.a(0).c(dayImages[0]);
-        tabLayout.a(1).c(dayImages[1]);
-        tabLayout.a(2).c(dayImages[2]);
-        tabLayout.a(3).c(dayImages[3]);
-        tabLayout.a(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class ActivityMusculo2 extends e {
         imageView.setImageResource(R.drawable.musculo2);
 
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = findViewById(R.id.pager);
         setupViewPager(viewPager);
@@ -122,9 +122,9 @@ public class ActivityMusculo2 extends e {
             final View textEntryView = factory.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder alertbox = new AlertDialog.Builder(this);
 
-            alertbox.b(textEntryView).c(R.drawable.logo).a(R.string.rutina_8_gym).b(R.string.info_rutina8_gym);
+            alertbox.setView(textEntryView).setIcon(R.drawable.logo).setTitle(R.string.rutina_8_gym).setMessage(R.string.info_rutina8_gym);
 
-            AlertDialog alertDialog = alertbox.b();
+            AlertDialog alertDialog = alertbox.create();
 
             alertDialog.show();
         }
@@ -140,7 +140,7 @@ public class ActivityMusculo2 extends e {
         }
     }
 
-    class TabPagerAdapter extends r {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -155,17 +155,17 @@ public class ActivityMusculo2 extends e {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -54,7 +54,7 @@ public class ActivityMusculo6 extends AppCompatActivity {
         imageView.setImageResource(R.drawable.musculo7);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
@@ -71,7 +71,7 @@ public class ActivityMusculo6 extends AppCompatActivity {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(f());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // The order of the addFragment calls fixes the tab order. Title rutinaN and icon diaN line
         // up by position.
         adapter.addFragment(new ShouldersFragment1(), rutinaTitle1 = this.getResources().getString(R.string.rutina1));
@@ -85,11 +85,11 @@ public class ActivityMusculo6 extends AppCompatActivity {
     private void setupTabIcons() {
 
         // getTabAt returns null past the last tab, so having fewer than five pages throws here.
-        tabLayout.getTabAt(0).c(dayImages[0]);
-        tabLayout.getTabAt(1).c(dayImages[1]);
-        tabLayout.getTabAt(2).c(dayImages[2]);
-        tabLayout.getTabAt(3).c(dayImages[3]);
-        tabLayout.getTabAt(4).c(dayImages[4]);
+        tabLayout.getTabAt(0).setIcon(dayImages[0]);
+        tabLayout.getTabAt(1).setIcon(dayImages[1]);
+        tabLayout.getTabAt(2).setIcon(dayImages[2]);
+        tabLayout.getTabAt(3).setIcon(dayImages[3]);
+        tabLayout.getTabAt(4).setIcon(dayImages[4]);
 
     }
 
@@ -127,11 +127,11 @@ public class ActivityMusculo6 extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View alertLayout = inflater.inflate(R.layout.inflater_item, null);
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
-            alert.b(alertLayout);
-            alert.c(R.drawable.logo);
-            alert.a(R.string.rutina_8_gym);
-            alert.b(R.string.info_rutina8_gym);
-            AlertDialog dialog = alert.b();
+            alert.setView(alertLayout);
+            alert.setIcon(R.drawable.logo);
+            alert.setTitle(R.string.rutina_8_gym);
+            alert.setMessage(R.string.info_rutina8_gym);
+            AlertDialog dialog = alert.create();
             dialog.show();
 
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -57,7 +57,7 @@ public class ActivityMusculo8 extends AppCompatActivity {
 		imageHeader.setImageResource(R.drawable.musculo9);
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		// The adapter has to be filled before setupWithViewPager below, because that call builds
 		// the tabs from its pages and titles.
@@ -77,7 +77,7 @@ public class ActivityMusculo8 extends AppCompatActivity {
 	 * fields are set here as a side effect.
 	 */
 	private void setupViewPager(ViewPager viewPager) {
-		ActivityMusculo8.RoutinePagerAdapter adapter = new ActivityMusculo8.RoutinePagerAdapter(f());
+		ActivityMusculo8.RoutinePagerAdapter adapter = new ActivityMusculo8.RoutinePagerAdapter(getSupportFragmentManager());
 		adapter.addFragment(new BicepsPageOneFragment(), title1 = getResources().getString(R.string.rutina1));
 		adapter.addFragment(new BicepsPageTwoFragment(), title2 = getResources().getString(R.string.rutina2));
 		adapter.addFragment(new BicepsRoutine8Fragment3(), title3 = getResources().getString(R.string.rutina3));
@@ -91,18 +91,18 @@ public class ActivityMusculo8 extends AppCompatActivity {
 	 * changing this method and tabIcons together.
 	 */
 	private void setupTabIcons() {
-		tabLayout.a(0).c(tabIcons[0]);
-		tabLayout.a(1).c(tabIcons[1]);
-		tabLayout.a(2).c(tabIcons[2]);
-		tabLayout.a(3).c(tabIcons[3]);
-		tabLayout.a(4).c(tabIcons[4]);
+		tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+		tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+		tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+		tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+		tabLayout.getTabAt(4).setIcon(tabIcons[4]);
 	}
 
 	/**
 	 * fragments and titles are parallel lists. addFragment is their only writer and keeps them the
 	 * same length, so a position valid for one is valid for the other.
 	 */
-	class RoutinePagerAdapter extends r {
+	class RoutinePagerAdapter extends FragmentPagerAdapter {
 		private final List<Fragment> fragments = new ArrayList<>();
 		private final List<String> titles = new ArrayList<>();
 
@@ -164,11 +164,11 @@ public class ActivityMusculo8 extends AppCompatActivity {
 				View titleView = li.inflate(R.layout.inflater_item, null);
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-				builder.b(titleView)
-						.c(R.drawable.logo)
-						.a(R.string.rutina_8_gym)
-						.b(R.string.info_rutina8_gym);
-				builder.b().show();
+				builder.setView(titleView)
+						.setIcon(R.drawable.logo)
+						.setTitle(R.string.rutina_8_gym)
+						.setMessage(R.string.info_rutina8_gym);
+				builder.create().show();
 			}
 			// This runs after the if checks above, so an item already handled there still reaches
 			// default and gets its result replaced.
