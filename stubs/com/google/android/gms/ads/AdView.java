@@ -18,11 +18,6 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
     }
 
-    /** Short name of {@link #loadAd(AdRequest)}. */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
     /** Accepted and ignored: no ad events ever happen. */
     public void setAdListener(AdListener listener) {
     }
@@ -30,24 +25,9 @@ public class AdView extends FrameLayout {
     public void resume() {
     }
 
-    /** Short name of {@link #resume()}. */
-    public void a() {
-        resume();
-    }
-
     public void pause() {
     }
 
-    /** Short name of {@link #pause()}. */
-    public void b() {
-        pause();
-    }
-
     public void destroy() {
-    }
-
-    /** Short name of {@link #destroy()}. */
-    public void c() {
-        destroy();
     }
 }

@@ -44,7 +44,7 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
      */
     private void initAds() {
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(request);
@@ -80,7 +80,7 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -146,7 +146,7 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -155,7 +155,7 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -164,7 +164,7 @@ public class AntebrazosFragment extends Fragment implements ForearmAdapter.Forea
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

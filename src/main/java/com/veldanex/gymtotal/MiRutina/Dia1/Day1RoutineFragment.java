@@ -39,8 +39,8 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
 
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -59,7 +59,7 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
         View view = inflater.inflate(R.layout.fragmento_mi_rutina,container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // The banner view must be looked up first, because loadAds dereferences adView.
@@ -179,7 +179,7 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
         // adView is assigned only in onCreateView, so it stays null until a view has been created.
         // The guard skips the banner call in that case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -187,7 +187,7 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -195,7 +195,7 @@ public class Day1RoutineFragment extends Fragment implements ExerciseAdapter2.Ex
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -48,8 +48,8 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         // Both overridden callbacks are empty, so ad events change nothing in this fragment.
         adView.setAdListener(new AdListener() {
@@ -97,7 +97,7 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -170,7 +170,7 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
         super.onResume();
         // adView is assigned only in onCreateView and is null before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -180,7 +180,7 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
         super.onPause();
         // Same null guard: this can run while no view has been created.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -190,7 +190,7 @@ public class Day1RoutineOneFragment extends Fragment implements ExerciseAdapterO
         super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

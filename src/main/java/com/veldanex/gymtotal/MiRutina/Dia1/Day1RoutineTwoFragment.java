@@ -45,8 +45,8 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         // Both overridden callbacks are empty, so ad events have no effect here.
         adView.setAdListener(new AdListener() {
@@ -102,7 +102,7 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -175,7 +175,7 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
         // adView is assigned only in onCreateView, so it is null if this runs before a view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -185,7 +185,7 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
         super.onPause();
         // Same null guard: no banner exists before onCreateView.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -195,7 +195,7 @@ public class Day1RoutineTwoFragment extends Fragment implements ExerciseAdapterT
         super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -43,7 +43,7 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
      */
     private void initAds() {
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(request);
@@ -132,7 +132,7 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -203,7 +203,7 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
         super.onResume();
         // adView stays null until onCreateView runs, which is why each forwarder checks it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -214,7 +214,7 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -225,7 +225,7 @@ public class PechoFragment extends Fragment implements ChestAdapter.ChestClickLi
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

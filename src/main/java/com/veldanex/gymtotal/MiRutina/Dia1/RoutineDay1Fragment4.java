@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Ejercicios.Gym.model.Exercise;
 import com.veldanex.gymtotal.Ejercicios.Gym.wordActivity.WordActivity;
 import com.veldanex.gymtotal.MiRutina.Dia1.adapter.RoutineAdapter2;
@@ -27,10 +27,10 @@ public class RoutineDay1Fragment4 extends android.support.v4.app.Fragment implem
 	private AdView adView;
 
 	private void loadAd(){
-		c_2 adRequest = new c_2.a().b("YOUR_TEST_DEVICE_ID").a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+		adView.loadAd(adRequest);
 		// Both listener callbacks are left empty, so ad events do nothing here.
-		adView.setAdListener(new com.google.android.gms.ads.a_2() {
+		adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
 			public void c() {
 			}
@@ -52,7 +52,7 @@ public class RoutineDay1Fragment4 extends android.support.v4.app.Fragment implem
 	    View view = inflater.inflate(R.layout.fragmento_mi_rutina, group, false);
 
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 		// The ad must be loaded after adView is looked up, because loadAd uses adView without a
@@ -352,7 +352,7 @@ public class RoutineDay1Fragment4 extends android.support.v4.app.Fragment implem
 		// adView is assigned only when the view is created, so it can still be null when these
 		// callbacks run.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -360,7 +360,7 @@ public class RoutineDay1Fragment4 extends android.support.v4.app.Fragment implem
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -368,7 +368,7 @@ public class RoutineDay1Fragment4 extends android.support.v4.app.Fragment implem
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

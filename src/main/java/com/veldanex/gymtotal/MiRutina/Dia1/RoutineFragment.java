@@ -45,7 +45,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -72,7 +72,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         // The banner must be found before loadAd, which dereferences adView without a check. If
         // the layout has no av_bottom_banner view, adView is null and loadAd throws.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -415,21 +415,21 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
     public void onResume(){
         super.onResume();
         if(adView!=null){
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause(){
         super.onPause();
         if(adView!=null){
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy(){
         super.onDestroy();
         if(adView!=null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

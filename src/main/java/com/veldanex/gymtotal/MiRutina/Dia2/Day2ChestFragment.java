@@ -56,8 +56,8 @@ public class Day2ChestFragment extends Fragment implements
     private void loadAds() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
 // Start loading the ad in the background.
 
@@ -124,7 +124,7 @@ public class Day2ChestFragment extends Fragment implements
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -197,7 +197,7 @@ public class Day2ChestFragment extends Fragment implements
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -208,7 +208,7 @@ public class Day2ChestFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -219,7 +219,7 @@ public class Day2ChestFragment extends Fragment implements
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -39,7 +39,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
 
     private void loadAd() {
         final String testDeviceId = "YOUR_TEST_DEVICE_ID";
-        AdRequest adRequest = new AdRequest.Builder().b(testDeviceId).build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(testDeviceId).build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -105,7 +105,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -187,7 +187,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
 
         // adView is assigned only in onCreateView, so it stays null until a view has been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -195,7 +195,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -204,7 +204,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

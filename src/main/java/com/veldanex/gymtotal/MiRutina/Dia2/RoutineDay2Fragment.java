@@ -63,8 +63,8 @@ public class RoutineDay2Fragment extends Fragment
         // A fresh request is built on each call. setupAds runs once per onCreateView, so every
         // recreated view loads its own banner.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -430,7 +430,7 @@ public class RoutineDay2Fragment extends Fragment
         // adView has to be found before setupAds runs, since setupAds calls loadAd and
         // setAdListener on it without a null check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -519,14 +519,14 @@ public class RoutineDay2Fragment extends Fragment
         super.onResume();
         // adView is assigned only in onCreateView, so the null check skips this call when the view
         // was never created.
-        if(adView != null) adView.a();
+        if(adView != null) adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Same guard as above. Without the view, adView is still null and the call is skipped.
-        if(adView != null) adView.b();
+        if(adView != null) adView.pause();
     }
 
     @Override
@@ -534,6 +534,6 @@ public class RoutineDay2Fragment extends Fragment
         super.onDestroy();
         // Same guard again. super runs first, then the banner call only if onCreateView has set
         // adView.
-        if(adView != null) adView.c();
+        if(adView != null) adView.destroy();
     }
 }

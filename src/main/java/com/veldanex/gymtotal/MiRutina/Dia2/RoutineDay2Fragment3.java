@@ -36,8 +36,8 @@ public class RoutineDay2Fragment3 extends android.support.v4.app.Fragment implem
     private void loadAd(){
         // loadAd reads adView, so it must run only after adView is assigned from the inflated
         // layout; called earlier, adView would still be null.
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         // Both overridden callbacks are left empty, so the listener reacts to no event.
         adView.setAdListener(new AdListener() {
             @Override
@@ -54,7 +54,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.app.Fragment implem
 
     /**
      * This constructor takes no arguments and does no work; all setup happens when the view is
-     * built in a(...).
+     * built in onCreateView.
      */
     public RoutineDay2Fragment3() {
     }
@@ -203,30 +203,30 @@ public class RoutineDay2Fragment3 extends android.support.v4.app.Fragment implem
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     /**
-     * Same guard as above: adView.b() is called only after super.onPause() and only once adView exists.
+     * Same guard as above: adView.pause() is called only after super.onPause() and only once adView exists.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
 
     /**
-     * Same guard: adView.c() runs only after super.onDestroy() and only when adView was assigned.
+     * Same guard: adView.destroy() runs only after super.onDestroy() and only when adView was assigned.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -41,7 +41,7 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
 
         // This must be assigned before loadAd(), which uses adView without a null check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -167,7 +167,7 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
         // adView is only set in onCreateView, so it is still null if this runs before the view has
         // been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -175,7 +175,7 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -183,7 +183,7 @@ public class RoutineDay2Fragment4 extends Fragment implements ExerciseAdapter5.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

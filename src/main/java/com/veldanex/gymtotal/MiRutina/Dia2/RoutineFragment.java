@@ -35,9 +35,9 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -103,7 +103,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         // adView must be set before loadAd, which calls it directly.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -184,21 +184,21 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         // adView is set only when the view is built, so these hooks may run while it is still
         // null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,8 +44,8 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnItemCl
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-               .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+               .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -63,7 +63,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnItemCl
                   Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -168,7 +168,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnItemCl
         // adView stays null until the view is built, so this guard covers calls that come before
         // that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -176,7 +176,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnItemCl
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -184,7 +184,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnItemCl
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -37,8 +37,8 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         // The empty overrides mean ad events change nothing here.
@@ -86,7 +86,7 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -150,9 +150,9 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only inside a(). The check skips the call if that has not happened.
+        // adView is set only inside onCreateView(). The check skips the call if that has not happened.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -160,7 +160,7 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -168,7 +168,7 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

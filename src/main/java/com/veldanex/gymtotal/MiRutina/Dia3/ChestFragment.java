@@ -37,7 +37,7 @@ public class ChestFragment extends Fragment implements ChestAdapter.OnExerciseCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView, so it must run after the lookup above. A layout without
@@ -63,8 +63,8 @@ public class ChestFragment extends Fragment implements ChestAdapter.OnExerciseCl
 
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -182,10 +182,10 @@ public class ChestFragment extends Fragment implements ChestAdapter.OnExerciseCl
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it is null until then. This check skips the ad
+        // adView is assigned only in onCreateView, so it is null until then. This check skips the ad
         // call in that case.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -194,7 +194,7 @@ public class ChestFragment extends Fragment implements ChestAdapter.OnExerciseCl
         super.onPause();
         // Same null guard as above.
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -203,7 +203,7 @@ public class ChestFragment extends Fragment implements ChestAdapter.OnExerciseCl
         super.onDestroy();
         // Same null guard as above.
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 

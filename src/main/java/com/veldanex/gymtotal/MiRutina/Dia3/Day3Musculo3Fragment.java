@@ -44,7 +44,7 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -96,7 +96,7 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
@@ -168,7 +168,7 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
         super.onResume();
         // adView is assigned only in onCreateView and stays null if this runs before it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -177,7 +177,7 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
         super.onPause();
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -185,7 +185,7 @@ public class Day3Musculo3Fragment extends Fragment implements Musculo3ExerciseAd
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

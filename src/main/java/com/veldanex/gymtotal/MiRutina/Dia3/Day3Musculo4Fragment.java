@@ -40,7 +40,7 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -101,7 +101,7 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
@@ -176,7 +176,7 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
         super.onResume();
         // adView is set only in onCreateView, so it is null if this runs earlier.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -185,7 +185,7 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
         super.onPause();
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -193,7 +193,7 @@ public class Day3Musculo4Fragment extends Fragment implements Musculo4ExerciseAd
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -38,12 +38,12 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
     private AdView adView;
 
     /**
-     * Builds one banner request and attaches a listener. The fixed string passed through b() is
+     * Builds one banner request and attaches a listener. The fixed string passed through addTestDevice() is
      * kept as it stands.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         // Both callbacks are empty, so ad events cause no change in this fragment.
@@ -308,7 +308,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
 
         //banners admob
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -400,7 +400,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -408,7 +408,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -416,7 +416,7 @@ public class Day3RoutineFragment extends Fragment implements Day3ExerciseAdapter
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

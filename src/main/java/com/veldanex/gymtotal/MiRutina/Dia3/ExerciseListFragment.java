@@ -33,7 +33,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
 
     private AdView adView;
     /**
-     * Opened in a(...) as "spWords". onItemClick writes every tapped exercise into it.
+     * Opened in onCreateView as "spWords". onItemClick writes every tapped exercise into it.
      */
     private SharedPreferences prefs;
     /**
@@ -43,7 +43,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
     private RecyclerView recyclerView;
     ExerciseAdapter adapter;
     /**
-     * Recreated each time a(...) runs, before loadExercises fills it. Creating the view again
+     * Recreated each time onCreateView runs, before loadExercises fills it. Creating the view again
      * therefore starts from an empty list instead of adding all 109 entries a second time. Click
      * positions index directly into this list.
      */
@@ -59,7 +59,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
         // The layout must contain av_bottom_banner. findViewById returns null when the id is
         // missing, and loadAd would then throw NullPointerException on its first use of adView.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -101,13 +101,13 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
     }
 
     /**
-     * Runs from a(...) right after adView is looked up. It must stay after that assignment,
+     * Runs from onCreateView right after adView is looked up. It must stay after that assignment,
      * because adView is null before it.
      */
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -625,29 +625,29 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it is still null if this method runs before the
+        // adView is assigned only in onCreateView, so it is still null if this method runs before the
         // view exists. The check skips the ad call in that case. The super call comes first, as in
         // the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Same null check as above, for the same reason: adView exists only after a(...) has run.
+        // Same null check as above, for the same reason: adView exists only after onCreateView has run.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Same null check again. adView stays null until a(...) has assigned it.
+        // Same null check again. adView stays null until onCreateView has assigned it.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

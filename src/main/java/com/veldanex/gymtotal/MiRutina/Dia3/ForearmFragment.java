@@ -37,7 +37,7 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.OnExerci
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView, so it has to follow the findViewById above.
@@ -60,8 +60,8 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.OnExerci
 
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -137,9 +137,9 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.OnExerci
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only in a(...). The check keeps this call from failing before then.
+        // adView is set only in onCreateView. The check keeps this call from failing before then.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -147,7 +147,7 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.OnExerci
     public void onPause() {
         super.onPause();
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -155,7 +155,7 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.OnExerci
     public void onDestroy() {
         super.onDestroy();
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 

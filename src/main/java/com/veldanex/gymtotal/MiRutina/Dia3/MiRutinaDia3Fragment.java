@@ -41,8 +41,8 @@ public class MiRutinaDia3Fragment extends Fragment implements ExerciseAdapter5.O
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
         // Both callbacks are intentionally empty; the banner's load result changes nothing here.
@@ -63,7 +63,7 @@ public class MiRutinaDia3Fragment extends Fragment implements ExerciseAdapter5.O
 
         // This must run before loadAd(), which dereferences adView.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -212,7 +212,7 @@ public class MiRutinaDia3Fragment extends Fragment implements ExerciseAdapter5.O
         // adView is only assigned when the view is created, so this guard covers calls that arrive
         // before that or without a view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -220,7 +220,7 @@ public class MiRutinaDia3Fragment extends Fragment implements ExerciseAdapter5.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -228,7 +228,7 @@ public class MiRutinaDia3Fragment extends Fragment implements ExerciseAdapter5.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -37,8 +37,8 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         // Both callbacks are empty, so ad events have no effect on this screen.
@@ -86,7 +86,7 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -152,10 +152,10 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(). The null check covers calls that arrive before a() has
+        // adView is assigned only in onCreateView(). The null check covers calls that arrive before onCreateView() has
         // run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -163,7 +163,7 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -171,7 +171,7 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

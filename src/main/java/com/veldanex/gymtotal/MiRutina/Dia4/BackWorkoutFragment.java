@@ -37,7 +37,7 @@ public class BackWorkoutFragment extends Fragment implements OnExerciseClickList
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         this.adView.loadAd(adRequest);
         this.adView.setAdListener(new AdListener() {
@@ -168,7 +168,7 @@ public class BackWorkoutFragment extends Fragment implements OnExerciseClickList
         super.onResume();
         // adView is assigned only when the view is created, so it may still be null here.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
@@ -176,7 +176,7 @@ public class BackWorkoutFragment extends Fragment implements OnExerciseClickList
     public void onPause() {
         super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
@@ -184,7 +184,7 @@ public class BackWorkoutFragment extends Fragment implements OnExerciseClickList
     public void onDestroy() {
         super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

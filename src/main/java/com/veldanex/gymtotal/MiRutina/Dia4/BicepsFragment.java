@@ -39,7 +39,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.OnBicepsIt
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -95,7 +95,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.OnBicepsIt
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -175,10 +175,10 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.OnBicepsIt
     public void onResume() {
         super.onResume();
 
-        // adView is null until a() has run, and the guard avoids a NullPointerException in that
+        // adView is null until onCreateView() has run, and the guard avoids a NullPointerException in that
         // case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -187,7 +187,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.OnBicepsIt
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -196,7 +196,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.OnBicepsIt
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

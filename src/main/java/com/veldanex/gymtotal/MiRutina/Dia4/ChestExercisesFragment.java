@@ -47,7 +47,7 @@ public class ChestExercisesFragment extends android.support.v4.app.Fragment impl
     private SharedPreferences.Editor editor;
 
     /**
-     * Assigned only in a(...), so it stays null until then, which is why r(), s() and t() check it
+     * Assigned only in onCreateView, so it stays null until then, which is why onResume(), onPause() and onDestroy() check it
      * before use.
      */
     private AdView adView;
@@ -58,8 +58,8 @@ public class ChestExercisesFragment extends android.support.v4.app.Fragment impl
      */
     private void loadAd() {
         AdRequest consent = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(consent);
 
         adView.setAdListener(new AdListener(){
@@ -79,7 +79,7 @@ public class ChestExercisesFragment extends android.support.v4.app.Fragment impl
      * Appends fifteen entries in display order, positions 0 to 14. Each entry has its own four
      * strings ending in its number, so exercise 3 carries D4_M1_Reps_3, D4_M1_Series_3,
      * D4_M1_Peso_3 and D4_M1_Notas_3. Copying a block without renumbering would give two rows the
-     * same strings. a(...) recreates the list just before calling this, so repeated calls do not
+     * same strings. onCreateView recreates the list just before calling this, so repeated calls do not
      * pile up entries.
      */
     private void loadChestExercises() // METODO PARA RELLENAR EL RECYCLERVIEW
@@ -303,7 +303,7 @@ public class ChestExercisesFragment extends android.support.v4.app.Fragment impl
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Must come after adView is looked up, because loadAd dereferences it.
@@ -386,18 +386,18 @@ public class ChestExercisesFragment extends android.support.v4.app.Fragment impl
     @Override
     public void onResume() {
         super.onResume();
-        // adView is null if a(...) has not run yet, or if the layout has no av_bottom_banner view.
+        // adView is null if onCreateView has not run yet, or if the layout has no av_bottom_banner view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Same null guard as in r().
+        // Same null guard as in onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -405,9 +405,9 @@ public class ChestExercisesFragment extends android.support.v4.app.Fragment impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Same null guard as in r().
+        // Same null guard as in onResume().
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -40,7 +40,7 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
     private void setupAds() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         // The listener is attached after loadAd has been called, and both of its overrides are
@@ -179,7 +179,7 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -268,7 +268,7 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
         // adView is assigned only in onCreateView, so it is still null if this runs before a view
         // has been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -279,7 +279,7 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
         // This uses the same null guard as above, because no view may ever have been inflated.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -290,7 +290,7 @@ public class Day4RoutineFragment extends Fragment implements ExerciseAdapter2.On
 
         // This uses the same null guard, for the case where onCreateView never ran.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

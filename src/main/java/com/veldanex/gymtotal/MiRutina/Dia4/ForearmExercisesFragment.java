@@ -44,8 +44,8 @@ public class ForearmExercisesFragment extends android.support.v4.app.Fragment im
 
     private void loadAd() {
         AdRequest consent = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(consent);
 
         adView.setAdListener(new AdListener(){
@@ -101,7 +101,7 @@ public class ForearmExercisesFragment extends android.support.v4.app.Fragment im
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // Needs adView assigned on the line above, or it throws a NullPointerException.
@@ -175,10 +175,10 @@ public class ForearmExercisesFragment extends android.support.v4.app.Fragment im
     @Override
     public void onResume() {
         super.onResume();
-        // adView is null if a(...) has not run yet, or if the layout lacks an av_bottom_banner
+        // adView is null if onCreateView has not run yet, or if the layout lacks an av_bottom_banner
         // view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -186,7 +186,7 @@ public class ForearmExercisesFragment extends android.support.v4.app.Fragment im
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -195,7 +195,7 @@ public class ForearmExercisesFragment extends android.support.v4.app.Fragment im
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

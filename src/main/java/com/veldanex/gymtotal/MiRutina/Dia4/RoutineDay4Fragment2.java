@@ -39,7 +39,7 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
 
     private void solicitarAnuncio() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         mAdView.loadAd(adRequest);
@@ -63,7 +63,7 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
 
         // Must run before solicitarAnuncio(), which dereferences mAdView without a null check.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) v.findViewById(R.id.av_bottom_banner);
         solicitarAnuncio();
@@ -160,7 +160,7 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
         // mAdView stays null until onCreateView assigns it, hence the guard here and in the two
         // methods below.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -168,7 +168,7 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -176,7 +176,7 @@ public class RoutineDay4Fragment2 extends Fragment implements RoutineAdapter.OnI
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 }

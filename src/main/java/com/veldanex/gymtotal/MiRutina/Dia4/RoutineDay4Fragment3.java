@@ -36,8 +36,8 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
 
     private void loadAd() {
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -96,7 +96,7 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -163,7 +163,7 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
         // adView is only assigned in onCreateView, so it stays null until the view has been
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -171,7 +171,7 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -179,7 +179,7 @@ public class RoutineDay4Fragment3 extends Fragment implements ExerciseAdapter6.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

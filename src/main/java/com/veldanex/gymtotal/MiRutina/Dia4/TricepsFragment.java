@@ -51,7 +51,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnTricep
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -106,7 +106,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnTricep
         final View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -190,10 +190,10 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnTricep
     public void onResume() {
         super.onResume();
 
-        // adView stays null until a() assigns it, and this check keeps the call from throwing
+        // adView stays null until onCreateView() assigns it, and this check keeps the call from throwing
         // before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -202,7 +202,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnTricep
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -211,7 +211,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.OnTricep
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -46,9 +46,9 @@ public class Day5BicepsFragment extends Fragment implements
      */
     private void loadBannerAd() {
         final AdRequest adRequest = new AdRequest.Builder()
-                .b(ADS_APP_ID_BANNER_TEST)
-                .a();
-        adView.a(adRequest);
+                .addTestDevice(ADS_APP_ID_BANNER_TEST)
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -68,7 +68,7 @@ public class Day5BicepsFragment extends Fragment implements
 
         // av_bottom_banner must exist in the layout, because loadBannerAd uses adView immediately.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) mView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
@@ -174,21 +174,21 @@ public class Day5BicepsFragment extends Fragment implements
         // adView stays null until onCreateView has run, so this check avoids calling it without a
         // view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause(){
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -38,9 +38,9 @@ public class Day5RoutineFragment extends Fragment implements
 
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void c() {
@@ -129,7 +129,7 @@ public class Day5RoutineFragment extends Fragment implements
 
         //Prepara la plataforma de Ads
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) vista.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAds uses adView without a null check.
@@ -212,7 +212,7 @@ public class Day5RoutineFragment extends Fragment implements
         super.onResume();
         // adView is only set in onCreateView, so it is null until the view is built.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -220,7 +220,7 @@ public class Day5RoutineFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -228,7 +228,7 @@ public class Day5RoutineFragment extends Fragment implements
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

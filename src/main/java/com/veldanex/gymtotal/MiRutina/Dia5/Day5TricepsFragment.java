@@ -47,9 +47,9 @@ public class Day5TricepsFragment extends Fragment implements
      */
     private void loadBannerAd() {
         final AdRequest adRequest = new AdRequest.Builder()
-                .b(ADS_APP_ID_BANNER_TEST)
-                .a();
-        adView.a(adRequest);
+                .addTestDevice(ADS_APP_ID_BANNER_TEST)
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
           @Override
           public void a() {
@@ -70,7 +70,7 @@ public class Day5TricepsFragment extends Fragment implements
         // The layout must contain av_bottom_banner, because loadBannerAd uses adView on the very
         // next line.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) mView.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
@@ -177,21 +177,21 @@ public class Day5TricepsFragment extends Fragment implements
         // adView is only assigned in onCreateView, so it is still null if no view has been
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause(){
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -37,7 +37,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment im
     private RecyclerView recyclerView;
     ExerciseAdapter2 adapter;
     /**
-     * Set in a(...) before the adapter gets this fragment as its click listener, so a click never
+     * Set in onCreateView before the adapter gets this fragment as its click listener, so a click never
      * finds it unset.
      */
     private SharedPreferences prefs;
@@ -49,15 +49,15 @@ public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment im
     private AdView adView;
 
     /**
-     * Requires adView to be non-null, because it is used without a check. a(...) calls this right
+     * Requires adView to be non-null, because it is used without a check. onCreateView calls this right
      * after the view lookup.
      */
     private void loadBannerAd(){
         //Admob
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         // Both callbacks are empty, so ad events change nothing on this screen.
-        adView.setAdListener(new com.google.android.gms.ads.a() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void a() {
             }
@@ -79,7 +79,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment im
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         //Admob
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // The layout must contain av_bottom_banner, otherwise adView is null and this call fails
@@ -791,10 +791,10 @@ public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment im
     public void onResume() {
         super.onResume();
 
-        // adView is assigned only in a(...), so this check covers calls that arrive before the
+        // adView is assigned only in onCreateView, so this check covers calls that arrive before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -804,7 +804,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment im
 
         // The same null guard as above, for the same reason.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -813,7 +813,7 @@ public class Dia5ExerciseListFragment extends android.support.v4.app.Fragment im
         super.onDestroy();
         // The same null guard as above, for the same reason.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -42,7 +42,7 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
         View root = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         // Must be found before loadAds, which calls loadAd on this view.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = root.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -73,8 +73,8 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
     private void loadAds() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .b("YOUR_TEST_DEVICE_ID")
-                        .a();
+                        .addTestDevice("YOUR_TEST_DEVICE_ID")
+                        .build();
         adView.loadAd(adRequest);
         adView.setAdListener(
                 new AdListener() {
@@ -179,7 +179,7 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
         super.onResume();
         // adView is only assigned in onCreateView, so this call can run while it is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -187,7 +187,7 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -195,7 +195,7 @@ public class Dia5RoutineFragment extends Fragment implements ExerciseAdapter4.On
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,7 +44,7 @@ public class Module4Fragment extends android.support.v4.app.Fragment implements 
 
         //Anuncio de pie de pagina
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView right away, so the layout must contain av_bottom_banner or
@@ -134,7 +134,7 @@ public class Module4Fragment extends android.support.v4.app.Fragment implements 
 
         AdRequest adRequest = new AdRequest
                 .Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -153,7 +153,7 @@ public class Module4Fragment extends android.support.v4.app.Fragment implements 
         // adView is assigned only in onCreateView, so each callback checks for null before
         // forwarding.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -161,7 +161,7 @@ public class Module4Fragment extends android.support.v4.app.Fragment implements 
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -169,7 +169,7 @@ public class Module4Fragment extends android.support.v4.app.Fragment implements 
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

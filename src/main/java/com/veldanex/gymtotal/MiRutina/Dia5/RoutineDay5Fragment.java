@@ -52,7 +52,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
      * whose two overrides do nothing. The listener is attached after loadAd, in this order.
      */
     private void loadAd() {
-        AdRequest request = new AdRequest.Builder().b(DEVICE_ID).a();
+        AdRequest request = new AdRequest.Builder().addTestDevice(DEVICE_ID).build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -301,7 +301,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         // loadAd depends on adView already being set, so this call must stay after findViewById.
@@ -385,7 +385,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         // adView is only assigned in onCreateView, so it is still null if this runs before the
         // view exists. The check skips the call in that case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -394,7 +394,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         super.onPause();
         // Same guard as above: no call is made while adView has not yet been assigned.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -403,7 +403,7 @@ public class RoutineDay5Fragment extends Fragment implements ExerciseAdapter.OnE
         super.onDestroy();
         // Same guard as above: no call is made while adView has not yet been assigned.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -40,7 +40,7 @@ import java.util.List;
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(adRequest);
         // Both listener callbacks are empty, so ad loading has no effect on this screen.
@@ -61,7 +61,7 @@ import java.util.List;
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -178,10 +178,10 @@ import java.util.List;
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(), so it stays null if that method has not run; the same
-        // check guards s() and t().
+        // adView is assigned only in onCreateView(), so it stays null if that method has not run; the same
+        // check guards onPause() and onDestroy().
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +189,7 @@ import java.util.List;
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -197,7 +197,7 @@ import java.util.List;
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -39,7 +39,7 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
         View view = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
@@ -70,8 +70,8 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
     private void loadBannerAd(){
         // Ad request with a registered test device.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -160,7 +160,7 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
         // adView is only assigned in onCreateView, so this check covers a call that comes before
         // the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -168,7 +168,7 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -176,7 +176,7 @@ public class RoutineDay5Fragment4 extends android.support.v4.app.Fragment implem
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

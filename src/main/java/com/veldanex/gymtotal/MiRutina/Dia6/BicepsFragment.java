@@ -95,7 +95,7 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
 
         // Look up the AdView as a resource and load a request.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // adView must already be assigned, because loadAds calls methods on it.
@@ -167,7 +167,7 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
         // adView stays null until the view is built, or if the id is missing from the layout. The
         // guard is repeated in the methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -175,7 +175,7 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -183,7 +183,7 @@ public class BicepsFragment extends android.support.v4.app.Fragment implements B
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -49,8 +49,8 @@ public class ChestExerciseFragment extends Fragment implements
     private void loadAd() {
 
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a(); // Crea solicitud de anuncio
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build(); // Crea solicitud de anuncio
         adView.loadAd(request);
 
         adView.setAdListener(new AdListener() {
@@ -108,7 +108,7 @@ public class ChestExerciseFragment extends Fragment implements
                 false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so this call must stay after the findViewById above.
@@ -198,7 +198,7 @@ public class ChestExerciseFragment extends Fragment implements
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -206,7 +206,7 @@ public class ChestExerciseFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -214,7 +214,7 @@ public class ChestExerciseFragment extends Fragment implements
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -38,7 +38,7 @@ public class Day6Module3Fragment extends android.support.v4.app.Fragment impleme
     private AdView adView;
 
     private void loadAdBanner() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         // Both overridden callbacks are empty, so ad events change nothing on this screen.
         adView.setAdListener(new AdListener() {
@@ -119,7 +119,7 @@ public class Day6Module3Fragment extends android.support.v4.app.Fragment impleme
 
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
@@ -190,7 +190,7 @@ public class Day6Module3Fragment extends android.support.v4.app.Fragment impleme
         // adView is assigned only once the layout is inflated, so the call is skipped before then.
         // The two methods below use the same guard.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }//if
     }
 
@@ -198,7 +198,7 @@ public class Day6Module3Fragment extends android.support.v4.app.Fragment impleme
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }//if
     }
 
@@ -206,7 +206,7 @@ public class Day6Module3Fragment extends android.support.v4.app.Fragment impleme
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }//if
     }
 

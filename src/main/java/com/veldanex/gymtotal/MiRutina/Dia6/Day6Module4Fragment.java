@@ -38,7 +38,7 @@ public class Day6Module4Fragment extends android.support.v4.app.Fragment impleme
     private AdView adView;
 
     private void loadAdBanner() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         // Both overridden callbacks are empty, so ad events have no effect here.
         adView.setAdListener(new AdListener() {
@@ -134,7 +134,7 @@ public class Day6Module4Fragment extends android.support.v4.app.Fragment impleme
 
         View view = layoutInflater.inflate(R.layout.fragmento_mi_rutina, viewGroup, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
@@ -207,7 +207,7 @@ public class Day6Module4Fragment extends android.support.v4.app.Fragment impleme
         // adView stays null until the layout is inflated, so the call is skipped before that. The
         // next two methods use the same guard.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }//if
     }
 
@@ -215,7 +215,7 @@ public class Day6Module4Fragment extends android.support.v4.app.Fragment impleme
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }//if
     }
 
@@ -223,7 +223,7 @@ public class Day6Module4Fragment extends android.support.v4.app.Fragment impleme
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }//if
     }
 

@@ -44,8 +44,8 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -101,7 +101,7 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner); // <---- Cargamos
         loadAd();
@@ -167,7 +167,7 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
         super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view has been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -176,7 +176,7 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -184,7 +184,7 @@ public class Day6RoutineFragment2 extends Fragment implements Day6ExerciseAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

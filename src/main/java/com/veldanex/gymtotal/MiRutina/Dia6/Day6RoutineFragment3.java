@@ -41,7 +41,7 @@ public class Day6RoutineFragment3 extends android.support.v4.app.Fragment implem
 
     private void loadAd() {
         AdRequest AdRequest;
-        AdRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(AdRequest);
         // Both overridden callbacks are empty, so ad load results are ignored.
         adView.setAdListener(new AdListener() {
@@ -125,7 +125,7 @@ public class Day6RoutineFragment3 extends android.support.v4.app.Fragment implem
         View v = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -196,7 +196,7 @@ public class Day6RoutineFragment3 extends android.support.v4.app.Fragment implem
         // adView is assigned only when the view is built, so this guard covers lifecycle calls
         // made before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -205,7 +205,7 @@ public class Day6RoutineFragment3 extends android.support.v4.app.Fragment implem
         super.onPause();
         // Same guard as above, for the period before the view exists.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -214,7 +214,7 @@ public class Day6RoutineFragment3 extends android.support.v4.app.Fragment implem
         super.onDestroy();
         // Same guard as above.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -45,8 +45,8 @@ public class ForearmExerciseFragment extends Fragment implements
     private void loadAd() {
 
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a(); // Crea solicitud de anuncio
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build(); // Crea solicitud de anuncio
         adView.loadAd(request);
 
         adView.setAdListener(new AdListener() {
@@ -79,7 +79,7 @@ public class ForearmExerciseFragment extends Fragment implements
                 false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must follow the lookup above.
@@ -159,7 +159,7 @@ public class ForearmExerciseFragment extends Fragment implements
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -167,7 +167,7 @@ public class ForearmExerciseFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -175,7 +175,7 @@ public class ForearmExerciseFragment extends Fragment implements
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

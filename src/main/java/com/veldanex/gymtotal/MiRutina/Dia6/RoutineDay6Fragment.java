@@ -45,8 +45,8 @@ public class RoutineDay6Fragment extends Fragment implements ExerciseAdapter2.Ex
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -65,7 +65,7 @@ public class RoutineDay6Fragment extends Fragment implements ExerciseAdapter2.Ex
         View RootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) RootView.findViewById(R.id.av_bottom_banner);
         // loadAds dereferences adView without a null check, so the banner must be looked up before
@@ -249,7 +249,7 @@ public class RoutineDay6Fragment extends Fragment implements ExerciseAdapter2.Ex
         // adView is only assigned when the view is created, so the check covers a call that comes
         // before that or without it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -258,7 +258,7 @@ public class RoutineDay6Fragment extends Fragment implements ExerciseAdapter2.Ex
         super.onPause();
         // Same guard as above, because adView may still be unassigned here.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -267,7 +267,7 @@ public class RoutineDay6Fragment extends Fragment implements ExerciseAdapter2.Ex
         super.onDestroy();
         // Same guard as above, because adView may still be unassigned here.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -41,8 +41,8 @@ public class RoutineDay6Fragment2 extends android.support.v4.app.Fragment implem
 
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -124,7 +124,7 @@ public class RoutineDay6Fragment2 extends android.support.v4.app.Fragment implem
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         //Banner
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -190,7 +190,7 @@ public class RoutineDay6Fragment2 extends android.support.v4.app.Fragment implem
         // adView is assigned only when the view is built, so these callbacks may run while it is
         // still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -198,7 +198,7 @@ public class RoutineDay6Fragment2 extends android.support.v4.app.Fragment implem
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -206,7 +206,7 @@ public class RoutineDay6Fragment2 extends android.support.v4.app.Fragment implem
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -36,8 +36,8 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -69,7 +69,7 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
 
         // adView must be assigned before loadAd(), which calls methods on it directly.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -186,7 +186,7 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -194,7 +194,7 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -202,7 +202,7 @@ public class RoutineDay6Fragment3 extends Fragment implements ExerciseAdapter4.E
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -35,7 +35,7 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
 
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -113,7 +113,7 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
 
         // loadAd dereferences adView, so it has to be looked up first.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -192,7 +192,7 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
         // adView is assigned only in onCreateView and is null if the layout has no banner, so each
         // of these overrides guards it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -200,7 +200,7 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -208,7 +208,7 @@ public class ShoulderExerciseFragment extends Fragment implements ExerciseAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

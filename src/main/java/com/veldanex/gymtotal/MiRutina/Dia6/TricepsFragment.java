@@ -95,7 +95,7 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
 
         // Look up the AdView as a resource and load a request.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // loadAds dereferences adView, so it must run after the lookup above.
@@ -167,7 +167,7 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
         // adView is null until the view has been built, and findViewById returns null for an
         // absent id. That is why there is a guard here and in the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -175,7 +175,7 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -183,7 +183,7 @@ public class TricepsFragment extends android.support.v4.app.Fragment implements 
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -42,8 +42,8 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
 
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
         AdListener adListener = new AdListener() {
@@ -137,7 +137,7 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
 
         //Anuncio
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -214,7 +214,7 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
         // adView is assigned only in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -222,7 +222,7 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
     public void onPause() {
         super.onPause();
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -230,7 +230,7 @@ public class AbsExercisesFragment extends Fragment implements ExerciseAdapter4.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -42,7 +42,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
      * overrides are empty, so the result of the load is not acted on.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -91,7 +91,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -155,7 +155,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
     }
 
     /**
-     * r(), s() and t() each run super first, then pass the call to the banner. adView is only set
+     * onResume(), onPause() and onDestroy() each run super first, then pass the call to the banner. adView is only set
      * in onCreateView, so the null checks cover calls made before the view exists.
      */
     @Override
@@ -163,7 +163,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
         super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -172,7 +172,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -181,7 +181,7 @@ public class BicepsFragment extends Fragment implements BicepsAdapter.BicepsAdap
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -42,7 +42,7 @@ public class ChestFragment extends Fragment implements ChestAdapter.ChestClickLi
         View root = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -72,8 +72,8 @@ public class ChestFragment extends Fragment implements ChestAdapter.ChestClickLi
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -202,20 +202,20 @@ public class ChestFragment extends Fragment implements ChestAdapter.ChestClickLi
     public void onResume() {
         super.onResume();
         // adView is assigned only while the view is built, so it can still be null here.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Same null guard as above.
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Same null guard as above.
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
     }
 }

@@ -42,7 +42,7 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.ForearmC
         View root = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -69,8 +69,8 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.ForearmC
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -132,18 +132,18 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.ForearmC
     public void onResume() {
         super.onResume();
         // adView is null until the view has been built.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
     }
 }

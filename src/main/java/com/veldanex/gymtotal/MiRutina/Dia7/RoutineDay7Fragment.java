@@ -33,7 +33,7 @@ public class RoutineDay7Fragment extends Fragment implements ExerciseAdapter.OnI
     ExerciseAdapter adapter;
 
     /**
-     * null until a(...) runs, and onItemClick dereferences it without a check.
+     * null until onCreateView runs, and onItemClick dereferences it without a check.
      */
     private SharedPreferences preferences;
     private AdView adView;
@@ -44,18 +44,18 @@ public class RoutineDay7Fragment extends Fragment implements ExerciseAdapter.OnI
     private SharedPreferences.Editor editor;
 
     /**
-     * The list is created and filled in a(...), and onItemClick reads it by position.
+     * The list is created and filled in onCreateView, and onItemClick reads it by position.
      */
     private List<Exercise> exercises;
     private RecyclerView recyclerView;
 
     private void loadAd() {
         // The string passed to b(...) is used as given and is not interpreted here.
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         // The request is issued before the listener is attached below.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Both overrides have empty bodies, so this listener adds no behavior beyond the default.
         adView.setAdListener(new AdListener() {
@@ -523,7 +523,7 @@ public class RoutineDay7Fragment extends Fragment implements ExerciseAdapter.OnI
         View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must come after the findViewById above. If the layout
@@ -606,28 +606,28 @@ public class RoutineDay7Fragment extends Fragment implements ExerciseAdapter.OnI
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...). The null check covers calls that arrive before that
+        // adView is assigned only in onCreateView. The null check covers calls that arrive before that
         // method has run or when it failed before the assignment.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Same guard as above: adView stays null until a(...) has assigned it.
+        // Same guard as above: adView stays null until onCreateView has assigned it.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Same guard as above: adView stays null until a(...) has assigned it.
+        // Same guard as above: adView stays null until onCreateView has assigned it.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

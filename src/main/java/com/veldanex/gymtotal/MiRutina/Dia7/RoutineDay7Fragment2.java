@@ -50,7 +50,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 	 */
 	private void loadAd() {
 		AdRequest adRequest = new AdRequest.Builder()
-				.b("909C44E06BAB2C488046C83D2BE2CDF1")
+				.addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
 				.build();
 		adView.loadAd(adRequest);
 		// Both overrides are empty, so ad events change nothing in this fragment.
@@ -764,7 +764,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 		// adView is only assigned in onCreateView, and findViewById may return null, so this guard
 		// covers calls made while no banner view exists.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -773,7 +773,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 		super.onPause();
 		// Same guard as above: adView may still be null here.
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -782,7 +782,7 @@ public class RoutineDay7Fragment2 extends Fragment implements RoutineAdapter.OnI
 		super.onDestroy();
 		// Same guard as above: adView may still be null here.
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

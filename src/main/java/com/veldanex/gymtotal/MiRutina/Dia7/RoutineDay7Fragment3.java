@@ -42,7 +42,7 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
 
     private void initAds(){
 
-        AdRequest request = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -129,7 +129,7 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
 
         // initAds needs adView, so this lookup must come before the call.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -202,7 +202,7 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
         // adView is only set in onCreateView, so it is still null if this runs before the view is
         // created.
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -210,7 +210,7 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
     public void onPause() {
         super.onPause();
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -219,7 +219,7 @@ public class RoutineDay7Fragment3 extends Fragment implements OnRoutineClickList
 
         super.onDestroy();
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
 
     }

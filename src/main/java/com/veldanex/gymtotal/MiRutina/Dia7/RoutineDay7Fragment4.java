@@ -31,10 +31,10 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -68,7 +68,7 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
 
         // Banner ad
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 
@@ -220,7 +220,7 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
         // adView is assigned only in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -229,7 +229,7 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
         super.onPause();
         // This null check guards for the same reason: adView may not be assigned yet.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -238,7 +238,7 @@ public class RoutineDay7Fragment4 extends Fragment implements ExerciseAdapter3.O
         super.onDestroy();
         // This null check has the same reason as the ones above.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -38,7 +38,7 @@ public class ShoulderExercisesFragment extends android.support.v4.app.Fragment i
         View viewHierarchy = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         // adView must be assigned before loadAd, which dereferences it.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) viewHierarchy.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -66,7 +66,7 @@ public class ShoulderExercisesFragment extends android.support.v4.app.Fragment i
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -157,7 +157,7 @@ public class ShoulderExercisesFragment extends android.support.v4.app.Fragment i
         // adView is only set when the view is inflated, so these callbacks guard against running
         // before that.
         if (adView!= null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -165,7 +165,7 @@ public class ShoulderExercisesFragment extends android.support.v4.app.Fragment i
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -173,7 +173,7 @@ public class ShoulderExercisesFragment extends android.support.v4.app.Fragment i
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -43,7 +43,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
      * callbacks are empty, so the outcome of the load changes nothing in this fragment.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -91,7 +91,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
         final View view = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -156,7 +156,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
     }
 
     /**
-     * r(), s() and t() each call super first and then forward to the banner. adView is null until
+     * onResume(), onPause() and onDestroy() each call super first and then forward to the banner. adView is null until
      * onCreateView assigns it, hence the checks.
      */
     @Override
@@ -164,7 +164,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
         super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -173,7 +173,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -182,7 +182,7 @@ public class TricepsFragment extends Fragment implements TricepsAdapter.TricepsA
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -97,7 +97,7 @@ public class WorkoutDay7Fragment extends android.support.v4.app.Fragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_mi_rutina, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -171,10 +171,10 @@ public class WorkoutDay7Fragment extends android.support.v4.app.Fragment impleme
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(), so it stays null if this runs before that method or if
+        // adView is assigned only in onCreateView(), so it stays null if this runs before that method or if
         // the layout has no banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -182,7 +182,7 @@ public class WorkoutDay7Fragment extends android.support.v4.app.Fragment impleme
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -190,7 +190,7 @@ public class WorkoutDay7Fragment extends android.support.v4.app.Fragment impleme
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,10 +44,10 @@ public class CalisthenicsRoutine1Fragment2  extends Fragment implements CalisR1F
     CalisR1Frag2Adapter adapter;
 
     private void loadAd(){
-        AdRequest adRequest = new AdRequest.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -98,7 +98,7 @@ public class CalisthenicsRoutine1Fragment2  extends Fragment implements CalisR1F
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView =(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -197,7 +197,7 @@ public class CalisthenicsRoutine1Fragment2  extends Fragment implements CalisR1F
         super.onResume();
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -206,7 +206,7 @@ public class CalisthenicsRoutine1Fragment2  extends Fragment implements CalisR1F
         super.onPause();
         // adView is assigned only where the view is built, so it can still be null when this runs.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -214,7 +214,7 @@ public class CalisthenicsRoutine1Fragment2  extends Fragment implements CalisR1F
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,10 +44,10 @@ public class CalisthenicsRoutine1Fragment3 extends Fragment implements CalisR1Fr
     CalisR1Frag3Adapter adapter;
 
     private void loadAd(){
-        AdRequest adRequest = new AdRequest.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -102,7 +102,7 @@ public class CalisthenicsRoutine1Fragment3 extends Fragment implements CalisR1Fr
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView =(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -200,7 +200,7 @@ public class CalisthenicsRoutine1Fragment3 extends Fragment implements CalisR1Fr
         super.onResume();
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -209,7 +209,7 @@ public class CalisthenicsRoutine1Fragment3 extends Fragment implements CalisR1Fr
         super.onPause();
         // adView is set only where the view is built, so it may still be null here.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class CalisthenicsRoutine1Fragment3 extends Fragment implements CalisR1Fr
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

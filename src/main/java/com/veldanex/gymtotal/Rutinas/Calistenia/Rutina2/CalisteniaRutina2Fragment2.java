@@ -47,7 +47,7 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -115,7 +115,7 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
      * Needs adView to be set first; unlike the lifecycle overrides, nothing here checks for null.
      */
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -263,7 +263,7 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
         super.onResume();
         // The null check skips the call when adView was never assigned.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -271,7 +271,7 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -279,7 +279,7 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

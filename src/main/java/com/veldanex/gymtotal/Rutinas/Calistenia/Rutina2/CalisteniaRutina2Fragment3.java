@@ -47,7 +47,7 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -113,7 +113,7 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
      * Assumes adView was found in the layout; no null check is made here.
      */
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -261,7 +261,7 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
         super.onResume();
         // Skipped when adView was never assigned.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -269,7 +269,7 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -277,7 +277,7 @@ public class CalisteniaRutina2Fragment3 extends Fragment implements CalisteniaRu
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -50,7 +50,7 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
      * av_bottom_banner would make this throw.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -82,7 +82,7 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -190,7 +190,7 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
         super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -198,7 +198,7 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -206,7 +206,7 @@ public class HomeRoutine2Frag2Fragment extends Fragment implements Frag2ClickLis
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

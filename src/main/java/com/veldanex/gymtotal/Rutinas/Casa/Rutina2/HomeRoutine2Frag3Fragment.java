@@ -50,7 +50,7 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
      * adView is null and this throws.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -82,7 +82,7 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -184,7 +184,7 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
         super.onResume();
         // adView is null until onCreateView has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -192,7 +192,7 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -200,7 +200,7 @@ public class HomeRoutine2Frag3Fragment extends Fragment implements Frag3ClickLis
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

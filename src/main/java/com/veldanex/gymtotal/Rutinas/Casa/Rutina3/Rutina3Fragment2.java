@@ -101,7 +101,7 @@ public class Rutina3Fragment2 extends Fragment implements Rutina3Frag2Adapter.Ru
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // AdView banner AdMob initialized in onCreateView
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must follow the adView lookup, because loadAd dereferences adView.
@@ -199,16 +199,16 @@ public class Rutina3Fragment2 extends Fragment implements Rutina3Frag2Adapter.Ru
     public void onResume() {
         super.onResume();
         // adView is set only in onCreateView, so it is null if this runs before the view exists.
-        if (adView != null) { adView.a(); }
+        if (adView != null) { adView.resume(); }
     }
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) { adView.b(); }
+        if (adView != null) { adView.pause(); }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) { adView.c(); }
+        if (adView != null) { adView.destroy(); }
     }
 }

@@ -47,8 +47,8 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -68,7 +68,7 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
 
         // loadAd runs right after this lookup because it needs adView to be set.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -198,18 +198,18 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
     public void onResume() {
         super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
-        if (adView != null) { adView.a(); }
+        if (adView != null) { adView.resume(); }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) { adView.b(); }
+        if (adView != null) { adView.pause(); }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) { adView.c(); }
+        if (adView != null) { adView.destroy(); }
     }
 }

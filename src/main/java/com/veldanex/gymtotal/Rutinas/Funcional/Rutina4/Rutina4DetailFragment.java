@@ -51,9 +51,9 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapter3.
     private void loadAds() {
         // Adquirir nuestra solicitud de anuncio
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -112,7 +112,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapter3.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAds uses adView directly.
@@ -228,7 +228,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapter3.
         super.onResume();
         // adView is only set once the view is built. Before that, these calls skip the banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -237,7 +237,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapter3.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -246,7 +246,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapter3.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

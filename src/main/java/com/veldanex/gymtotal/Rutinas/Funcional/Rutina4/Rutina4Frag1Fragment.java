@@ -50,7 +50,7 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 		View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, p, false);
 		// Banner
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
@@ -117,9 +117,9 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 	 */
 	private void loadAds() {
 		// Request banner Ad
-		AdRequest adRequest = new AdRequest.a()
-				.b("909C44E06BAB2C488046C83D2BE2CDF1")
-				.a();
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+				.build();
 		adView.loadAd(adRequest); // load en onCreateView de cada fragment
 		adView.setAdListener(new AdListener() {
 			@Override
@@ -230,7 +230,7 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 		// adView is assigned only in onCreateView. The check covers a call that arrives before
 		// that.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -238,7 +238,7 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -246,7 +246,7 @@ public class Rutina4Frag1Fragment extends Fragment implements ExerciseAdapter.On
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class Rutina4Frag2Fragment extends Fragment implements ExerciseAdapter2.O
 		View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, p, false);
 		// Banner
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 		loadAds();
@@ -141,9 +141,9 @@ public class Rutina4Frag2Fragment extends Fragment implements ExerciseAdapter2.O
 	 */
 	private void loadAds() {
 		// Request banner Ad
-		AdRequest adRequest = new AdRequest.a()
-				.b("909C44E06BAB2C488046C83D2BE2CDF1")
-				.a();
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+				.build();
 		adView.loadAd(adRequest); // load en onCreateView de cada fragment
 		adView.setAdListener(new AdListener() {
 			@Override
@@ -220,7 +220,7 @@ public void onResume() {
 	super.onResume();
 	// adView is set only in onCreateView. The check guards calls made before that.
 	if (adView != null) {
-		adView.a();
+		adView.resume();
 	}
 }
 
@@ -228,7 +228,7 @@ public void onResume() {
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -236,7 +236,7 @@ public void onResume() {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -51,8 +51,8 @@ public class BeginnerFragment extends Fragment implements BeginnerAdapter.OnItem
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").build();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -71,7 +71,7 @@ public class BeginnerFragment extends Fragment implements BeginnerAdapter.OnItem
         // attachToRoot is false, so the returned view is attached by the caller.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -197,9 +197,9 @@ public class BeginnerFragment extends Fragment implements BeginnerAdapter.OnItem
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), and this check covers calls made before that.
+        // adView is assigned only in onCreateView, and this check covers calls made before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -207,7 +207,7 @@ public class BeginnerFragment extends Fragment implements BeginnerAdapter.OnItem
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -215,7 +215,7 @@ public class BeginnerFragment extends Fragment implements BeginnerAdapter.OnItem
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

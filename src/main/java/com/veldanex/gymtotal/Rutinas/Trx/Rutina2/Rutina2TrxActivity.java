@@ -77,13 +77,13 @@ public class Rutina2TrxActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            // position must be below the value of b(), or get throws IndexOutOfBoundsException.
+            // position must be below the value of getCount(), or get throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
         //adds the fragments and titles to the list
         public void addFragment(Fragment fragment, String title) {
             // Both lists must grow together; adding to only one gives tabs the wrong titles or
-            // makes c() throw.
+            // makes getPageTitle() throw.
             fragments.add(fragment);
             titles.add(title);
         }

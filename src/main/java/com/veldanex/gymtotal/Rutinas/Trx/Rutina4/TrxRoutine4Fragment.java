@@ -39,7 +39,7 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
     private SharedPreferences.Editor preferencesEditor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
 
         mAdView.loadAd(adRequest);
@@ -94,7 +94,7 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -195,7 +195,7 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
         super.onResume();
         // mAdView is assigned only in onCreateView, so it is null until the view has been created.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
 
     }
@@ -204,7 +204,7 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 }

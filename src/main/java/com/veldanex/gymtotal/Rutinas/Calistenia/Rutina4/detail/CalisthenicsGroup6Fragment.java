@@ -36,8 +36,8 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
 
     private void setupAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -80,7 +80,7 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
 
         //Para configurar los ad
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -150,7 +150,7 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
         // adView stays null until onCreateView assigns it, so this check avoids a crash if this
         // runs first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -158,7 +158,7 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -166,7 +166,7 @@ public class CalisthenicsGroup6Fragment extends Fragment implements ExerciseAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

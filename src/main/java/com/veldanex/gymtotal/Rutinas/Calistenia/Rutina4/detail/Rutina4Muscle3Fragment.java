@@ -41,8 +41,8 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -140,7 +140,7 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
         getActivity().setTitle(R.string.musculo_3);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -209,7 +209,7 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
         // adView is only assigned in onCreateView and is null if the layout has no
         // av_bottom_banner view. The check covers both cases.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -217,7 +217,7 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -225,7 +225,7 @@ public class Rutina4Muscle3Fragment extends Fragment implements Rutina4Muscle3Ad
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

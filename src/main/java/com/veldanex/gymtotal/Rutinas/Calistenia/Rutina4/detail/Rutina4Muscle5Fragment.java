@@ -41,8 +41,8 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -129,7 +129,7 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
         // No cast is needed because the generic findViewById infers AdView from the assignment. A
         // view of another type here would throw ClassCastException.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -196,7 +196,7 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
         // adView stays null until onCreateView assigns it, and also when the banner view is absent
         // from the layout.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class Rutina4Muscle5Fragment extends Fragment implements Rutina4Muscle5Ad
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

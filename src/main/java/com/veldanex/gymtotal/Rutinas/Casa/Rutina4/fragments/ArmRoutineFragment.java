@@ -36,8 +36,8 @@ public class ArmRoutineFragment extends Fragment implements RoutineDetailAdapter
 
     private void setupAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("TEST_DEVICE_ID_PLACEHOLDER")
-                .a();
+                .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -93,7 +93,7 @@ public class ArmRoutineFragment extends Fragment implements RoutineDetailAdapter
         getActivity().setTitle(R.string.musculo_2);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView= (AdView)v.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this, because setupAds uses it directly.
@@ -159,20 +159,20 @@ public class ArmRoutineFragment extends Fragment implements RoutineDetailAdapter
         super.onResume();
         // adView stays null until onCreateView has assigned it.
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 }

@@ -37,7 +37,7 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
     private AdView adView;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -58,7 +58,7 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
         getActivity().setTitle(R.string.musculo_3);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -147,7 +147,7 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -156,7 +156,7 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -166,7 +166,7 @@ public class CasaRutina4Group3Fragment extends Fragment implements CasaRutina4Gr
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -36,7 +36,7 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
     private AdView adView;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -57,7 +57,7 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
         getActivity().setTitle(R.string.musculo_5);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -145,7 +145,7 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
         super.onResume();
         // This guards the case where the view, and with it adView, has not been created yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -154,7 +154,7 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -164,7 +164,7 @@ public class CasaRutina4Group4Fragment extends Fragment implements CasaRutina4Gr
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

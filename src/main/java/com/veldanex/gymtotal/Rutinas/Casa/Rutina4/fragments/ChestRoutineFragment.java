@@ -36,8 +36,8 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
 
     private void setupAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("TEST_DEVICE_ID_PLACEHOLDER")
-                .a();
+                .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -104,7 +104,7 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
         getActivity().setTitle(R.string.musculo_1);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView= (AdView)v.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, because setupAds calls loadAd on it directly.
@@ -174,20 +174,20 @@ public class ChestRoutineFragment extends Fragment implements RoutineDetailAdapt
         // adView is only assigned in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 }

@@ -42,9 +42,9 @@ public class Rutina4Group8Fragment extends Fragment implements Rutina4Group8Clic
 
     private void initAds() {
 
-        AdRequest request = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
-        adView.a(request);
+        adView.loadAd(request);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -84,7 +84,7 @@ public class Rutina4Group8Fragment extends Fragment implements Rutina4Group8Clic
 
         // adView must be set before initAds, which uses it without a null check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
 
@@ -157,7 +157,7 @@ public class Rutina4Group8Fragment extends Fragment implements Rutina4Group8Clic
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -165,7 +165,7 @@ public class Rutina4Group8Fragment extends Fragment implements Rutina4Group8Clic
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -173,7 +173,7 @@ public class Rutina4Group8Fragment extends Fragment implements Rutina4Group8Clic
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -67,7 +67,7 @@ public class IntermediateRoutine10Fragment extends Fragment implements RoutineAd
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -289,20 +289,20 @@ public class IntermediateRoutine10Fragment extends Fragment implements RoutineAd
         super.onResume();
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
-        if (adView != null) {adView.a();}
+        if (adView != null) {adView.resume();}
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) {adView.b();}
+        if (adView != null) {adView.pause();}
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) {adView.c();}
+        if (adView != null) {adView.destroy();}
 
     }
 }

@@ -50,7 +50,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
     private void loadAd () {
         // Cargar anuncios
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         // The listener is set after the load has started.
         av.loadAd(adRequest);
@@ -125,7 +125,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
 
         // Declaración de la vista en banner de anuncios
         if (av != null) {
-            av.c();
+            av.destroy();
         }
         av = rootview.findViewById(R.id.av_bottom_banner);
 
@@ -240,7 +240,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
         super.onResume();
         // av is only set in onCreateView, so it is still null if this runs before the view exists.
         if (av != null) {
-            av.a();
+            av.resume();
         }
     }
 
@@ -248,7 +248,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
     public void onPause() {
         super.onPause();
         if (av != null) {
-            av.b();
+            av.pause();
         }
     }
 
@@ -256,7 +256,7 @@ public class IntermediateRoutine10Fragment2 extends Fragment implements Exercise
     public void onDestroy() {
         super.onDestroy();
         if (av != null) {
-            av.c();
+            av.destroy();
         }
     }
 

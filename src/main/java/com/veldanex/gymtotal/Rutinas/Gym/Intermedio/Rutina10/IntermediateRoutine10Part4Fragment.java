@@ -129,7 +129,7 @@ public class IntermediateRoutine10Part4Fragment extends Fragment implements Exer
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
         av_bottom_banner = (AdView) v.findViewById(R.id.av_bottom_banner);
         setAd();
@@ -237,7 +237,7 @@ public class IntermediateRoutine10Part4Fragment extends Fragment implements Exer
         super.onResume();
             // av_bottom_banner stays null until onCreateView has run, hence the check.
             if (av_bottom_banner != null) {
-                av_bottom_banner.a();
+                av_bottom_banner.resume();
             }
 
     }
@@ -247,7 +247,7 @@ public class IntermediateRoutine10Part4Fragment extends Fragment implements Exer
         super.onPause();
         // av_bottom_banner stays null until onCreateView has run, hence the check.
         if (av_bottom_banner != null) {
-            av_bottom_banner.b();
+            av_bottom_banner.pause();
         }
     }
 
@@ -256,7 +256,7 @@ public class IntermediateRoutine10Part4Fragment extends Fragment implements Exer
         super.onDestroy();
         // av_bottom_banner stays null until onCreateView has run, hence the check.
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
     }
 }

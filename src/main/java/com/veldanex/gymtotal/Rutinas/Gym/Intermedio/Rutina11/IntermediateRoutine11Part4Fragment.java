@@ -47,7 +47,7 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         av_bottom_banner.loadAd(adRequest);
@@ -99,7 +99,7 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
         av_bottom_banner = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -197,7 +197,7 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
         super.onResume();
         // Null until onCreateView runs.
         if (av_bottom_banner != null) {
-            av_bottom_banner.a();
+            av_bottom_banner.resume();
         }
     }
 
@@ -205,7 +205,7 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
     public void onPause() {
         super.onPause();
         if (av_bottom_banner != null) {
-            av_bottom_banner.b();
+            av_bottom_banner.pause();
         }
     }
 
@@ -213,7 +213,7 @@ public class IntermediateRoutine11Part4Fragment extends Fragment implements Rout
     public void onDestroy() {
         super.onDestroy();
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
     }
 }

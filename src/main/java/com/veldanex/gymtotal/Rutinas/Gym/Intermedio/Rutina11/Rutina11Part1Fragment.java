@@ -50,10 +50,10 @@ public class Rutina11Part1Fragment extends Fragment implements RoutineDetailAdap
     }
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -97,7 +97,7 @@ public class Rutina11Part1Fragment extends Fragment implements RoutineDetailAdap
 
         // ------- Banner de Google ADS
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned before this call, or loadAds fails on a null view.
@@ -208,7 +208,7 @@ public class Rutina11Part1Fragment extends Fragment implements RoutineDetailAdap
         super.onResume();
         // These callbacks can arrive before the view has been built, when adView is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -217,7 +217,7 @@ public class Rutina11Part1Fragment extends Fragment implements RoutineDetailAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -226,7 +226,7 @@ public class Rutina11Part1Fragment extends Fragment implements RoutineDetailAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -50,10 +50,10 @@ public class Rutina11Part2Fragment extends Fragment implements RoutineSummaryAda
     }
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -99,7 +99,7 @@ public class Rutina11Part2Fragment extends Fragment implements RoutineSummaryAda
 
         // ------- Banner de Google ADS
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Needs adView already looked up from rootView; calling it earlier fails on a null view.
@@ -210,7 +210,7 @@ public class Rutina11Part2Fragment extends Fragment implements RoutineSummaryAda
         super.onResume();
         // Guards against the callback arriving while adView has not been assigned yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -219,7 +219,7 @@ public class Rutina11Part2Fragment extends Fragment implements RoutineSummaryAda
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -228,7 +228,7 @@ public class Rutina11Part2Fragment extends Fragment implements RoutineSummaryAda
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -53,8 +53,8 @@ public class ChestRoutine4Fragment extends Fragment implements ChestAdapter4.Che
     private void loadAds(){
         // Admob
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -90,7 +90,7 @@ public class ChestRoutine4Fragment extends Fragment implements ChestAdapter4.Che
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -181,7 +181,7 @@ public class ChestRoutine4Fragment extends Fragment implements ChestAdapter4.Che
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
             // adView is null until the view has been created.
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -191,7 +191,7 @@ public class ChestRoutine4Fragment extends Fragment implements ChestAdapter4.Che
 
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -201,7 +201,7 @@ public class ChestRoutine4Fragment extends Fragment implements ChestAdapter4.Che
 
         // Pass the lifecycle event on to the banner.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

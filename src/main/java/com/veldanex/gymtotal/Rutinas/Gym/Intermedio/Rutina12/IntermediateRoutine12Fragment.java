@@ -45,8 +45,8 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -104,7 +104,7 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
 
         // The view must be found before loadAd(), which calls methods on it.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -202,7 +202,7 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
         // adView is assigned only in onCreateView, so it is checked for null before being
         // forwarded to.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -210,7 +210,7 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -218,7 +218,7 @@ public class IntermediateRoutine12Fragment extends Fragment implements ExerciseA
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -45,8 +45,8 @@ public class Rutina13Day1Fragment extends Fragment implements Rutina13Day1ClickL
 
     // Loads the banner ad with a registered test device
     private void setupAds() {
-        final AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         // Both listener overrides are empty, so ad events change nothing here.
         adView.setAdListener(new AdListener() {
             @Override
@@ -86,7 +86,7 @@ public class Rutina13Day1Fragment extends Fragment implements Rutina13Day1ClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -179,9 +179,9 @@ public class Rutina13Day1Fragment extends Fragment implements Rutina13Day1ClickL
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it is null if no view was created.
+        // adView is assigned only in onCreateView, so it is null if no view was created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +189,7 @@ public class Rutina13Day1Fragment extends Fragment implements Rutina13Day1ClickL
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -197,7 +197,7 @@ public class Rutina13Day1Fragment extends Fragment implements Rutina13Day1ClickL
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

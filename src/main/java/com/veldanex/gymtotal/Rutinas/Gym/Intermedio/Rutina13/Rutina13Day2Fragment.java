@@ -46,8 +46,8 @@ public class Rutina13Day2Fragment extends Fragment implements Rutina13Day2ClickL
 
     // Loads the banner ad with a registered test device
     private void setupAds() {
-        final AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         // Both listener overrides are empty, so ad events have no effect on this fragment.
         adView.setAdListener(new AdListener() {
             @Override
@@ -94,7 +94,7 @@ public class Rutina13Day2Fragment extends Fragment implements Rutina13Day2ClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -189,9 +189,9 @@ public class Rutina13Day2Fragment extends Fragment implements Rutina13Day2ClickL
     @Override
     public void onResume() {
         super.onResume();
-        // Guarded because adView is assigned only when a(...) builds the view.
+        // Guarded because adView is assigned only when onCreateView builds the view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -199,7 +199,7 @@ public class Rutina13Day2Fragment extends Fragment implements Rutina13Day2ClickL
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -207,7 +207,7 @@ public class Rutina13Day2Fragment extends Fragment implements Rutina13Day2ClickL
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -46,8 +46,8 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
     // BANNER
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -91,7 +91,7 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
 
         /// BANNERS
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -199,7 +199,7 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
         super.onResume();
         // Skipped until onCreateView has assigned adView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -207,7 +207,7 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -215,7 +215,7 @@ public class Rutina13Day5Fragment extends Fragment implements RoutineAdapter.OnI
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

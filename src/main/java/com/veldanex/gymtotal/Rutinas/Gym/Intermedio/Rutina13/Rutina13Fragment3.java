@@ -45,8 +45,8 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
     // BANNER
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -111,7 +111,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
 
         /// BANNERS
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -227,7 +227,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
         // adView is only assigned in onCreateView, so these calls are skipped until the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -235,7 +235,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -243,7 +243,7 @@ public class Rutina13Fragment3 extends Fragment implements Rutina13Frag3Adapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,8 +44,8 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
     // BANNER
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -92,7 +92,7 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
 
         /// BANNERS
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -200,7 +200,7 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
         super.onResume();
         // Skipped until onCreateView has assigned adView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -208,7 +208,7 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -216,7 +216,7 @@ public class Rutina13Fragment4 extends Fragment implements Rutina13Frag4Adapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

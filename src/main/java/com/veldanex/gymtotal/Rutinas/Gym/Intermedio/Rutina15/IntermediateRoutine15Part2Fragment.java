@@ -43,9 +43,9 @@ public class IntermediateRoutine15Part2Fragment extends Fragment implements Rout
 
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -97,7 +97,7 @@ public class IntermediateRoutine15Part2Fragment extends Fragment implements Rout
         View v = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -191,7 +191,7 @@ public class IntermediateRoutine15Part2Fragment extends Fragment implements Rout
         // adView is assigned only when the view is created, so this check covers calls that come
         // before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -199,7 +199,7 @@ public class IntermediateRoutine15Part2Fragment extends Fragment implements Rout
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -208,7 +208,7 @@ public class IntermediateRoutine15Part2Fragment extends Fragment implements Rout
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -43,9 +43,9 @@ public class IntermediateRoutine15Part3Fragment extends Fragment implements Rout
 
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -130,7 +130,7 @@ public class IntermediateRoutine15Part3Fragment extends Fragment implements Rout
         View v = inflater.inflate(com.sanayah.best.apps.gym.workouts.excercise.dailyexcercise.freegymapq.R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -225,7 +225,7 @@ public class IntermediateRoutine15Part3Fragment extends Fragment implements Rout
         // adView is set only when the view is created, so this check covers any call that comes
         // earlier.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -233,7 +233,7 @@ public class IntermediateRoutine15Part3Fragment extends Fragment implements Rout
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -242,7 +242,7 @@ public class IntermediateRoutine15Part3Fragment extends Fragment implements Rout
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

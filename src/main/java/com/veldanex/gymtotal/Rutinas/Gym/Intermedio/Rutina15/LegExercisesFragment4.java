@@ -50,7 +50,7 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -99,7 +99,7 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
         View view;
         view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -197,7 +197,7 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
         // adView is assigned only in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -205,7 +205,7 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -213,7 +213,7 @@ public class LegExercisesFragment4 extends Fragment implements ExerciseAdapter4.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

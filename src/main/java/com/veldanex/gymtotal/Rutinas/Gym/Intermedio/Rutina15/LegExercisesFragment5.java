@@ -50,7 +50,7 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -98,7 +98,7 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
         View view;
         view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -195,7 +195,7 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
         super.onResume();
         // adView is set only in onCreateView and stays null until the view is created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -203,7 +203,7 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -211,7 +211,7 @@ public class LegExercisesFragment5 extends Fragment implements ExerciseAdapter5.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -50,8 +50,8 @@ public class ExerciseListFragment6 extends Fragment implements ExerciseAdapter6.
 
         // Create an ad request for a registered test device.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
@@ -108,7 +108,7 @@ public class ExerciseListFragment6 extends Fragment implements ExerciseAdapter6.
 
         // Must be assigned before loadAd(), which dereferences it.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // request Ad
@@ -203,9 +203,9 @@ public class ExerciseListFragment6 extends Fragment implements ExerciseAdapter6.
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only in a(...), so it can be null if that has not run.
+        // adView is set only in onCreateView, so it can be null if that has not run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -213,7 +213,7 @@ public class ExerciseListFragment6 extends Fragment implements ExerciseAdapter6.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -221,7 +221,7 @@ public class ExerciseListFragment6 extends Fragment implements ExerciseAdapter6.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

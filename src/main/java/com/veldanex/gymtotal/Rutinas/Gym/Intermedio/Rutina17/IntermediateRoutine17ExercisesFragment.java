@@ -47,7 +47,7 @@ public class IntermediateRoutine17ExercisesFragment extends Fragment implements 
         // mAdView must be assigned before initAds runs, because initAds uses it without a null
         // check. The layout therefore has to contain av_bottom_banner.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -147,10 +147,10 @@ public class IntermediateRoutine17ExercisesFragment extends Fragment implements 
 
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -168,7 +168,7 @@ public class IntermediateRoutine17ExercisesFragment extends Fragment implements 
         super.onResume();
         // mAdView is assigned only when the view is built, so it is null if this runs before then.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -176,7 +176,7 @@ public class IntermediateRoutine17ExercisesFragment extends Fragment implements 
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -184,7 +184,7 @@ public class IntermediateRoutine17ExercisesFragment extends Fragment implements 
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

@@ -45,7 +45,7 @@ public class IntermediateRoutine17RestFragment extends Fragment implements RestA
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -141,10 +141,10 @@ public class IntermediateRoutine17RestFragment extends Fragment implements RestA
 
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -162,7 +162,7 @@ public class IntermediateRoutine17RestFragment extends Fragment implements RestA
         super.onResume();
         // mAdView stays null until the view is built.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -170,7 +170,7 @@ public class IntermediateRoutine17RestFragment extends Fragment implements RestA
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -178,7 +178,7 @@ public class IntermediateRoutine17RestFragment extends Fragment implements RestA
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

@@ -46,8 +46,8 @@ public class RestListFragment7 extends Fragment implements ExerciseAdapter7.Item
 
         // Create an ad request for a registered test device.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
@@ -79,7 +79,7 @@ public class RestListFragment7 extends Fragment implements ExerciseAdapter7.Item
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // request Ad
@@ -171,9 +171,9 @@ public class RestListFragment7 extends Fragment implements ExerciseAdapter7.Item
     @Override
     public void onResume() {
         super.onResume();
-        // adView is null until a(...) assigns it, hence the check in each of these three methods.
+        // adView is null until onCreateView assigns it, hence the check in each of these three methods.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -181,7 +181,7 @@ public class RestListFragment7 extends Fragment implements ExerciseAdapter7.Item
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -189,7 +189,7 @@ public class RestListFragment7 extends Fragment implements ExerciseAdapter7.Item
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

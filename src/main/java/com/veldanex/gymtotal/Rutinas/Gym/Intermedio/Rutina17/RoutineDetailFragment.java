@@ -45,7 +45,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
 
     private void loadAds() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -103,7 +103,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -211,7 +211,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -219,7 +219,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -227,7 +227,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

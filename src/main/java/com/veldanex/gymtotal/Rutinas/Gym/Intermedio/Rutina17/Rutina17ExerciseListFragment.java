@@ -48,8 +48,8 @@ public class Rutina17ExerciseListFragment extends android.support.v4.app.Fragmen
      */
     private void setUpAds() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -105,7 +105,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.app.Fragmen
 
         // Find our ad view
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -210,7 +210,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.app.Fragmen
         super.onResume();
         // mAdView is set only when the view is created, so a callback without a view skips the ad.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -218,7 +218,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.app.Fragmen
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -226,7 +226,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.app.Fragmen
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

@@ -42,10 +42,10 @@ public class ExerciseListFragment extends Fragment implements ExerciseTileAdapte
     ExerciseTileAdapter adapter;
 
 private void loadAd() {
-    AdRequest adRequest = new AdRequest.a()
-            .b("909C44E06BAB2C488046C83D2BE2CDF1")
-            .a();
-    adView.a(adRequest);
+    AdRequest adRequest = new AdRequest.Builder()
+            .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+            .build();
+    adView.loadAd(adRequest);
     adView.setAdListener(new AdListener() {
 
         @Override
@@ -119,7 +119,7 @@ private void loadAd() {
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -223,7 +223,7 @@ private void loadAd() {
         super.onResume();
         // adView is set only when the view is built, so these calls check for null first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -231,7 +231,7 @@ private void loadAd() {
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -239,7 +239,7 @@ private void loadAd() {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

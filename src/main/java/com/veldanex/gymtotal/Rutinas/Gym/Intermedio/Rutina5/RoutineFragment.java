@@ -106,7 +106,7 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -207,7 +207,7 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
 
         // adView is assigned only in onCreateView, so it stays null until the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -216,7 +216,7 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -225,7 +225,7 @@ public class RoutineFragment extends Fragment implements ExerciseGridAdapter.Exe
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -48,8 +48,8 @@ public class Rutina5ExerciseFragment extends Fragment implements ExerciseCardAda
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -216,7 +216,7 @@ public class Rutina5ExerciseFragment extends Fragment implements ExerciseCardAda
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -328,7 +328,7 @@ public class Rutina5ExerciseFragment extends Fragment implements ExerciseCardAda
         // adView is assigned only when the view is created. The guard skips the ad call if that
         // has not happened.
         if (adView != null) {
-            adView.a();
+            adView.resume();
 
         }
     }
@@ -337,7 +337,7 @@ public class Rutina5ExerciseFragment extends Fragment implements ExerciseCardAda
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -345,7 +345,7 @@ public class Rutina5ExerciseFragment extends Fragment implements ExerciseCardAda
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina5.adapter.RoutineDetailAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -48,11 +48,11 @@ public class Rutina5Fragment extends Fragment implements RoutineDetailAdapter.It
      */
     private void initAds() {
         // Load the banner ad
-        c_2 adRequestBanner = new c_2.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.a(adRequestBanner);
-        adView.setAdListener(new a_2() {
+        AdRequest adRequestBanner = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.loadAd(adRequestBanner);
+        adView.setAdListener(new AdListener() {
             @Override
             public void a() {
 
@@ -102,7 +102,7 @@ public class Rutina5Fragment extends Fragment implements RoutineDetailAdapter.It
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         initAds ();
@@ -195,7 +195,7 @@ public class Rutina5Fragment extends Fragment implements RoutineDetailAdapter.It
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -203,7 +203,7 @@ public class Rutina5Fragment extends Fragment implements RoutineDetailAdapter.It
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -211,7 +211,7 @@ public class Rutina5Fragment extends Fragment implements RoutineDetailAdapter.It
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -43,7 +43,7 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
     private CheckBox checkBox;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -112,7 +112,7 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -220,7 +220,7 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -228,7 +228,7 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -236,7 +236,7 @@ public class Rutina5Fragment1 extends Fragment implements ExerciseListAdapter.Ex
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -47,8 +47,8 @@ public class IntermedioRoutine6Part3Fragment extends Fragment implements Routine
 
     private void loadAd() {
         final AdRequest adRequest =
-                new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+                new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -84,7 +84,7 @@ public class IntermedioRoutine6Part3Fragment extends Fragment implements Routine
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -178,7 +178,7 @@ public class IntermedioRoutine6Part3Fragment extends Fragment implements Routine
         super.onResume();
         // adView is null until onCreateView has run, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -186,7 +186,7 @@ public class IntermedioRoutine6Part3Fragment extends Fragment implements Routine
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -194,7 +194,7 @@ public class IntermedioRoutine6Part3Fragment extends Fragment implements Routine
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

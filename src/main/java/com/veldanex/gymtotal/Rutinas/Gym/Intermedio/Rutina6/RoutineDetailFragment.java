@@ -45,8 +45,8 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailAdap
 
     private void loadAd() {
         final AdRequest adRequest =
-                new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+                new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -123,7 +123,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailAdap
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -217,7 +217,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailAdap
         super.onResume();
         // adView is null until onCreateView has run, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -225,7 +225,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -233,7 +233,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

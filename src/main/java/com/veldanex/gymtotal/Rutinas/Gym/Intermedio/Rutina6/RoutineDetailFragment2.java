@@ -39,7 +39,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
     private CheckBox checkBox;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -100,7 +100,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
         View view = inflater.inflate (R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -201,7 +201,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
         // adView is only set in onCreateView, so this guard covers calls made before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -209,7 +209,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
     public void onPause () {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
     public void onDestroy () {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

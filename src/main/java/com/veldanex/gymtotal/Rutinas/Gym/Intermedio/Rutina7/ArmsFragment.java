@@ -64,7 +64,7 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //ANUNCIO DE ABAJO!
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
         av_bottom_banner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -146,7 +146,7 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
     public void onResume() {
         super.onResume();
         if (av_bottom_banner != null) {
-            av_bottom_banner.a();
+            av_bottom_banner.resume();
         }
     }
 
@@ -154,7 +154,7 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
     public void onPause() {
         super.onPause();
         if (av_bottom_banner != null) {
-            av_bottom_banner.b();
+            av_bottom_banner.pause();
         }
     }
 
@@ -162,13 +162,13 @@ public class ArmsFragment extends Fragment implements ArmsAdapter.OnItemClickLis
     public void onDestroy() {
         super.onDestroy();
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
     }
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         av_bottom_banner.loadAd(adRequest);
         av_bottom_banner.setAdListener(new AdListener() {

@@ -48,8 +48,8 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
     private void initAds(){
 
         final AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -95,7 +95,7 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
 
         /**Agregar AdView**/
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -195,21 +195,21 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
         // adView is assigned only in onCreateView, so this guard covers calls made before a view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -48,8 +48,8 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
     private void initAds(){
 
         final AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -93,7 +93,7 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
 
         /**Agregar AdView**/
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -190,21 +190,21 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
         super.onResume();
         // adView stays null until onCreateView runs, and this check guards that case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

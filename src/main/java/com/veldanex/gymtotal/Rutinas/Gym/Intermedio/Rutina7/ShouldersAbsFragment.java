@@ -63,7 +63,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //ANUNCIO DE ABAJO!
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
         av_bottom_banner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -148,7 +148,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
     public void onResume() {
         super.onResume();
         if (av_bottom_banner != null) {
-            av_bottom_banner.a();
+            av_bottom_banner.resume();
         }
     }
 
@@ -156,7 +156,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
     public void onPause() {
         super.onPause();
         if (av_bottom_banner != null) {
-            av_bottom_banner.b();
+            av_bottom_banner.pause();
         }
     }
 
@@ -164,13 +164,13 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
     public void onDestroy() {
         super.onDestroy();
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
     }
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         av_bottom_banner.loadAd(adRequest);
         av_bottom_banner.setAdListener(new AdListener() {

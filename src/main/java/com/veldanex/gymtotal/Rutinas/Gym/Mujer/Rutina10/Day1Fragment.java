@@ -57,7 +57,7 @@ public class Day1Fragment extends Fragment implements ExerciseAdapter.ExerciseCl
 
 //        Bottom banner
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -178,7 +178,7 @@ public class Day1Fragment extends Fragment implements ExerciseAdapter.ExerciseCl
     //    Loading a bottom banner AdMob
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("906FB8606332A5E071BAD74C4253C7BC").build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -193,10 +193,10 @@ public class Day1Fragment extends Fragment implements ExerciseAdapter.ExerciseCl
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only in a(...), so it is null if that method has not run. The same check
+        // adView is set only in onCreateView, so it is null if that method has not run. The same check
         // guards the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class Day1Fragment extends Fragment implements ExerciseAdapter.ExerciseCl
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class Day1Fragment extends Fragment implements ExerciseAdapter.ExerciseCl
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

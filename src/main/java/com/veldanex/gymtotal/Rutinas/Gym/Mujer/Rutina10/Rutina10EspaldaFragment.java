@@ -52,8 +52,8 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -76,7 +76,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -84,7 +84,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -92,7 +92,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -136,7 +136,7 @@ public class Rutina10EspaldaFragment extends Fragment implements EspaldaExercise
                              Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();

@@ -51,8 +51,8 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -75,7 +75,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -83,7 +83,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -91,7 +91,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -131,7 +131,7 @@ public class Rutina10PechoFragment extends Fragment implements PechoExerciseAdap
                              Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();

@@ -46,7 +46,7 @@ public class WomenRoutine10Page4Fragment extends Fragment implements Routine10Ex
     private CheckBox checkBox;
 
     private void loadAd(){
-        AdRequest adRequest=new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest=new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -61,7 +61,7 @@ public class WomenRoutine10Page4Fragment extends Fragment implements Routine10Ex
     }
     /**
      * The order of the adds sets each item's list position, and onItemClick looks items up by that
-     * position. This must run after the list is created in a(...), or it throws
+     * position. This must run after the list is created in onCreateView, or it throws
      * NullPointerException.
      */
     private void loadExercises(){
@@ -127,7 +127,7 @@ public class WomenRoutine10Page4Fragment extends Fragment implements Routine10Ex
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView=(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -233,10 +233,10 @@ public class WomenRoutine10Page4Fragment extends Fragment implements Routine10Ex
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...). The check avoids a NullPointerException if this runs
+        // adView is assigned only in onCreateView. The check avoids a NullPointerException if this runs
         // first.
         if(adView !=null) {
-            adView.a();
+            adView.resume();
 
         }
     }
@@ -245,7 +245,7 @@ public class WomenRoutine10Page4Fragment extends Fragment implements Routine10Ex
     public void onPause() {
         super.onPause();
         if(adView !=null) {
-            adView.b();
+            adView.pause();
 
         }
     }
@@ -254,7 +254,7 @@ public class WomenRoutine10Page4Fragment extends Fragment implements Routine10Ex
     public void onDestroy() {
         super.onDestroy();
         if(adView !=null) {
-            adView.c();
+            adView.destroy();
 
         }
     }

@@ -46,7 +46,7 @@ public class WomenRoutine10Page5Fragment extends Fragment implements Routine10Ex
     private CheckBox checkBox;
 
     private void loadAd(){
-        AdRequest adRequest=new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest=new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -61,7 +61,7 @@ public class WomenRoutine10Page5Fragment extends Fragment implements Routine10Ex
     }
     /**
      * Items are added in display order; onItemClick maps a clicked position back to this order.
-     * This needs the list from a(...) to exist first.
+     * This needs the list from onCreateView to exist first.
      */
     private void loadExercises(){
 
@@ -131,7 +131,7 @@ public class WomenRoutine10Page5Fragment extends Fragment implements Routine10Ex
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView=(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -235,10 +235,10 @@ public class WomenRoutine10Page5Fragment extends Fragment implements Routine10Ex
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only in a(...); without this check, an earlier call would throw
+        // adView is set only in onCreateView; without this check, an earlier call would throw
         // NullPointerException.
         if(adView !=null) {
-            adView.a();
+            adView.resume();
 
         }
     }
@@ -247,7 +247,7 @@ public class WomenRoutine10Page5Fragment extends Fragment implements Routine10Ex
     public void onPause() {
         super.onPause();
         if(adView !=null) {
-            adView.b();
+            adView.pause();
 
         }
     }
@@ -256,7 +256,7 @@ public class WomenRoutine10Page5Fragment extends Fragment implements Routine10Ex
     public void onDestroy() {
         super.onDestroy();
         if(adView !=null) {
-            adView.c();
+            adView.destroy();
 
         }
     }

@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina12.adapter.ExerciseAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -44,9 +44,9 @@ public class WomenRoutine12Fragment extends Fragment implements ExerciseAdapter.
 	 * Method to load the banner ad placed at the bottom of the screen.
 	 */
 	private void loadAdBanner(){
-		c_2 request_1 = new c_2.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-		adView.a(request_1);
-		adView.setAdListener(new a_2() {
+		AdRequest request_1 = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+		adView.loadAd(request_1);
+		adView.setAdListener(new AdListener() {
 			@Override
 			public void a() {
 			}
@@ -93,7 +93,7 @@ public class WomenRoutine12Fragment extends Fragment implements ExerciseAdapter.
 
 
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 		loadAdBanner();
@@ -208,7 +208,7 @@ public class WomenRoutine12Fragment extends Fragment implements ExerciseAdapter.
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -216,7 +216,7 @@ public class WomenRoutine12Fragment extends Fragment implements ExerciseAdapter.
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -224,7 +224,7 @@ public class WomenRoutine12Fragment extends Fragment implements ExerciseAdapter.
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

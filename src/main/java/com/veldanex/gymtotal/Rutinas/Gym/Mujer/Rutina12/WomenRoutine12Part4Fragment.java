@@ -59,7 +59,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -212,7 +212,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
 
     // Ad
     private void loadAd(){
-        com.google.android.gms.ads.AdRequest adRequest  = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        com.google.android.gms.ads.AdRequest adRequest  = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -229,7 +229,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
         super.onResume();
         // adView stays null until onCreateView assigns it, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -237,7 +237,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -245,7 +245,7 @@ public class WomenRoutine12Part4Fragment extends Fragment implements WomenRoutin
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -61,8 +61,8 @@ public class Rutina15Frag3Fragment extends android.support.v4.app.Fragment imple
         final String deviceId = "YOUR_TEST_DEVICE_ID";
 
         //--Settings AdMob--\\
-        AdRequest ad = new AdRequest.Builder().b(
-                deviceId).a();
+        AdRequest ad = new AdRequest.Builder().addTestDevice(
+                deviceId).build();
         mAdView.loadAd(ad);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -116,7 +116,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.app.Fragment imple
 
         //--Ads--\\
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // mAdView must be looked up first, because loadAds uses it without a null check.
@@ -225,7 +225,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.app.Fragment imple
         super.onResume ();
         // mAdView is assigned only in onCreateView, so it is null if that has not run yet.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -233,7 +233,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.app.Fragment imple
     public void onPause() {
         super.onPause ();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -241,7 +241,7 @@ public class Rutina15Frag3Fragment extends android.support.v4.app.Fragment imple
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

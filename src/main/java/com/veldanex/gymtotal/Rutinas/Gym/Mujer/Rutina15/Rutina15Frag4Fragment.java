@@ -61,8 +61,8 @@ public class Rutina15Frag4Fragment extends android.support.v4.app.Fragment imple
         final String deviceId = "YOUR_TEST_DEVICE_ID";
 
         //--Settings AdMob--\\
-        AdRequest ad = new AdRequest.Builder().b(
-                deviceId).a();
+        AdRequest ad = new AdRequest.Builder().addTestDevice(
+                deviceId).build();
         mAdView.loadAd(ad);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -101,7 +101,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.app.Fragment imple
 
         //--Ads--\\
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // mAdView must be looked up first, because loadAds uses it without a null check.
@@ -207,7 +207,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.app.Fragment imple
         super.onResume ();
         // mAdView is set only in onCreateView and is null before that runs.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -215,7 +215,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.app.Fragment imple
     public void onPause() {
         super.onPause ();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -223,7 +223,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.app.Fragment imple
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

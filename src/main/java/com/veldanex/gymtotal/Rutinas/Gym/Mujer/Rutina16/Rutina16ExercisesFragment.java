@@ -51,8 +51,8 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
      */
     private void loadAd() {
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
 
@@ -118,7 +118,7 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -222,7 +222,7 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
         super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -230,7 +230,7 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -239,7 +239,7 @@ public class Rutina16ExercisesFragment extends Fragment implements WomenRoutine1
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -52,8 +52,8 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
      */
     private void loadAd() {
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
 
@@ -93,7 +93,7 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -196,7 +196,7 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
         super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -213,7 +213,7 @@ public class Rutina16RestFragment extends Fragment implements WomenRoutine16Adap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

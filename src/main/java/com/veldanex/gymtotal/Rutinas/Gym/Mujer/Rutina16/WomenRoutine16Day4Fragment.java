@@ -53,10 +53,10 @@ public class WomenRoutine16Day4Fragment extends Fragment implements Day4Exercise
         // adView must already be assigned when this runs. It is used without a null check, so
         // loadAd has to come after the findViewById call that sets it.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -144,7 +144,7 @@ public class WomenRoutine16Day4Fragment extends Fragment implements Day4Exercise
 
         //vista de los anuncios
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
 
@@ -292,28 +292,28 @@ public class WomenRoutine16Day4Fragment extends Fragment implements Day4Exercise
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only inside a(...), so it is still null if this runs before the view
+        // adView is assigned only inside onCreateView, so it is still null if this runs before the view
         // was built. The ad call is skipped in that case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Same null guard as in r().
+        // Same null guard as in onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Same null guard as in r().
+        // Same null guard as in onResume().
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

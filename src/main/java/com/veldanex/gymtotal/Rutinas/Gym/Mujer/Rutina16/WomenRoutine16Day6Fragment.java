@@ -41,8 +41,8 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
 
     private void initAdBannerApp() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener(){
 
@@ -96,7 +96,7 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)rootView.findViewById(R.id.av_bottom_banner);
         initAdBannerApp();
@@ -188,7 +188,7 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
         super.onResume();
         // adView is only assigned in onCreateView, so these overrides must tolerate null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -196,7 +196,7 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -204,7 +204,7 @@ public class WomenRoutine16Day6Fragment extends Fragment implements WomenRoutine
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

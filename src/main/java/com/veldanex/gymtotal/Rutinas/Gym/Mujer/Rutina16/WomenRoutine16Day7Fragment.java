@@ -41,8 +41,8 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
 
     private void initAdBannerApp() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener(){
 
@@ -75,7 +75,7 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle,
                 container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)rootView.findViewById(R.id.av_bottom_banner);
         initAdBannerApp();
@@ -163,7 +163,7 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
         super.onResume();
         // adView is null until onCreateView runs, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -171,7 +171,7 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -179,7 +179,7 @@ public class WomenRoutine16Day7Fragment extends Fragment implements WomenRoutine
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -60,9 +60,9 @@ public class Rutina22Day1Fragment extends Fragment implements Rutina22Adapter.Ru
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -148,7 +148,7 @@ public class Rutina22Day1Fragment extends Fragment implements Rutina22Adapter.Ru
 
         //ANUNCIOS
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) fragmento.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -257,7 +257,7 @@ public class Rutina22Day1Fragment extends Fragment implements Rutina22Adapter.Ru
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     /**
@@ -267,7 +267,7 @@ public class Rutina22Day1Fragment extends Fragment implements Rutina22Adapter.Ru
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     /**
@@ -277,7 +277,7 @@ public class Rutina22Day1Fragment extends Fragment implements Rutina22Adapter.Ru
     public void onDestroy() {
         super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 
 }

@@ -41,7 +41,7 @@ public class Rutina22Fragment extends Fragment implements RoutineExerciseAdapter
     private CheckBox checkBox;
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -90,7 +90,7 @@ public class Rutina22Fragment extends Fragment implements RoutineExerciseAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // The ads can only load after adView is looked up, since loadAds uses it directly.
@@ -198,7 +198,7 @@ public class Rutina22Fragment extends Fragment implements RoutineExerciseAdapter
         // adView is only set when the view is created, so lifecycle calls that come before that,
         // or without it, skip the ad.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -206,7 +206,7 @@ public class Rutina22Fragment extends Fragment implements RoutineExerciseAdapter
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -214,7 +214,7 @@ public class Rutina22Fragment extends Fragment implements RoutineExerciseAdapter
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

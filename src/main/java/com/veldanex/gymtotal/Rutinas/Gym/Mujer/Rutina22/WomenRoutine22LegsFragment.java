@@ -45,7 +45,7 @@ public class WomenRoutine22LegsFragment extends Fragment implements RoutineExerc
     private CheckBox checkBox;
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -83,7 +83,7 @@ public class WomenRoutine22LegsFragment extends Fragment implements RoutineExerc
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // The ads can only load after adView is looked up, since loadAds uses it directly.
@@ -191,7 +191,7 @@ public class WomenRoutine22LegsFragment extends Fragment implements RoutineExerc
         // adView is only set when the view is created, so lifecycle calls that come before that,
         // or without it, skip the ad.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -199,7 +199,7 @@ public class WomenRoutine22LegsFragment extends Fragment implements RoutineExerc
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -207,7 +207,7 @@ public class WomenRoutine22LegsFragment extends Fragment implements RoutineExerc
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -47,7 +47,7 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
      * Both listener overrides have empty bodies, so no ad event changes this screen.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -91,7 +91,7 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -187,7 +187,7 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
         // adView is only assigned in onCreateView, so it is null if this runs before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -195,7 +195,7 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -203,7 +203,7 @@ public class Rutina5Frag1 extends Fragment implements RoutineDetailAdapter.OnIte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

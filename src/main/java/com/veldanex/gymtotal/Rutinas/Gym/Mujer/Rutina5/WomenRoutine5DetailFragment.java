@@ -44,11 +44,11 @@ public class WomenRoutine5DetailFragment extends Fragment implements RoutineAdap
     private RecyclerView recyclerView;
 
     /**
-     * This is called from a(...) right after adView is looked up. adView must not be null here, or
+     * This is called from onCreateView right after adView is looked up. adView must not be null here, or
      * loadAd throws NullPointerException.
      */
     private void initAds(){
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener(){
             @Override
@@ -106,7 +106,7 @@ public class WomenRoutine5DetailFragment extends Fragment implements RoutineAdap
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -187,14 +187,14 @@ public class WomenRoutine5DetailFragment extends Fragment implements RoutineAdap
         startActivity(DetailActivity);
     }
     /**
-     * adView is assigned only in a(...), so each of these calls is guarded against running before
+     * adView is assigned only in onCreateView, so each of these calls is guarded against running before
      * that.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -202,7 +202,7 @@ public class WomenRoutine5DetailFragment extends Fragment implements RoutineAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -210,7 +210,7 @@ public class WomenRoutine5DetailFragment extends Fragment implements RoutineAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.Exercise;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina5.adapter.ExerciseAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -41,7 +41,7 @@ public class WomenRoutine5Fragment extends Fragment implements ExerciseAdapter.O
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -100,9 +100,9 @@ public class WomenRoutine5Fragment extends Fragment implements ExerciseAdapter.O
 
     /* metodo anuncios */
     private void setupAds() {
-        c_2 adRequest = new c_2.a().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void a() {
@@ -194,7 +194,7 @@ public class WomenRoutine5Fragment extends Fragment implements ExerciseAdapter.O
         // adView is assigned only while the view is built, so it stays null until then.
         if (adView != null) {
 
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -204,7 +204,7 @@ public class WomenRoutine5Fragment extends Fragment implements ExerciseAdapter.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -214,7 +214,7 @@ public class WomenRoutine5Fragment extends Fragment implements ExerciseAdapter.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -53,7 +53,7 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -113,7 +113,7 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
 
         //Ad
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // The banner view has to be looked up first, because loadAd() dereferences it.
@@ -223,7 +223,7 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
         super.onResume();
         // adView is only assigned in onCreateView, so these lifecycle calls guard against null.
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -231,7 +231,7 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
     public void onPause() {
         super.onPause();
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -239,7 +239,7 @@ public class WomenRoutine5Fragment2 extends Fragment implements ExerciseDetailAd
     public void onDestroy() {
         super.onDestroy();
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 

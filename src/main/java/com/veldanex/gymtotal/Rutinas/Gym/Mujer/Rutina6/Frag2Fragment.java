@@ -59,7 +59,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
 
         AdRequest adRequest = new AdRequest.Builder()
 
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
 
@@ -106,7 +106,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdRequest();
@@ -229,7 +229,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
         // adView is only set in onCreateView; this check covers calls made when no view was
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -237,7 +237,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -245,7 +245,7 @@ public class Frag2Fragment extends Fragment implements ExerciseGridAdapter.GridI
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -59,7 +59,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
 
         AdRequest adRequest = new AdRequest.Builder()
 
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
 
@@ -109,7 +109,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdRequest();
@@ -232,7 +232,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
         // adView is only set in onCreateView; this check covers calls made when no view was
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -240,7 +240,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -248,7 +248,7 @@ public class Frag3Fragment extends Fragment implements ExerciseRowAdapter.RowIte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -43,8 +43,8 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
     private List<ExerciseItem> exercises;
 
     private void loadAds(){
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        bottomBanner.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        bottomBanner.loadAd(adRequest);
         // Both callbacks are empty, so a loaded or failed ad changes nothing on screen.
         bottomBanner.setAdListener(new AdListener() {
             @Override
@@ -138,7 +138,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (bottomBanner != null) {
-            bottomBanner.c();
+            bottomBanner.destroy();
         }
         bottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -238,10 +238,10 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
     @Override
     public void onResume() {
         super.onResume();
-        // bottomBanner is assigned only in a(...), so it is null if this runs before the view was
+        // bottomBanner is assigned only in onCreateView, so it is null if this runs before the view was
         // created.
         if (bottomBanner != null) {
-            bottomBanner.a();
+            bottomBanner.resume();
         }
     }
 
@@ -249,7 +249,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
     public void onPause() {
         super.onPause();
         if (bottomBanner != null) {
-            bottomBanner.b();
+            bottomBanner.pause();
         }
     }
 
@@ -257,7 +257,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
     public void onDestroy() {
         super.onDestroy();
         if (bottomBanner != null) {
-            bottomBanner.c();
+            bottomBanner.destroy();
         }
     }
 }

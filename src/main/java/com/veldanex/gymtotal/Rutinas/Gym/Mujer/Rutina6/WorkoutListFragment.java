@@ -55,7 +55,7 @@ public class WorkoutListFragment extends Fragment implements ExerciseAdapter.Ite
 
         AdRequest adRequest = new AdRequest.Builder()
 
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
 
@@ -105,7 +105,7 @@ public class WorkoutListFragment extends Fragment implements ExerciseAdapter.Ite
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdRequest();
@@ -228,7 +228,7 @@ public class WorkoutListFragment extends Fragment implements ExerciseAdapter.Ite
         // adView is only set in onCreateView; this check covers calls made when no view was
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -236,7 +236,7 @@ public class WorkoutListFragment extends Fragment implements ExerciseAdapter.Ite
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -244,7 +244,7 @@ public class WorkoutListFragment extends Fragment implements ExerciseAdapter.Ite
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -46,7 +46,7 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
 
         // Cargar anuncio
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -209,7 +209,7 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
         // adView is assigned only in onCreateView, so these lifecycle hooks check for null before
         // using it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -218,7 +218,7 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -227,7 +227,7 @@ public class Rutina10Fragment extends Fragment implements ExerciseAdapter2.Exerc
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

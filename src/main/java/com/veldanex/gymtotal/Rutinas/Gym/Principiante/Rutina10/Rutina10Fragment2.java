@@ -41,7 +41,7 @@ public class Rutina10Fragment2 extends Fragment implements Rutina10Adapter2.OnIt
 
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -61,7 +61,7 @@ public class Rutina10Fragment2 extends Fragment implements Rutina10Adapter2.OnIt
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -203,7 +203,7 @@ public class Rutina10Fragment2 extends Fragment implements Rutina10Adapter2.OnIt
         // adView is only assigned when the view is built, so these calls are skipped if that has
         // not happened.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -211,7 +211,7 @@ public class Rutina10Fragment2 extends Fragment implements Rutina10Adapter2.OnIt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -219,7 +219,7 @@ public class Rutina10Fragment2 extends Fragment implements Rutina10Adapter2.OnIt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -50,7 +50,7 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
     private void loadAd(){
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -101,7 +101,7 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -196,7 +196,7 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
         // adView is assigned only in onCreateView, so it is null if this runs before a view
         // exists.
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
     public void onPause() {
         super.onPause();
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class Rutina10Part4Fragment extends Fragment implements Rutina10Part4Adap
     public void onDestroy() {
         super.onDestroy();
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -50,7 +50,7 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
     private void loadAd(){
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -101,7 +101,7 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -193,7 +193,7 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
         super.onResume();
         // adView is set only in onCreateView. This guards calls made before that.
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -201,7 +201,7 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
     public void onPause() {
         super.onPause();
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -209,7 +209,7 @@ public class Rutina10Part5Fragment extends Fragment implements Rutina10Part5Adap
     public void onDestroy() {
         super.onDestroy();
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -45,10 +45,10 @@ public class DetalleFragment extends Fragment implements RutinaAdapterE.OnItemCl
     private RecyclerView recyclerView;
 
     private void loadAds(){
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        this.adView.loadAd(adRequest);
 
         // Both listener methods are empty, so ad events trigger nothing here.
         this.adView.setAdListener(new AdListener() {
@@ -88,7 +88,7 @@ public class DetalleFragment extends Fragment implements RutinaAdapterE.OnItemCl
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         this.loadAds();
@@ -182,16 +182,16 @@ public class DetalleFragment extends Fragment implements RutinaAdapterE.OnItemCl
         // adView is assigned only in a(LayoutInflater, ViewGroup, Bundle), so it is null until
         // that has run. Each of these methods calls super before touching it.
         if (this.adView != null) {
-            this.adView.a();}}
+            this.adView.resume();}}
 
     @Override
     public void onPause() {
         super.onPause();
         if (this.adView != null) {
-            this.adView.b();}}
+            this.adView.pause();}}
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            this.adView.c();}}}
+            this.adView.destroy();}}}

@@ -52,25 +52,25 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
         super.onResume();
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists or after inflation failed.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
     }
 
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -89,7 +89,7 @@ public class Rutina12Fragment extends Fragment implements ExerciseAdapter.Exerci
         View layout = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) layout.findViewById(R.id.av_bottom_banner);
         loadAds();

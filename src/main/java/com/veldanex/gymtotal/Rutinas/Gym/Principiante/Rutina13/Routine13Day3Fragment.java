@@ -56,7 +56,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(adRequest);
 
@@ -118,7 +118,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
         // Declares the ID of xml reference
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -232,7 +232,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
         super.onResume();
         // adView stays null until onCreateView has run, so the forward is skipped before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -240,7 +240,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -248,7 +248,7 @@ public class Routine13Day3Fragment extends Fragment implements Routine3Adapter.R
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

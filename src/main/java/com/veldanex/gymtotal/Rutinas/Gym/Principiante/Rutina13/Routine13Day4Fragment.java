@@ -56,7 +56,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(adRequest);
 
@@ -104,7 +104,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
         // Declares the ID of xml reference
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -217,7 +217,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
         super.onResume();
         // adView is null until onCreateView runs, so the forward is skipped before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -225,7 +225,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -233,7 +233,7 @@ public class Routine13Day4Fragment extends Fragment implements Routine4Adapter.R
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -42,9 +42,9 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
 
-                .a();
+                .build();
         adView.loadAd(adRequest);
         // Both listener overrides have empty bodies, so ad events trigger nothing in this
         // fragment.
@@ -97,7 +97,7 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -200,7 +200,7 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
         // adView is assigned only in onCreateView, so the ad call is skipped while it is still
         // null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -208,7 +208,7 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -216,7 +216,7 @@ public class Routine14Fragment4 extends Fragment implements RoutineAdapter4.Rout
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -42,9 +42,9 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
 
-                .a();
+                .build();
         adView.loadAd(adRequest);
         // Neither override does anything, so ad events have no effect here.
         adView.setAdListener(new AdListener() {
@@ -94,7 +94,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -194,7 +194,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
         super.onResume();
         // adView is set only in onCreateView, so this guard skips the call while it is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -202,7 +202,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -210,7 +210,7 @@ public class Routine14Fragment5 extends Fragment implements RoutineAdapter5.Rout
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

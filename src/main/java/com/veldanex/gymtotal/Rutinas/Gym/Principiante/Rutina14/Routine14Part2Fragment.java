@@ -43,8 +43,8 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
     private SharedPreferences.Editor editor;
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -91,7 +91,7 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
 
         // loadAds dereferences adView, so this lookup has to come first.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -195,7 +195,7 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
         super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -203,7 +203,7 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -211,7 +211,7 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

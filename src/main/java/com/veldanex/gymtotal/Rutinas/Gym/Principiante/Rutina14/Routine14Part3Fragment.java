@@ -43,8 +43,8 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
     private CheckBox checkBox;
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -91,7 +91,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
 
         // Must be found before loadAds, which uses adView right away.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -194,7 +194,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
         super.onResume();
         // adView stays null until onCreateView has run, so the null check is needed.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -202,7 +202,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -210,7 +210,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -46,7 +46,7 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
 
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
         adView.loadAd(adRequest);
 
@@ -84,7 +84,7 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAds uses adView, so this call must stay after the findViewById above.
@@ -190,7 +190,7 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
         super.onResume();
         // adView stays null until onCreateView runs, hence the check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -198,7 +198,7 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -206,7 +206,7 @@ public class LegsRoutine15Fragment4 extends Fragment implements LegsRoutine15Ada
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

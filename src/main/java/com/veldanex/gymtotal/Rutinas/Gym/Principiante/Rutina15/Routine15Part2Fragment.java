@@ -46,8 +46,8 @@ public class Routine15Part2Fragment extends Fragment implements Routine15Part2Ad
 
 
     private void initAdBanner() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -64,7 +64,7 @@ public class Routine15Part2Fragment extends Fragment implements Routine15Part2Ad
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         initAdBanner();
@@ -181,9 +181,9 @@ public class Routine15Part2Fragment extends Fragment implements Routine15Part2Ad
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it stays null until that has run.
+        // adView is assigned only in onCreateView, so it stays null until that has run.
         if (adView != null)
-            adView.a();
+            adView.resume();
 
     }
 
@@ -191,14 +191,14 @@ public class Routine15Part2Fragment extends Fragment implements Routine15Part2Ad
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 
 

@@ -45,8 +45,8 @@ public class Routine15Part3Fragment extends Fragment implements Routine15Part3Ad
     private CheckBox checkBox;
 
     private void initAdBanner() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -63,7 +63,7 @@ public class Routine15Part3Fragment extends Fragment implements Routine15Part3Ad
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         initAdBanner();
@@ -211,23 +211,23 @@ public class Routine15Part3Fragment extends Fragment implements Routine15Part3Ad
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only in a(...). Before that the null check skips the call.
+        // adView is set only in onCreateView. Before that the null check skips the call.
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 
 

@@ -89,7 +89,7 @@ public class BackTricepsAbsFragment extends Fragment implements ItemAdapter.OnIt
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -180,7 +180,7 @@ public class BackTricepsAbsFragment extends Fragment implements ItemAdapter.OnIt
         super.onResume();
         // adView is only assigned when the view is created, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +189,7 @@ public class BackTricepsAbsFragment extends Fragment implements ItemAdapter.OnIt
         super.onPause();
         // Same null guard as above, for the same reason.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -198,7 +198,7 @@ public class BackTricepsAbsFragment extends Fragment implements ItemAdapter.OnIt
         super.onDestroy();
         // Same null guard, because adView is unset until the view exists.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

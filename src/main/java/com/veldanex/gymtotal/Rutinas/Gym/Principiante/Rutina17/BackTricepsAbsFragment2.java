@@ -54,8 +54,8 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
      */
     private void configurarAnuncios(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -141,7 +141,7 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = root.findViewById(R.id.av_bottom_banner);
         configurarAnuncios();
@@ -246,7 +246,7 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
         super.onResume();
         // adView is assigned only in onCreateView, so it is null before the view exists.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -254,7 +254,7 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
     public void onPause() {
         super.onPause();
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -262,7 +262,7 @@ public class BackTricepsAbsFragment2 extends Fragment implements BackTricepsAbsA
     public void onDestroy() {
         super.onDestroy();
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -76,7 +76,7 @@ public class RestDayFragment extends Fragment implements RestAdapter.OnRestClick
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -166,7 +166,7 @@ public class RestDayFragment extends Fragment implements RestAdapter.OnRestClick
         super.onResume();
         // adView is only assigned when the view is created, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -174,7 +174,7 @@ public class RestDayFragment extends Fragment implements RestAdapter.OnRestClick
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -182,7 +182,7 @@ public class RestDayFragment extends Fragment implements RestAdapter.OnRestClick
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -52,8 +52,8 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
      */
     private void configurarAnuncios(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -85,7 +85,7 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = root.findViewById(R.id.av_bottom_banner);
         configurarAnuncios();
@@ -180,7 +180,7 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
         super.onResume();
         // adView stays null until onCreateView assigns it.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -188,7 +188,7 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
     public void onPause() {
         super.onPause();
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -196,7 +196,7 @@ public class RestDayFragment2 extends Fragment implements RestDayAdapter.RestIte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,7 +44,7 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
     private void loadAds() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -104,7 +104,7 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -208,7 +208,7 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
         super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -216,7 +216,7 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -224,7 +224,7 @@ public class Routine17Fragment extends Fragment implements ExerciseAdapter2.OnIt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

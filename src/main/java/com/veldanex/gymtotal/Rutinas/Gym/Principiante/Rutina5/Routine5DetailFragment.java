@@ -46,7 +46,7 @@ public class Routine5DetailFragment extends Fragment implements ExerciseAdapterB
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (avBottomBanner != null) {
-            avBottomBanner.c();
+            avBottomBanner.destroy();
         }
         avBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -107,9 +107,9 @@ public class Routine5DetailFragment extends Fragment implements ExerciseAdapterB
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        avBottomBanner.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        avBottomBanner.loadAd(adRequest);
         avBottomBanner.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -194,9 +194,9 @@ public class Routine5DetailFragment extends Fragment implements ExerciseAdapterB
     @Override
     public void onResume() {
         super.onResume();
-        // avBottomBanner is assigned only in a(...), so it can still be null here.
+        // avBottomBanner is assigned only in onCreateView, so it can still be null here.
         if (avBottomBanner != null) {
-            avBottomBanner.a();
+            avBottomBanner.resume();
         }
     }
 
@@ -204,14 +204,14 @@ public class Routine5DetailFragment extends Fragment implements ExerciseAdapterB
     public void onPause() {
         super.onPause();
         if (avBottomBanner != null) {
-            avBottomBanner.b();
+            avBottomBanner.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (avBottomBanner != null) {
-            avBottomBanner.c();
+            avBottomBanner.destroy();
         }
     }
 }

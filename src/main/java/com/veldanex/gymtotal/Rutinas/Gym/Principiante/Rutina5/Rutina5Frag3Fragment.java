@@ -46,7 +46,7 @@ public class Rutina5Frag3Fragment extends Fragment implements ExerciseAdapterC.O
      * Both listener callbacks are empty, so ad events change nothing on this screen.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -91,7 +91,7 @@ public class Rutina5Frag3Fragment extends Fragment implements ExerciseAdapterC.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView without a null check, so the layout must contain
@@ -176,10 +176,10 @@ public class Rutina5Frag3Fragment extends Fragment implements ExerciseAdapterC.O
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it stays null if that has not run or found no
-        // banner. s() and t() use the same check.
+        // adView is assigned only in onCreateView, so it stays null if that has not run or found no
+        // banner. onPause() and onDestroy() use the same check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -187,7 +187,7 @@ public class Rutina5Frag3Fragment extends Fragment implements ExerciseAdapterC.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -195,7 +195,7 @@ public class Rutina5Frag3Fragment extends Fragment implements ExerciseAdapterC.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

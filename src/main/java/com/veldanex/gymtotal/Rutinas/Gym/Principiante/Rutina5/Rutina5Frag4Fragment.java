@@ -47,7 +47,7 @@ public class Rutina5Frag4Fragment extends Fragment implements ExerciseAdapterD.O
      * The ad listener's callbacks are empty, so loading results have no effect on the screen.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -87,7 +87,7 @@ public class Rutina5Frag4Fragment extends Fragment implements ExerciseAdapterD.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // adView is used here without a null check, so the inflated layout must include
@@ -172,10 +172,10 @@ public class Rutina5Frag4Fragment extends Fragment implements ExerciseAdapterD.O
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only in a(...), so this stays null when that has not run or the banner was
-        // not found. s() and t() guard the same way.
+        // adView is set only in onCreateView, so this stays null when that has not run or the banner was
+        // not found. onPause() and onDestroy() guard the same way.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -183,7 +183,7 @@ public class Rutina5Frag4Fragment extends Fragment implements ExerciseAdapterD.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -191,7 +191,7 @@ public class Rutina5Frag4Fragment extends Fragment implements ExerciseAdapterD.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -45,7 +45,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder().
-                b("YOUR_TEST_DEVICE_ID").
+                addTestDevice("YOUR_TEST_DEVICE_ID").
                 build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -104,7 +104,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
 
 //AD VIEW
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -253,7 +253,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
         super.onResume();
         // adView is set only in onCreateView, so it is null if the view was never created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -262,7 +262,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
     public void onPause() {
         super.onPause();
         if (adView !=null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -271,7 +271,7 @@ public class RutinaListFragment extends Fragment implements RoutineDetailAdapter
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

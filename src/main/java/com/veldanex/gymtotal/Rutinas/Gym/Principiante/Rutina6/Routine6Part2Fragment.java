@@ -54,7 +54,7 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
         // The ad view has to be assigned before loadAd runs, because loadAd uses it without a null
         // check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView=(AdView)rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -249,7 +249,7 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -271,7 +271,7 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
         // adView is set only in onCreateView, so the lifecycle callbacks check for null in case no
         // view was created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -279,7 +279,7 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -287,7 +287,7 @@ public class Routine6Part2Fragment extends Fragment implements ExerciseGridAdapt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -54,7 +54,7 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
         // The ad view has to be assigned before loadAd runs, because loadAd uses it without a null
         // check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView=(AdView)rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -232,7 +232,7 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -255,7 +255,7 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
         // adView is assigned only in onCreateView, so each lifecycle callback checks for null in
         // case no view was created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -263,7 +263,7 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -271,7 +271,7 @@ public class Routine6Part3Fragment extends Fragment implements ExerciseListAdapt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

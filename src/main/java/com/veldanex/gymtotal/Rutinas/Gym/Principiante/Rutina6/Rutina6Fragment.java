@@ -50,9 +50,9 @@ public class Rutina6Fragment extends Fragment implements ExerciseCardAdapter.OnI
     private CheckBox checkBox;
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -103,7 +103,7 @@ public class Rutina6Fragment extends Fragment implements ExerciseCardAdapter.OnI
 
         // mAdView must be assigned before loadAds(), which dereferences it straight away.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -208,7 +208,7 @@ public class Rutina6Fragment extends Fragment implements ExerciseCardAdapter.OnI
         // mAdView stays null until the view is created. This guard, and the ones in the next two
         // hooks, skip the call before then.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -216,7 +216,7 @@ public class Rutina6Fragment extends Fragment implements ExerciseCardAdapter.OnI
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -224,7 +224,7 @@ public class Rutina6Fragment extends Fragment implements ExerciseCardAdapter.OnI
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 }

@@ -51,8 +51,8 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
         // The request is built anew on every onCreateView, so each time the view is recreated a
         // fresh banner is requested.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         // The listener is set after loadAd is called, and both overrides are empty, so ad events
         // trigger no action here.
@@ -130,7 +130,7 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -225,7 +225,7 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -233,7 +233,7 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -241,7 +241,7 @@ public class CardioLegsFragment extends Fragment implements ExerciseRowAdapter.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -46,8 +46,8 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -83,7 +83,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -181,7 +181,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
         super.onResume();
         // adView is assigned only in onCreateView. The check covers calls that arrive before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +189,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -197,7 +197,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseCardAdapt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

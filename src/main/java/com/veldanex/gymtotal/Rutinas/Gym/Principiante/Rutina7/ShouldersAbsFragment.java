@@ -52,8 +52,8 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
         // The request is rebuilt whenever the view is created, so every view recreation loads its
         // own banner.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         // Both listener overrides are empty, so ad callbacks change nothing in this fragment.
         adView.setAdListener(new AdListener() {
@@ -143,7 +143,7 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -239,7 +239,7 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
         // adView is only set in onCreateView, so this check skips the call when no view has been
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -247,7 +247,7 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -255,7 +255,7 @@ public class ShouldersAbsFragment extends Fragment implements ExerciseItemAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

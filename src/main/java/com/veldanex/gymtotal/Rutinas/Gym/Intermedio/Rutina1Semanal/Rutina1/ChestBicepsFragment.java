@@ -40,7 +40,7 @@ public class ChestBicepsFragment extends android.support.v4.app.Fragment impleme
     private CheckBox checkBox;
 
     private void loadAd() {
-        AdRequest request = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -91,7 +91,7 @@ public class ChestBicepsFragment extends android.support.v4.app.Fragment impleme
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -186,7 +186,7 @@ public class ChestBicepsFragment extends android.support.v4.app.Fragment impleme
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -195,7 +195,7 @@ public class ChestBicepsFragment extends android.support.v4.app.Fragment impleme
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -203,7 +203,7 @@ public class ChestBicepsFragment extends android.support.v4.app.Fragment impleme
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -50,7 +50,7 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
      * view.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -102,7 +102,7 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -200,7 +200,7 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
         super.onResume();
         // adView is assigned only in onCreateView, so it stays null until a view has been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -208,7 +208,7 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -216,7 +216,7 @@ public class IntermediateRoutine1Day5Fragment extends Fragment implements Exerci
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -41,7 +41,7 @@ public class IntermediateWeek1Routine6Fragment extends Fragment implements Exerc
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -213,10 +213,10 @@ public class IntermediateWeek1Routine6Fragment extends Fragment implements Exerc
     @Override
     public void onResume() {
         super.onResume();
-        // adView is only assigned in a(...), so these callbacks skip the ad when no view was
+        // adView is only assigned in onCreateView, so these callbacks skip the ad when no view was
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -224,7 +224,7 @@ public class IntermediateWeek1Routine6Fragment extends Fragment implements Exerc
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -232,7 +232,7 @@ public class IntermediateWeek1Routine6Fragment extends Fragment implements Exerc
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -41,7 +41,7 @@ public class LegsShouldersFragment extends android.support.v4.app.Fragment imple
      * av_bottom_banner, adView is null here and this throws.
      */
     private void loadAd() {
-        AdRequest request = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -97,7 +97,7 @@ public class LegsShouldersFragment extends android.support.v4.app.Fragment imple
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -163,7 +163,7 @@ public class LegsShouldersFragment extends android.support.v4.app.Fragment imple
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -172,7 +172,7 @@ public class LegsShouldersFragment extends android.support.v4.app.Fragment imple
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -180,7 +180,7 @@ public class LegsShouldersFragment extends android.support.v4.app.Fragment imple
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -35,9 +35,9 @@ public class Rutina1Fragment extends Fragment implements RoutineAdapter.RoutineC
     private CheckBox checkBox;
 
     private void loadAd() {
-        final AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -211,7 +211,7 @@ public class Rutina1Fragment extends Fragment implements RoutineAdapter.RoutineC
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         
@@ -321,21 +321,21 @@ public class Rutina1Fragment extends Fragment implements RoutineAdapter.RoutineC
         // adView is assigned only when the view is built, so these callbacks skip it when it is
         // still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 	@Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 	@Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

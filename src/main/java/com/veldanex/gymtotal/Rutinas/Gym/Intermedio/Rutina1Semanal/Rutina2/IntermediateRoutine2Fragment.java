@@ -45,8 +45,8 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
 
         adView.loadAd(adRequest);
@@ -70,7 +70,7 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
         // The banner must be found before it is loaded, and it stays null until this view exists,
         // hence the null checks in the callbacks below.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadBannerAd();
@@ -304,19 +304,19 @@ public class IntermediateRoutine2Fragment extends Fragment implements ExerciseIt
     public void onResume() {
         super.onResume();
         if ( adView != null )
-            adView.a();
+            adView.resume();
     }
     @Override
     public void onPause() {
         super.onPause();
         if ( adView != null )
-            adView.b();
+            adView.pause();
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if ( adView != null )
-            adView.c();
+            adView.destroy();
     }
 
 }

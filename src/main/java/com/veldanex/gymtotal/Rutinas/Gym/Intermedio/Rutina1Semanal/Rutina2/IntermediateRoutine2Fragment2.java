@@ -45,7 +45,7 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
     private CheckBox checkBox;
 
     private void loadAd() {
-        final AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -109,7 +109,7 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -201,7 +201,7 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
         super.onResume();
         // adView is assigned only in onCreateView, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -210,7 +210,7 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
         super.onPause();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -219,7 +219,7 @@ public class IntermediateRoutine2Fragment2 extends Fragment implements ExerciseR
         super.onDestroy();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

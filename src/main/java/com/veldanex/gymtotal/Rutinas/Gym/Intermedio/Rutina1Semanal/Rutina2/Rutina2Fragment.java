@@ -40,9 +40,9 @@ public class Rutina2Fragment extends Fragment implements ExerciseListAdapter.OnI
     private CheckBox checkBox;
 
     private void setupAds() {
-        final AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         // Both overridden callbacks are empty, so ad events change nothing on screen.
         adView.setAdListener(new AdListener() {
 
@@ -86,7 +86,7 @@ public class Rutina2Fragment extends Fragment implements ExerciseListAdapter.OnI
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -183,7 +183,7 @@ public class Rutina2Fragment extends Fragment implements ExerciseListAdapter.OnI
         super.onResume();
         // Covers the case where this runs without a created view and adView was never assigned.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -191,7 +191,7 @@ public class Rutina2Fragment extends Fragment implements ExerciseListAdapter.OnI
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -199,7 +199,7 @@ public class Rutina2Fragment extends Fragment implements ExerciseListAdapter.OnI
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

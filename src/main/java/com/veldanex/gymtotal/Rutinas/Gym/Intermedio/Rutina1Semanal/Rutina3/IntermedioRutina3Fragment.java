@@ -39,9 +39,9 @@ import java.util.List;
     private CheckBox checkBox;
     private void loadAd() {
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(request);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(request);
         adView.setAdListener(new AdListener() {
 
             @Override
@@ -60,7 +60,7 @@ import java.util.List;
         //initializing the adView and display it
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAd dereferences adView directly.
@@ -218,7 +218,7 @@ import java.util.List;
         // adView is only assigned when the view is built. The null checks cover calls made before
         // that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -228,7 +228,7 @@ import java.util.List;
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -237,7 +237,7 @@ import java.util.List;
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

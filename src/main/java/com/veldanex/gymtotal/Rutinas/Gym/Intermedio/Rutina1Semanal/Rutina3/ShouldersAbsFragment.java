@@ -49,8 +49,8 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -105,7 +105,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -201,7 +201,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -209,7 +209,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

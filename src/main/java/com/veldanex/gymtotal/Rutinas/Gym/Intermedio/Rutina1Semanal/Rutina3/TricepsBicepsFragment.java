@@ -50,8 +50,8 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
      */
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -111,7 +111,7 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -207,7 +207,7 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -215,7 +215,7 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -223,7 +223,7 @@ public class TricepsBicepsFragment extends Fragment implements TricepsBicepsAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,7 +44,7 @@ public class IntermediateRoutine4Fragment extends Fragment implements RoutineAda
      */
     private void initAds() {
         // Iniciando Anuncios en Esta Pantalla
-        AdRequest adRequestInter = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequestInter = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequestInter);
         adView.setAdListener(new AdListener() {
             @Override
@@ -132,7 +132,7 @@ public class IntermediateRoutine4Fragment extends Fragment implements RoutineAda
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -227,7 +227,7 @@ public class IntermediateRoutine4Fragment extends Fragment implements RoutineAda
         // adView is assigned only when the view is created. The null checks cover calls made
         // before that happens.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -235,7 +235,7 @@ public class IntermediateRoutine4Fragment extends Fragment implements RoutineAda
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -243,7 +243,7 @@ public class IntermediateRoutine4Fragment extends Fragment implements RoutineAda
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

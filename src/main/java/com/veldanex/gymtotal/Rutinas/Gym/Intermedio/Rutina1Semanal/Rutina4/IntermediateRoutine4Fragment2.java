@@ -46,7 +46,7 @@ ExerciseAdapter2 adapter;
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -97,7 +97,7 @@ ExerciseAdapter2 adapter;
     }
 
     private void loadAds() {
-        AdRequest req = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest req = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(req);
         // Both callbacks are empty, so ad events change nothing on this screen.
         adView.setAdListener(new AdListener() {
@@ -179,7 +179,7 @@ ExerciseAdapter2 adapter;
         // adView is assigned only while the view is built, so these callbacks check for null in
         // case that has not happened.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -187,7 +187,7 @@ ExerciseAdapter2 adapter;
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -195,7 +195,7 @@ ExerciseAdapter2 adapter;
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

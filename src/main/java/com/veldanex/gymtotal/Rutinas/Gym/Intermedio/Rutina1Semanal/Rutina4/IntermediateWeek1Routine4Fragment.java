@@ -41,9 +41,9 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b(TEST_DEVICE_ID)
-                .a();
-        mAdView.a(adRequest);
+                .addTestDevice(TEST_DEVICE_ID)
+                .build();
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
 
             @Override
@@ -111,7 +111,7 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -206,7 +206,7 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
         // mAdView is assigned only in onCreateView, so it stays null until the view has been
         // created.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -214,7 +214,7 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -222,7 +222,7 @@ public class IntermediateWeek1Routine4Fragment extends Fragment implements Exerc
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 }

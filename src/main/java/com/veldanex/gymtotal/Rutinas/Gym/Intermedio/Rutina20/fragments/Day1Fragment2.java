@@ -43,7 +43,7 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
      */
     private void setupAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -68,7 +68,7 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
         getActivity().setTitle(R.string.dia1);
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This must follow the findViewById above, or setupAds would dereference a null mAdView.
@@ -105,21 +105,21 @@ public class Day1Fragment2 extends Fragment implements DayExerciseAdapter.Exerci
         // mAdView is assigned only in onCreateView, so it stays null until a view has been
         // created.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

@@ -44,9 +44,9 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemClickL
      */
     private void loadAd(){
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(request);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -68,7 +68,7 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemClickL
         getActivity().setTitle(R.string.dia2);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -165,7 +165,7 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemClickL
         // adView is assigned only in onCreateView; the check covers lifecycle calls without a
         // view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -174,7 +174,7 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemClickL
         super.onPause();
         // Same guard as onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -183,7 +183,7 @@ public class Day2Fragment extends Fragment implements Day2Adapter.Day2ItemClickL
         super.onDestroy();
         // Same guard: adView is null if no view was created.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

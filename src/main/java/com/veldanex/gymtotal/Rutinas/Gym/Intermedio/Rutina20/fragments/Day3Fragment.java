@@ -39,7 +39,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia3);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -57,7 +57,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -116,7 +116,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -124,7 +124,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -132,7 +132,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

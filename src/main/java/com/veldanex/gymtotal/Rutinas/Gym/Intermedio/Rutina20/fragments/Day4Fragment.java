@@ -45,9 +45,9 @@ public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemClickL
      */
     private void loadAd(){
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(request);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -71,7 +71,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemClickL
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -171,7 +171,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemClickL
         // adView is only assigned in onCreateView, so this guard covers lifecycle calls made when
         // no view was created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -180,7 +180,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemClickL
         super.onPause();
         // Same guard as onResume: adView may still be null.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -189,7 +189,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.Day4ItemClickL
         super.onDestroy();
         // Same guard: adView stays null if no view was ever created.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -39,7 +39,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia4);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -57,7 +57,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -118,7 +118,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -126,7 +126,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -134,7 +134,7 @@ public class Day4Fragment2 extends Fragment implements Day4Adapter2.ItemClickLis
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

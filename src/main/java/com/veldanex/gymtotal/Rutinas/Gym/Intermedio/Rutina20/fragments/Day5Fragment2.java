@@ -39,8 +39,8 @@ public class Day5Fragment2 extends android.support.v4.app.Fragment implements Ex
      * NullPointerException.
      */
     private void initAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override public void c() { }
             @Override public void a() { }
@@ -88,7 +88,7 @@ public class Day5Fragment2 extends android.support.v4.app.Fragment implements Ex
         getActivity().setTitle(R.string.dia5);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView=(AdView)root.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -155,18 +155,18 @@ public class Day5Fragment2 extends android.support.v4.app.Fragment implements Ex
         super.onResume();
         // adView is set only when the view is created, so each of these callbacks checks it for
         // null.
-        if (adView != null)  adView.a();
+        if (adView != null)  adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null)  adView.b();
+        if (adView != null)  adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null)  adView.c();
+        if (adView != null)  adView.destroy();
     }
 }

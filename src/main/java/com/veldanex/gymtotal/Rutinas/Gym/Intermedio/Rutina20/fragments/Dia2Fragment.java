@@ -41,7 +41,7 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
      * Dereferences adView, so it must run only after onCreateView has found the banner view.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         // Both overrides are empty, so ad events change nothing in this fragment.
         adView.setAdListener(new AdListener() {
@@ -104,7 +104,7 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia2);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -166,7 +166,7 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
         // adView is assigned only in onCreateView, so it is null if this runs before the view is
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -174,7 +174,7 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -182,7 +182,7 @@ public class Dia2Fragment extends Fragment implements Dia2Adapter.Dia2ClickListe
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -41,7 +41,7 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
      * Calls adView directly, so adView must already have been looked up in onCreateView.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -97,7 +97,7 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia3);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -157,7 +157,7 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
         super.onResume();
         // Guards the case where this runs before onCreateView has assigned adView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -165,7 +165,7 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -173,7 +173,7 @@ public class Dia3Fragment extends Fragment implements Dia3Adapter.Dia3ClickListe
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

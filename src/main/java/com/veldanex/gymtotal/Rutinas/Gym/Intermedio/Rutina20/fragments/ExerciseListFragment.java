@@ -46,8 +46,8 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
 
     private void loadAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() { }
@@ -69,7 +69,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
 
         // anuncios
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This must run after adView is assigned above, because loadAd uses it without a null
@@ -285,7 +285,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
         // adView is assigned only when the view is built, so these methods can run while it is
         // still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -294,7 +294,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -303,7 +303,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

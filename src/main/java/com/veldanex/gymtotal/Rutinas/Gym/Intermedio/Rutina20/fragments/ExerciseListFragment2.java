@@ -39,8 +39,8 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
 
     private void setupAd() {
         AdRequest request = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
@@ -229,7 +229,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
 
         // setupAd dereferences adView, so this lookup has to come first.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAd();
@@ -315,7 +315,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
         // adView is assigned only in onCreateView. This check covers calls that arrive before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -324,7 +324,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
         super.onPause();
         // Same null guard as above, for when the view was never created.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -333,7 +333,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseListAdapt
         super.onDestroy();
         // Same null guard, so this call is skipped if onCreateView never ran.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

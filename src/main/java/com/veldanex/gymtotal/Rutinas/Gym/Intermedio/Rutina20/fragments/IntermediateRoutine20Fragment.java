@@ -36,8 +36,8 @@ public class IntermediateRoutine20Fragment extends Fragment implements
     private AdView adView;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b(
-                "909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(
+                "909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
 
@@ -66,7 +66,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
         getActivity().setTitle(R.string.dia4);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -229,7 +229,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
         // adView stays null until onCreateView assigns it, so this guard covers calls made before
         // the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -239,7 +239,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
         super.onPause();
         // Same null guard as above, for calls made before onCreateView.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -249,7 +249,7 @@ public class IntermediateRoutine20Fragment extends Fragment implements
         super.onDestroy();
         // Same null guard as above, for calls made before onCreateView.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

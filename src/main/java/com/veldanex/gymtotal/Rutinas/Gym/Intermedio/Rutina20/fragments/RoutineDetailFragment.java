@@ -35,9 +35,9 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
 
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -60,7 +60,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
         getActivity().setTitle(R.string.dia1);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         initAds();
@@ -191,7 +191,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
         // adView is assigned only when the view is created, so it is still null if this runs
         // before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -199,7 +199,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -207,7 +207,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -35,10 +35,10 @@ public class RoutineFragment2 extends android.support.v4.app.Fragment implements
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
 
@@ -64,7 +64,7 @@ public class RoutineFragment2 extends android.support.v4.app.Fragment implements
 
         // Assigned before loadAd(), which uses adView without a null check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -294,10 +294,10 @@ public class RoutineFragment2 extends android.support.v4.app.Fragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // adView is only set in a(...), and findViewById can return null, hence the check here and
+        // adView is only set in onCreateView, and findViewById can return null, hence the check here and
         // in the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -305,7 +305,7 @@ public class RoutineFragment2 extends android.support.v4.app.Fragment implements
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -313,7 +313,7 @@ public class RoutineFragment2 extends android.support.v4.app.Fragment implements
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

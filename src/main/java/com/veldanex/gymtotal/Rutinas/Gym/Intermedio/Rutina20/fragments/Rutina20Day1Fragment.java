@@ -38,8 +38,8 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
 
     private void loadAds() {
         // Builds the request for the bottom banner
-        final AdRequest.Builder builder = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1");
-        this.adView.loadAd(builder.a());
+        final AdRequest.Builder builder = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1");
+        this.adView.loadAd(builder.build());
         this.adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -73,7 +73,7 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
         getActivity().setTitle(R.string.dia1);
         // loadAds dereferences adView, so this assignment has to come first.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         this.adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -131,7 +131,7 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
         super.onResume();
         // The null guard covers calls made before onCreateView assigns adView.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
@@ -139,7 +139,7 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
     public void onPause() {
         super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
@@ -147,7 +147,7 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
     public void onDestroy() {
         super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

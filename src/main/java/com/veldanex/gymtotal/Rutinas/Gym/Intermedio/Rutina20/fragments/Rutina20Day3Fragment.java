@@ -40,8 +40,8 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
 
     private void setupAd(){
         AdRequest request = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adView.loadAd(request);
         // The listener is set after loadAd() and both of its callbacks are empty.
         adView.setAdListener(new AdListener(){
@@ -187,7 +187,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia3);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAd();
@@ -243,21 +243,21 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter7.E
         // adView is only assigned in onCreateView(), so it stays null if the view was never
         // created. Hence the check here and in the two overrides below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

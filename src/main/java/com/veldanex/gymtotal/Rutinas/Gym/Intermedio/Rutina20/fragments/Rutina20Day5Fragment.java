@@ -38,8 +38,8 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
 
     private void loadAds() {
         // Builds the request for the bottom banner
-        final AdRequest.Builder builder = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1");
-        this.adView.loadAd(builder.a());
+        final AdRequest.Builder builder = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1");
+        this.adView.loadAd(builder.build());
         this.adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -73,7 +73,7 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
         // adView must be assigned before loadAds runs, because loadAds uses it without a null
         // check.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         this.adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -133,7 +133,7 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
         // adView is null until onCreateView runs, which is why each of these callbacks checks it
         // first.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
@@ -141,7 +141,7 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
     public void onPause() {
         super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
@@ -149,7 +149,7 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
     public void onDestroy() {
         super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

@@ -35,9 +35,9 @@ public class WorkoutDayFragment extends android.support.v4.app.Fragment implemen
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.loadAd(adRequest);
         // Both listener callbacks are empty, so ad load results have no effect on the screen.
         adView.setAdListener(new AdListener() {
             @Override
@@ -161,7 +161,7 @@ public class WorkoutDayFragment extends android.support.v4.app.Fragment implemen
         getActivity().setTitle(R.string.dia4);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, since loadAd dereferences it.
@@ -226,18 +226,18 @@ public class WorkoutDayFragment extends android.support.v4.app.Fragment implemen
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it can be null if this runs before the view
+        // adView is assigned only in onCreateView, so it can be null if this runs before the view
         // exists.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
     }
 }

@@ -47,8 +47,8 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
     private void loadBannerAd() {
 // Componer una solicitud de anuncios con un dispositivo de prueba.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 // Cargar request en el adView
         adView.loadAd(adRequest);
 // Agregar un oyente ad para la adView
@@ -211,7 +211,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
 
         // Encuentra la vista de anuncio por su id en el XML.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
 // Cargar un anuncio en el adView.
@@ -286,7 +286,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
         // adView is assigned only in the view-creating method, so this guard avoids a
         // NullPointerException when this runs without it.
         if(adView!= null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -295,7 +295,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
         super.onPause();
         // Same null guard as above, for the same reason.
         if(adView!=null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -305,7 +305,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
         super.onDestroy();
         // Same null guard; adView is not cleared afterwards.
         if(adView!=null){
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -38,7 +38,7 @@ public class ExerciseListFragment3 extends android.support.v4.app.Fragment imple
     private void loadAds() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         // Both callbacks are empty, so ad events cause no action here.
@@ -88,7 +88,7 @@ public class ExerciseListFragment3 extends android.support.v4.app.Fragment imple
         getActivity().setTitle("");
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -157,7 +157,7 @@ public class ExerciseListFragment3 extends android.support.v4.app.Fragment imple
         // then.
         if (adView != null) {
 
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -168,7 +168,7 @@ public class ExerciseListFragment3 extends android.support.v4.app.Fragment imple
         super.onPause();
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -178,7 +178,7 @@ public class ExerciseListFragment3 extends android.support.v4.app.Fragment imple
         super.onDestroy();
         if (adView != null) {
 
-            adView.c();
+            adView.destroy();
         }
     }
 }

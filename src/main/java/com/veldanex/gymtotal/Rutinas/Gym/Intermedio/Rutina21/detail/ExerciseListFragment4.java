@@ -45,8 +45,8 @@ public class ExerciseListFragment4 extends android.support.v4.app.Fragment imple
     private List<ExerciseItem> exercises;
 
     private void setupAds() {
-        AdRequest ar = new AdRequest.a().b("TEST_DEVICE_ID_PLACEHOLDER").a();
-        adView.a(ar);
+        AdRequest ar = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER").build();
+        adView.loadAd(ar);
         adView.setAdListener(new AdListener() {
 
             @Override
@@ -327,7 +327,7 @@ public class ExerciseListFragment4 extends android.support.v4.app.Fragment imple
 
         /* Anuncios */
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // setupAds calls methods on adView, so it must run after the lookup above. If the layout
@@ -410,21 +410,21 @@ public class ExerciseListFragment4 extends android.support.v4.app.Fragment imple
         super.onResume();
         // adView is assigned only when the view is built, so the null check covers calls that
         // happen before that or when the banner lookup found nothing.
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Same null guard as above. The ad call comes after the superclass call.
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Same null guard as above, run after the superclass call.
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
     }
 
 }

@@ -53,7 +53,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         // loadAd() dereferences adView, so this lookup must come first. If the layout has no
         // av_bottom_banner view, loadAd() throws.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -135,7 +135,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         super.onResume();
         // Resume ads
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -144,7 +144,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         super.onPause();
         // This guard is needed for the same reason: adView is null until onCreateView has run.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -153,7 +153,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
         super.onDestroy();
         // This is the same null guard as above. adView is never cleared after it is set.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -164,10 +164,10 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.It
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override

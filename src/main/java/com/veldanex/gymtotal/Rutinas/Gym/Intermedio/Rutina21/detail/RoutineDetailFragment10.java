@@ -45,7 +45,7 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle("Hugh Jackman");
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -73,9 +73,9 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
 
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -210,7 +210,7 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
         super.onResume();
         // adView is assigned only in onCreateView, so it is null until that has run.
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -219,7 +219,7 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
         super.onPause();
         // adView is assigned only in onCreateView, so it is null until that has run.
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -228,7 +228,7 @@ public class RoutineDetailFragment10 extends Fragment implements ExerciseAdapter
         super.onDestroy();
         // adView is assigned only in onCreateView, so it is null until that has run.
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 

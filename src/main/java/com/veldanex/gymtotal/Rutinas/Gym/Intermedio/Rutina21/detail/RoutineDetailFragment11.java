@@ -41,8 +41,8 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -64,7 +64,7 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
 
         //GOOGLE PLAY
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         // adView must be looked up first, because loadAd dereferences it without a null check.
@@ -181,14 +181,14 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
         super.onResume();
         // adView is only set once onCreateView has run, so the call is skipped until then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -196,7 +196,7 @@ public class RoutineDetailFragment11 extends Fragment implements ExerciseAdapter
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

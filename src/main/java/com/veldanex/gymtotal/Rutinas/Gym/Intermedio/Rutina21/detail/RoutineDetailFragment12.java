@@ -47,7 +47,7 @@ public class RoutineDetailFragment12 extends Fragment implements ExerciseAdapter
     private void setupAds() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         // Cargar un anuncio en la vista de anuncios.
         adView.loadAd(adRequest);

@@ -48,7 +48,7 @@ public class RoutineDetailFragment2 extends android.support.v4.app.Fragment impl
 
         //Cargar AdMob
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAds calls methods on adView, so the banner view has to be looked up first.
@@ -236,8 +236,8 @@ public class RoutineDetailFragment2 extends android.support.v4.app.Fragment impl
         // The string passed to b is used as it stands. Changing it changes the request that is
         // sent.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         // Both listener callbacks are empty, so the banner's events trigger nothing in this class.
         adView.setAdListener(new AdListener() {
@@ -257,7 +257,7 @@ public class RoutineDetailFragment2 extends android.support.v4.app.Fragment impl
         // adView is only assigned in the inflating method. The null check skips the call if that
         // method has not run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -265,7 +265,7 @@ public class RoutineDetailFragment2 extends android.support.v4.app.Fragment impl
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -273,7 +273,7 @@ public class RoutineDetailFragment2 extends android.support.v4.app.Fragment impl
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

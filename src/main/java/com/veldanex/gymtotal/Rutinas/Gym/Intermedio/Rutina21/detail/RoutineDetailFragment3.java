@@ -57,8 +57,8 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
      * null check, unlike the methods at the end of the class.
      */
     private void loadAd() {
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.a().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
 
@@ -299,7 +299,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         // adView is null until onCreateView assigns it and stays null if the layout lacks
         // av_bottom_banner; this check keeps the call from throwing in either case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -309,7 +309,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         super.onPause();
         // Same null guard as above, for the same reasons.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -318,7 +318,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
         super.onDestroy();
         // Same null guard as above, for the same reasons.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -38,7 +38,7 @@ public class RoutineDetailFragment5 extends android.support.v4.app.Fragment impl
 
     private void loadAd() {
         // The request is built once per view creation, so each new view issues its own ad load.
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         avBottom.loadAd(adRequest);
         // The listener is attached after loading starts. Both callbacks are empty, so ad events
         // have no effect on this screen.
@@ -62,7 +62,7 @@ public class RoutineDetailFragment5 extends android.support.v4.app.Fragment impl
         getActivity().setTitle("Simeon Panda");
 
         if (avBottom != null) {
-            avBottom.c();
+            avBottom.destroy();
         }
         avBottom = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -256,10 +256,10 @@ public class RoutineDetailFragment5 extends android.support.v4.app.Fragment impl
     @Override
     public void onResume() {
         super.onResume();
-        // avBottom is assigned only when the view is built in a(...), so it can still be null
+        // avBottom is assigned only when the view is built in onCreateView, so it can still be null
         // here. Without the check this would throw.
         if (avBottom != null) {
-            avBottom.a();
+            avBottom.resume();
         }
     }
 
@@ -268,7 +268,7 @@ public class RoutineDetailFragment5 extends android.support.v4.app.Fragment impl
         super.onPause();
         // Same null guard as above, for the same reason.
         if (avBottom != null) {
-            avBottom.b();
+            avBottom.pause();
         }
     }
 
@@ -277,7 +277,7 @@ public class RoutineDetailFragment5 extends android.support.v4.app.Fragment impl
         super.onDestroy();
         // Same null guard. The banner may never have been created if the view was not built.
         if (avBottom != null) {
-            avBottom.c();
+            avBottom.destroy();
         }
     }
 

@@ -41,7 +41,7 @@ public class RoutineDetailFragment6 extends android.support.v4.app.Fragment impl
      * are left empty, so load results have no effect here.
      */
     private void loadAd () {
-        final AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
 
@@ -198,7 +198,7 @@ public class RoutineDetailFragment6 extends android.support.v4.app.Fragment impl
         // adView must be found in the inflated layout before loadAd runs, since loadAd calls it
         // directly without a null check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -273,7 +273,7 @@ public class RoutineDetailFragment6 extends android.support.v4.app.Fragment impl
         // adView stays null until the view is built, so this check skips the banner call when that
         // has not happened yet.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -281,7 +281,7 @@ public class RoutineDetailFragment6 extends android.support.v4.app.Fragment impl
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -289,7 +289,7 @@ public class RoutineDetailFragment6 extends android.support.v4.app.Fragment impl
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

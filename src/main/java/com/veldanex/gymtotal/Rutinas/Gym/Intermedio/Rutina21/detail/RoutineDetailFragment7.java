@@ -42,8 +42,8 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 	{
 		AdRequest adRequest = new AdRequest
 				.Builder()
-				.b("909C44E06BAB2C488046C83D2BE2CDF1")
-				.a();
+				.addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+				.build();
 		adView.loadAd(adRequest);
 
 		// Both callbacks are empty, so ad load results have no effect on the screen.
@@ -145,7 +145,7 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 		 * Banner
 		 */
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 		setupAdView();
@@ -180,7 +180,7 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 		// adView is set only in onCreateView, so this check covers calls made when no view has
 		// been created.
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 
@@ -222,7 +222,7 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 		// adView is set only in onCreateView, so this check covers calls made when no view has
 		// been created.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -232,7 +232,7 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 		// adView is set only in onCreateView, so this check covers calls made when no view has
 		// been created.
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class RoutineDetailFragment8 extends android.support.v4.app.Fragment impl
     private RecyclerView recyclerView;
 
     private void setupAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         this.adView.loadAd(adRequest);
 
         // The listener is attached after loadAd has been called. Both overrides are empty, so ad
@@ -133,7 +133,7 @@ public class RoutineDetailFragment8 extends android.support.v4.app.Fragment impl
         // The title is a literal, not a string resource, so it is not localized.
         getActivity().setTitle("Jay Cutler");
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         this.adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -197,7 +197,7 @@ public class RoutineDetailFragment8 extends android.support.v4.app.Fragment impl
         // adView is assigned only when the view is created, so this guard covers calls that arrive
         // before that or without it.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
@@ -207,7 +207,7 @@ public class RoutineDetailFragment8 extends android.support.v4.app.Fragment impl
         // adView is assigned only when the view is created, so this guard covers calls that arrive
         // before that or without it.
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class RoutineDetailFragment8 extends android.support.v4.app.Fragment impl
         // adView is assigned only when the view is created, so this guard covers calls that arrive
         // before that or without it.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

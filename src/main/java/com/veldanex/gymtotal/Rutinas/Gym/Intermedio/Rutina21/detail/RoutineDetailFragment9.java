@@ -34,7 +34,7 @@ public class RoutineDetailFragment9 extends android.support.v4.app.Fragment impl
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest request = new AdRequest.Builder()    .b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest request = new AdRequest.Builder()    .addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -302,7 +302,7 @@ public class RoutineDetailFragment9 extends android.support.v4.app.Fragment impl
         // adView must be assigned before loadAd() runs, because loadAd() dereferences it without a
         // null check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -379,7 +379,7 @@ public class RoutineDetailFragment9 extends android.support.v4.app.Fragment impl
         super.onResume();
         // adView is set only when the view is inflated, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -388,7 +388,7 @@ public class RoutineDetailFragment9 extends android.support.v4.app.Fragment impl
         super.onPause();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -397,7 +397,7 @@ public class RoutineDetailFragment9 extends android.support.v4.app.Fragment impl
         super.onDestroy();
         // Same null guard as above; adView may not exist yet.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

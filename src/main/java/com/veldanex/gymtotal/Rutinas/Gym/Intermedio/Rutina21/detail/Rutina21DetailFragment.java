@@ -46,7 +46,7 @@ public class Rutina21DetailFragment extends Fragment implements Dia2Adapter.Dia2
         // setupAd calls methods on adView straight away, so this lookup must come first or it
         // throws a NullPointerException.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         setupAd();
@@ -73,8 +73,8 @@ public class Rutina21DetailFragment extends Fragment implements Dia2Adapter.Dia2
 
     //Es el método que define los parámetros para poder mostrar los anuncios
     private void setupAd(){
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new com.google.android.gms.ads.AdListener(){
             @Override
@@ -226,7 +226,7 @@ public class Rutina21DetailFragment extends Fragment implements Dia2Adapter.Dia2
         // adView is assigned only in a(LayoutInflater, ViewGroup, Bundle), so it can still be null
         // when this runs.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -235,7 +235,7 @@ public class Rutina21DetailFragment extends Fragment implements Dia2Adapter.Dia2
         super.onPause();
         // Same null guard as above, because adView may not be assigned yet.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -244,7 +244,7 @@ public class Rutina21DetailFragment extends Fragment implements Dia2Adapter.Dia2
         super.onDestroy();
         // Same null guard as above, because adView may not be assigned yet.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

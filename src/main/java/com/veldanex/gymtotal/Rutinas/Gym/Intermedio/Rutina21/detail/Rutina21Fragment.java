@@ -42,7 +42,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest); // Load the adView.
 
         // Both overrides are empty, so attaching this listener changes nothing.
@@ -213,7 +213,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         getActivity().setTitle("The Rock - Dwayne Johnson");
         // adView has to be assigned before loadAd(), which dereferences it without a null check.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -281,7 +281,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         // adView is assigned only in onCreateView, so this guard covers calls that arrive before
         // the view exists.
         if (this.adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -293,7 +293,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         // adView is assigned only in onCreateView, so this guard covers calls that arrive before
         // the view exists.
         if (this.adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -304,7 +304,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         if (this.adView != null) {
             // adView is assigned only in onCreateView, so this guard covers calls that arrive
             // before the view exists.
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -55,7 +55,7 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (com.google.android.gms.ads.AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -164,7 +164,7 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
         // adView stays null until onCreateView runs. findViewById also returns null if the layout
         // has no banner.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -172,7 +172,7 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -180,7 +180,7 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,10 +189,10 @@ public class RoutineChestFragment2 extends Fragment implements ChestExerciseAdap
         final AdRequest adRequest;
 
          adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {

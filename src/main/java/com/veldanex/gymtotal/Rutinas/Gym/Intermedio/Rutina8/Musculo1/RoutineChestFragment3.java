@@ -52,7 +52,7 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (com.google.android.gms.ads.AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -159,7 +159,7 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
         super.onDestroy();
         // adView is null before onCreateView assigns it, or if the layout has no banner.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -167,7 +167,7 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -175,7 +175,7 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -183,10 +183,10 @@ public class RoutineChestFragment3 extends Fragment implements ChestExerciseAdap
         final AdRequest adRequest;
 
          adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override

@@ -47,8 +47,8 @@ public class Rutina8Musculo1Fragment5 extends Fragment implements Rutina8Musculo
     // \/ ADS FUNCTION \/
     private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -103,7 +103,7 @@ public class Rutina8Musculo1Fragment5 extends Fragment implements Rutina8Musculo
 
         // \/ LOAD ADS \/
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -209,21 +209,21 @@ public class Rutina8Musculo1Fragment5 extends Fragment implements Rutina8Musculo
         super.onResume();
         // adView is only assigned when the view is built, so it is still null before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

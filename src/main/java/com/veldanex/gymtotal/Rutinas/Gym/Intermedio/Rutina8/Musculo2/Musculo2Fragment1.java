@@ -44,8 +44,8 @@ public class Musculo2Fragment1 extends Fragment implements Musculo2Adapter1.Rout
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         this.adView.loadAd(adRequest);
         this.adView.setAdListener(new AdListener() {
             @Override
@@ -65,7 +65,7 @@ public class Musculo2Fragment1 extends Fragment implements Musculo2Adapter1.Rout
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView=view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -192,7 +192,7 @@ public class Musculo2Fragment1 extends Fragment implements Musculo2Adapter1.Rout
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
@@ -200,7 +200,7 @@ public class Musculo2Fragment1 extends Fragment implements Musculo2Adapter1.Rout
     public void onPause() {
         super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
@@ -208,7 +208,7 @@ public class Musculo2Fragment1 extends Fragment implements Musculo2Adapter1.Rout
     public void onDestroy() {
         super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

@@ -41,16 +41,16 @@ public class Rutina8Musculo2Fragment4 extends Fragment implements Frag4ExerciseA
 
     private SharedPreferences prefs;
     /**
-     * This field writes to "spWords" in onItemClick; a() declares a local editor with the same
-     * name for the default preferences, which hides this field inside a().
+     * This field writes to "spWords" in onItemClick; onCreateView declares a local editor with the same
+     * name for the default preferences, which hides this field inside onCreateView().
      */
     private SharedPreferences.Editor editor;
 
     private CheckBox completedCheckBox;
 
     private void loadAds() {
-        AdRequest bottom = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(bottom);
+        AdRequest bottom = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(bottom);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -195,7 +195,7 @@ public class Rutina8Musculo2Fragment4 extends Fragment implements Frag4ExerciseA
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -295,19 +295,19 @@ public class Rutina8Musculo2Fragment4 extends Fragment implements Frag4ExerciseA
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(), so these callbacks skip it until a view has been built.
-        if (adView != null) { adView.a(); }
+        // adView is assigned only in onCreateView(), so these callbacks skip it until a view has been built.
+        if (adView != null) { adView.resume(); }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (adView != null) { adView.b(); }
+        if (adView != null) { adView.pause(); }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) { adView.c(); }
+        if (adView != null) { adView.destroy(); }
     }
 }

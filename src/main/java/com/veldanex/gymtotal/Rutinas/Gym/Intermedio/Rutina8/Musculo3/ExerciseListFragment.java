@@ -42,7 +42,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
   public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
     final View view = inflator.inflate(R.layout.fragmento_rutinas_detalle, container, false);
     if (adView != null) {
-        adView.c();
+        adView.destroy();
     }
     adView = (AdView) view.findViewById(R.id.av_bottom_banner);
     loadAd();
@@ -100,7 +100,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
   }
 
   private void loadAd() {
-    final AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+    final AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
     adView.loadAd(adRequest);
     adView.setAdListener(new AdListener() {
       @Override
@@ -177,7 +177,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
     super.onResume();
     // adView is only assigned in onCreateView, so it is null if this runs before the view exists.
     if (adView != null) {
-      adView.a();
+      adView.resume();
     }
   }
 
@@ -185,7 +185,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
   public void onPause() {
     super.onPause();
     if (adView != null) {
-      adView.b();
+      adView.pause();
     }
   }
 
@@ -193,7 +193,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.It
   public void onDestroy() {
     super.onDestroy();
     if (adView != null) {
-      adView.c();
+      adView.destroy();
     }
   }
 }

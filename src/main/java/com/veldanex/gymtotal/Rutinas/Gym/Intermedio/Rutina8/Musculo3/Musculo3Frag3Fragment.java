@@ -48,7 +48,7 @@ public class Musculo3Frag3Fragment extends Fragment implements ItemAdapter.OnIte
 
     private void loadAd(){
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -65,7 +65,7 @@ public class Musculo3Frag3Fragment extends Fragment implements ItemAdapter.OnIte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         Musculo3Frag3Fragment.this.loadAd();
@@ -213,21 +213,21 @@ R.string.musculo_4, R.drawable.piernasi, "nxVWDDPIkXQ", R.string.PIE9, R.string.
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

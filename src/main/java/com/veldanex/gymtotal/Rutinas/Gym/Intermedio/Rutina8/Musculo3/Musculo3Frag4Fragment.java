@@ -47,7 +47,7 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
 
     private void loadAd(){
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -64,7 +64,7 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         Musculo3Frag4Fragment.this.loadAd();
@@ -183,21 +183,21 @@ public class Musculo3Frag4Fragment extends Fragment implements GridAdapter.OnIte
         super.onResume();
         // adView is set only in onCreateView, so it can be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.Exercise;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo4.adapter.GluteosExerciseAdapter2;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -44,9 +44,9 @@ public class GluteosFrag3Fragment extends Fragment implements GluteosExerciseAda
 
     private void loadAd() {
         // A new request is built on every call, and one device id is passed through b.
-        c_2 solicitud = new c_2.a().b("TEST_DEVICE_ID_PLACEHOLDER").a();
-        adView.a(solicitud);
-        adView.setAdListener(new a_2() {
+        AdRequest solicitud = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER").build();
+        adView.loadAd(solicitud);
+        adView.setAdListener(new AdListener() {
             @Override
             public void a() {
             }
@@ -236,7 +236,7 @@ public class GluteosFrag3Fragment extends Fragment implements GluteosExerciseAda
         super.onResume();
         // adView is only set once the view exists. Calls made earlier skip the ad call.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -244,7 +244,7 @@ public class GluteosFrag3Fragment extends Fragment implements GluteosExerciseAda
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -252,7 +252,7 @@ public class GluteosFrag3Fragment extends Fragment implements GluteosExerciseAda
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

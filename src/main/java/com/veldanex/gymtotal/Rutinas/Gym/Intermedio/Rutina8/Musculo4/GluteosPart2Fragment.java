@@ -46,11 +46,11 @@ public class GluteosPart2Fragment extends Fragment
     private CheckBox checkBox;
 
     /**
-     * Needs adView to be assigned already, which is why a() calls this right after the
+     * Needs adView to be assigned already, which is why onCreateView() calls this right after the
      * findViewById lookup. Both ad callbacks are left empty.
      */
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
 
@@ -88,7 +88,7 @@ public class GluteosPart2Fragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = v.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -170,13 +170,13 @@ public class GluteosPart2Fragment extends Fragment
     }
 
     /**
-     * adView stays null until a() runs, hence the null checks here and in s() and t().
+     * adView stays null until onCreateView() runs, hence the null checks here and in onPause() and onDestroy().
      */
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -184,7 +184,7 @@ public class GluteosPart2Fragment extends Fragment
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -193,7 +193,7 @@ public class GluteosPart2Fragment extends Fragment
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -53,7 +53,7 @@ public class AbdominalFragment3 extends Fragment implements ExerciseAdapter3.OnE
         View view=inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView=(AdView)view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -172,7 +172,7 @@ public class AbdominalFragment3 extends Fragment implements ExerciseAdapter3.OnE
     }
 
     private void loadAds() {
-        AdRequest adRequest=new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest=new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -192,21 +192,21 @@ public class AbdominalFragment3 extends Fragment implements ExerciseAdapter3.OnE
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.b();
+            adView.pause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 
 }

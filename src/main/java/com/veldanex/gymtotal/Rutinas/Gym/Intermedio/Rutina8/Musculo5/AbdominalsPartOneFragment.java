@@ -52,7 +52,7 @@ public class AbdominalsPartOneFragment extends Fragment implements com.veldanex.
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -110,8 +110,8 @@ public class AbdominalsPartOneFragment extends Fragment implements com.veldanex.
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -203,14 +203,14 @@ public class AbdominalsPartOneFragment extends Fragment implements com.veldanex.
     }
 
     /**
-     * adView is set only in a(...), so it is null if this runs before the view exists. Each
+     * adView is set only in onCreateView, so it is null if this runs before the view exists. Each
      * override calls super first and then forwards to the banner.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -218,7 +218,7 @@ public class AbdominalsPartOneFragment extends Fragment implements com.veldanex.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -226,7 +226,7 @@ public class AbdominalsPartOneFragment extends Fragment implements com.veldanex.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

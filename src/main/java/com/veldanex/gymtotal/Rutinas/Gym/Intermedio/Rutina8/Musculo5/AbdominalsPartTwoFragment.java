@@ -52,7 +52,7 @@ public class AbdominalsPartTwoFragment extends Fragment implements com.veldanex.
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -110,8 +110,8 @@ public class AbdominalsPartTwoFragment extends Fragment implements com.veldanex.
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -202,14 +202,14 @@ public class AbdominalsPartTwoFragment extends Fragment implements com.veldanex.
     }
 
     /**
-     * adView is assigned in a(...), so this null check covers calls made before the view was
+     * adView is assigned in onCreateView, so this null check covers calls made before the view was
      * created.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -217,7 +217,7 @@ public class AbdominalsPartTwoFragment extends Fragment implements com.veldanex.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -225,7 +225,7 @@ public class AbdominalsPartTwoFragment extends Fragment implements com.veldanex.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

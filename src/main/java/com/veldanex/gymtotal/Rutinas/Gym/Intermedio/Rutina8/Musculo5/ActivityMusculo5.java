@@ -189,7 +189,7 @@ public class ActivityMusculo5 extends android.support.v7.app.AppCompatActivity {
         }
 
         /**
-         * A position at or past b() throws IndexOutOfBoundsException. b() returns the list size,
+         * A position at or past getCount() throws IndexOutOfBoundsException. getCount() returns the list size,
          * which keeps the pager in range.
          */
         @Override

@@ -159,7 +159,7 @@ public class ActivityMusculo6  extends AppCompatActivity {
     /**
      * fragments and titles are parallel lists, and addFragment is their only writer, so one index
      * always names the same fragment and title. a and c throw IndexOutOfBoundsException for a
-     * position outside 0 to b() - 1.
+     * position outside 0 to getCount() - 1.
      */
     class TabsAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();

@@ -44,8 +44,8 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
 
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adView.loadAd(adRequest);
         // Both overridden callbacks are empty, so ad events trigger nothing here.
         adView.setAdListener(new AdListener() {
@@ -94,7 +94,7 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -183,7 +183,7 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
         super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -192,7 +192,7 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
         super.onPause();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -201,7 +201,7 @@ public class ShoulderRoutineFragment extends Fragment implements ExerciseAdapter
         super.onDestroy();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

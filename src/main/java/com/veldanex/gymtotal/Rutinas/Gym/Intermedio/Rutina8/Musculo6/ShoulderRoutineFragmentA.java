@@ -47,9 +47,9 @@ public class ShoulderRoutineFragmentA extends Fragment implements ShoulderRoutin
     private void loadAd() {
         // Solicite un anuncio.
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -68,7 +68,7 @@ public class ShoulderRoutineFragmentA extends Fragment implements ShoulderRoutin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView at once, so the layout must contain av_bottom_banner.
@@ -178,10 +178,10 @@ public class ShoulderRoutineFragmentA extends Fragment implements ShoulderRoutin
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so this check covers calls made before the view
+        // adView is assigned only in onCreateView, so this check covers calls made before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +189,7 @@ public class ShoulderRoutineFragmentA extends Fragment implements ShoulderRoutin
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -197,7 +197,7 @@ public class ShoulderRoutineFragmentA extends Fragment implements ShoulderRoutin
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -43,8 +43,8 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -84,7 +84,7 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -197,7 +197,7 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
         // adView is only assigned in onCreateView, so these callbacks check for null before using
         // it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -205,7 +205,7 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -213,7 +213,7 @@ public class ShouldersFragmentOne extends Fragment implements ShouldersOneAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

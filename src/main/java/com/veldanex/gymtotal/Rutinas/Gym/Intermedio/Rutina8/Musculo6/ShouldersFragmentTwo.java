@@ -43,8 +43,8 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -82,7 +82,7 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -194,7 +194,7 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
         super.onResume();
         // adView is set only in onCreateView, so each of these callbacks checks it for null first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -202,7 +202,7 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -210,7 +210,7 @@ public class ShouldersFragmentTwo extends Fragment implements ShouldersTwoAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

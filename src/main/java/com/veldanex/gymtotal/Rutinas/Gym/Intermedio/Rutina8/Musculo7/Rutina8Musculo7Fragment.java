@@ -17,8 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo7.adapter.RoutineDetailAdapterE;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -49,12 +49,12 @@ public class Rutina8Musculo7Fragment extends Fragment implements RoutineDetailAd
     //checkbox
     private CheckBox checkBox;
     private void loadAds() {
-        c_2 adRequest = new c_2.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.loadAd(adRequest);
 
-        adView.setAdListener(new a_2() {
+        adView.setAdListener(new AdListener() {
 
             @Override
             public void a() {
@@ -89,7 +89,7 @@ public class Rutina8Musculo7Fragment extends Fragment implements RoutineDetailAd
 
         //advertising banners
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -183,9 +183,9 @@ public class Rutina8Musculo7Fragment extends Fragment implements RoutineDetailAd
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it is null if this runs before that.
+        // adView is assigned only in onCreateView, so it is null if this runs before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -193,7 +193,7 @@ public class Rutina8Musculo7Fragment extends Fragment implements RoutineDetailAd
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -201,7 +201,7 @@ public class Rutina8Musculo7Fragment extends Fragment implements RoutineDetailAd
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

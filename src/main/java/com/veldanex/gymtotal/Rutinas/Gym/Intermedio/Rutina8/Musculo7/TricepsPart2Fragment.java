@@ -51,9 +51,9 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
     private void loadAd(){
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -127,7 +127,7 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -241,7 +241,7 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -249,7 +249,7 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -258,7 +258,7 @@ public class TricepsPart2Fragment extends Fragment implements RoutineDetailAdapt
 
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -50,7 +50,7 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container,
                 false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -104,8 +104,8 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
 
     private void loadAd() {
         String deviceId = "909C44E06BAB2C488046C83D2BE2CDF1";
-        AdRequest adRequest = new AdRequest.Builder().b(deviceId).a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(deviceId).build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -177,7 +177,7 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
         super.onResume();
         // adView is assigned only in onCreateView, so it is null until a view has been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -185,7 +185,7 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -193,7 +193,7 @@ public class TricepsRoutine8Fragment3 extends Fragment implements RoutineDetailA
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -52,7 +52,7 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
         // loadAd uses adView without a null check, so the banner must be looked up before it is
         // called.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -106,8 +106,8 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
 
     private void loadAd() {
         String deviceId = "909C44E06BAB2C488046C83D2BE2CDF1";
-        AdRequest adRequest = new AdRequest.Builder().b(deviceId).a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(deviceId).build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -201,7 +201,7 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
         super.onResume();
         // adView is set only in onCreateView and stays null until a view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -209,7 +209,7 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class TricepsRoutine8Fragment4 extends Fragment implements RoutineDetailA
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

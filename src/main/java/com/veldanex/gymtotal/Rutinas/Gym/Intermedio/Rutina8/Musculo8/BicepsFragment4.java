@@ -41,10 +41,10 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter4.Exerci
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void c() {
@@ -89,7 +89,7 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter4.Exerci
         View view = inflate.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -195,24 +195,24 @@ public class BicepsFragment4 extends Fragment implements ExerciseAdapter4.Exerci
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it is still null if this runs before the view is
+        // adView is assigned only in onCreateView, so it is still null if this runs before the view is
         // built.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -108,7 +108,7 @@ public class BackBicepsFragment extends Fragment implements RoutineDetailAdapter
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView  = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -208,7 +208,7 @@ public class BackBicepsFragment extends Fragment implements RoutineDetailAdapter
         // adView is assigned only when the layout is inflated, so these callbacks can run while it
         // is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -216,7 +216,7 @@ public class BackBicepsFragment extends Fragment implements RoutineDetailAdapter
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -224,7 +224,7 @@ public class BackBicepsFragment extends Fragment implements RoutineDetailAdapter
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

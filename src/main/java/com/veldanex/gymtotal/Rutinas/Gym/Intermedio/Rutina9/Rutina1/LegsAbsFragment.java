@@ -127,7 +127,7 @@ public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterThr
         View root = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView  = (AdView) root.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -227,7 +227,7 @@ public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterThr
         // adView is assigned only when the layout is inflated, so these callbacks can run while it
         // is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -235,7 +235,7 @@ public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterThr
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -243,7 +243,7 @@ public class LegsAbsFragment extends Fragment implements RoutineDetailAdapterThr
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

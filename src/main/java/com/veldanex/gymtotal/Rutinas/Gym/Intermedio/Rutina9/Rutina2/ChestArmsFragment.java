@@ -50,7 +50,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
      * away.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
 
 
@@ -98,7 +98,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -201,7 +201,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -209,7 +209,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class ChestArmsFragment extends Fragment implements ChestArmsAdapter.OnIt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

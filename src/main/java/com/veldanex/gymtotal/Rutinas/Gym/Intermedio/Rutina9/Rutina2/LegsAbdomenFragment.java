@@ -49,7 +49,7 @@ public class LegsAbdomenFragment extends Fragment implements LegsAbdomenAdapter.
      * away.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
       adView.loadAd(adRequest);
 
 
@@ -102,7 +102,7 @@ public class LegsAbdomenFragment extends Fragment implements LegsAbdomenAdapter.
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -207,7 +207,7 @@ public class LegsAbdomenFragment extends Fragment implements LegsAbdomenAdapter.
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -215,7 +215,7 @@ public class LegsAbdomenFragment extends Fragment implements LegsAbdomenAdapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -223,7 +223,7 @@ public class LegsAbdomenFragment extends Fragment implements LegsAbdomenAdapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -47,7 +47,7 @@ public class BackTricepsFragment extends Fragment implements BackTricepsAdapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -147,7 +147,7 @@ public class BackTricepsFragment extends Fragment implements BackTricepsAdapter.
         // adView stays null until the view is built, and findViewById returns null if the layout
         // has no banner, hence the guard.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -155,7 +155,7 @@ public class BackTricepsFragment extends Fragment implements BackTricepsAdapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -163,12 +163,12 @@ public class BackTricepsFragment extends Fragment implements BackTricepsAdapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override

@@ -47,7 +47,7 @@ public class LegsGlutesFragment extends Fragment implements LegsGlutesAdapter.On
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -145,7 +145,7 @@ public class LegsGlutesFragment extends Fragment implements LegsGlutesAdapter.On
         // adView stays null until the view is built, and findViewById returns null if the layout
         // has no banner, hence the guard.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -153,7 +153,7 @@ public class LegsGlutesFragment extends Fragment implements LegsGlutesAdapter.On
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -161,12 +161,12 @@ public class LegsGlutesFragment extends Fragment implements LegsGlutesAdapter.On
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override

@@ -37,7 +37,7 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.app.Fragmen
     ExerciseAdapterPageOne adapter;
     /**
      * Backs the adapter. Insertion order is the on-screen order and the index that openDetail
-     * receives. Stays null until a() runs.
+     * receives. Stays null until onCreateView() runs.
      */
     private List<ExerciseItem> exercises;
     private AdView adView;
@@ -46,8 +46,8 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.app.Fragmen
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -103,7 +103,7 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.app.Fragmen
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -203,9 +203,9 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.app.Fragmen
     @Override
     public void onResume() {
         super.onResume();
-        // adView is only set in a(). This check covers calls that arrive before a() has run.
+        // adView is only set in onCreateView(). This check covers calls that arrive before onCreateView() has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -213,7 +213,7 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.app.Fragmen
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -221,7 +221,7 @@ public class WomanRoutine1PageOneFragment extends android.support.v4.app.Fragmen
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

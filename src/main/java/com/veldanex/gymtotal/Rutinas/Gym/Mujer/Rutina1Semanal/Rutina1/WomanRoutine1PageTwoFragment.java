@@ -34,7 +34,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.app.Fragmen
     private RecyclerView recyclerView;
     ExerciseAdapterPageTwo adapter;
     /**
-     * Null until a() runs. Insertion order is both display order and the position openDetail uses.
+     * Null until onCreateView() runs. Insertion order is both display order and the position openDetail uses.
      */
     private List<ExerciseItem> exercises;
     private AdView adView;
@@ -43,8 +43,8 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.app.Fragmen
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -92,7 +92,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.app.Fragmen
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -185,9 +185,9 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.app.Fragmen
     @Override
     public void onResume() {
         super.onResume();
-        // adView stays null until a() assigns it. Each of these three methods checks for that.
+        // adView stays null until onCreateView() assigns it. Each of these three methods checks for that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -195,7 +195,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.app.Fragmen
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -203,7 +203,7 @@ public class WomanRoutine1PageTwoFragment extends android.support.v4.app.Fragmen
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

@@ -47,7 +47,7 @@ public class WomenRoutine1Day5Fragment extends Fragment implements Day5ExerciseA
 
         // anuncio
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -114,8 +114,8 @@ public class WomenRoutine1Day5Fragment extends Fragment implements Day5ExerciseA
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -264,21 +264,21 @@ public class WomenRoutine1Day5Fragment extends Fragment implements Day5ExerciseA
         // adView is null until the view has been built. The guard keeps this call from failing
         // before then.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

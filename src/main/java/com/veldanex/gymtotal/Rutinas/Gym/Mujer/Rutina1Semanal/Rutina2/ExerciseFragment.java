@@ -50,7 +50,7 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
      */
     private void loadAds(){
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -133,7 +133,7 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -230,7 +230,7 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -238,7 +238,7 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -246,7 +246,7 @@ public class ExerciseFragment extends Fragment implements ExerciseAdapter.Exerci
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.Exercise;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.WomenRoutine2Part4Adapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -51,20 +51,20 @@ public class FourthDayFragment extends Fragment implements
      */
     @Override
     public void onResume(){
-        super.onResume(); if(adView != null){ adView.a(); }
+        super.onResume(); if(adView != null){ adView.resume(); }
     }
     @Override
-    public void onPause(){ super.onPause(); if(adView != null){ adView.b(); } }
+    public void onPause(){ super.onPause(); if(adView != null){ adView.pause(); } }
 
     @Override
-    public void onDestroy(){ super.onDestroy(); if(adView != null){adView.c(); } }
+    public void onDestroy(){ super.onDestroy(); if(adView != null){adView.destroy(); } }
 
     //Cargar Anuncios
 
     private void loadAds(){ //Cargar anuncios en el Layout
-        c_2 adRequestL = new c_2.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequestL);
-        adView.setAdListener(new a_2() {
+        AdRequest adRequestL = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequestL);
+        adView.setAdListener(new AdListener() {
             public void a(){}
             public void c(){}
         });
@@ -98,7 +98,7 @@ public class FourthDayFragment extends Fragment implements
         View myView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         //Activar AdMob
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) myView.findViewById(R.id.av_bottom_banner);
         loadAds();

@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.LegsShouldersAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -47,10 +47,10 @@ public class SecondDayFragment extends Fragment implements LegsShouldersAdapter.
      * findViewById on av_bottom_banner.
      */
     private void loadAd() {
-        c_2.a adRequestBuilder = new c_2.a().b("YOUR_TEST_DEVICE_ID");
-        c_2 adRequest = adRequestBuilder.a();
-        adView.a(adRequest);
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             public void a() {
 
@@ -107,7 +107,7 @@ public class SecondDayFragment extends Fragment implements LegsShouldersAdapter.
                 R.layout.fragmento_rutinas_detalle, root, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -216,7 +216,7 @@ public class SecondDayFragment extends Fragment implements LegsShouldersAdapter.
         // adView is assigned only while building the view, and this check covers calls that come
         // before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -224,7 +224,7 @@ public class SecondDayFragment extends Fragment implements LegsShouldersAdapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -232,7 +232,7 @@ public class SecondDayFragment extends Fragment implements LegsShouldersAdapter.
     public void onDestroy() {
         super.onDestroy();
     if (adView != null) {
-        adView.c();
+        adView.destroy();
     }
     }
 

@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina2.adapter.BackBicepsAdapter;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -50,10 +50,10 @@ public class ThirdDayFragment extends Fragment implements BackBicepsAdapter.OnIt
      * Must run after adView is looked up in the inflated layout, or adView is still null here.
      */
     private void loadAd() {
-        c_2.a adRequestBuilder = new c_2.a().b("YOUR_TEST_DEVICE_ID");
-        c_2 adRequest = adRequestBuilder.a();
-        adView.a(adRequest);
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             public void a() {
 
@@ -105,7 +105,7 @@ public class ThirdDayFragment extends Fragment implements BackBicepsAdapter.OnIt
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -213,7 +213,7 @@ public class ThirdDayFragment extends Fragment implements BackBicepsAdapter.OnIt
         super.onResume();
         // adView stays null until the view is built, so calls made earlier skip the ad.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -221,7 +221,7 @@ public class ThirdDayFragment extends Fragment implements BackBicepsAdapter.OnIt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -229,7 +229,7 @@ public class ThirdDayFragment extends Fragment implements BackBicepsAdapter.OnIt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

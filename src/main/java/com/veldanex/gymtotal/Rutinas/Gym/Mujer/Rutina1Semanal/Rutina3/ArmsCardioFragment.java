@@ -46,7 +46,7 @@ public class ArmsCardioFragment extends Fragment
 
     private void loadAd(){
 
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -100,7 +100,7 @@ public class ArmsCardioFragment extends Fragment
         View rootCardio = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)rootCardio.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -199,7 +199,7 @@ public class ArmsCardioFragment extends Fragment
         super.onResume();
         // adView is assigned only in onCreateView; the check covers calls that arrive before it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -207,7 +207,7 @@ public class ArmsCardioFragment extends Fragment
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -215,7 +215,7 @@ public class ArmsCardioFragment extends Fragment
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

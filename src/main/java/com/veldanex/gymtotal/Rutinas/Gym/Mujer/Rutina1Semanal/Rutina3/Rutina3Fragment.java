@@ -46,11 +46,11 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
         final View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -152,7 +152,7 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
         // adView is only assigned in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -160,7 +160,7 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -168,7 +168,7 @@ public class Rutina3Fragment extends Fragment implements ExerciseDetailAdapter.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

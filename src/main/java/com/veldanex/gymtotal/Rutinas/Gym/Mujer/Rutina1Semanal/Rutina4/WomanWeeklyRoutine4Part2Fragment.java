@@ -48,7 +48,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends Fragment implements WomanW
      * Both listener callbacks are empty, so ad events change nothing on this screen.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -67,7 +67,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends Fragment implements WomanW
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -300,7 +300,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends Fragment implements WomanW
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -308,7 +308,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends Fragment implements WomanW
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -316,7 +316,7 @@ public class WomanWeeklyRoutine4Part2Fragment extends Fragment implements WomanW
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

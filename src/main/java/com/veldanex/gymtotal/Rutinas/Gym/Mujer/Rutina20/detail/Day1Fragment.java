@@ -41,8 +41,8 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
 
     private void loadAd() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adRequestBuilder.b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        AdRequest adRequest = adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -167,7 +167,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
         getActivity().setTitle(R.string.dia1);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must follow the lookup above.
@@ -251,7 +251,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -259,7 +259,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -267,7 +267,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment  implements
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

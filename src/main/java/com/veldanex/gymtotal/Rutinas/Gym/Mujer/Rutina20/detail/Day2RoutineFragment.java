@@ -53,7 +53,7 @@ public class Day2RoutineFragment
 
    private void loadAd()
    {
-      AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+      AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
       adView.loadAd(adRequest);
       adView.setAdListener(new AdListener()
       {
@@ -126,7 +126,7 @@ public class Day2RoutineFragment
 
       // Anuncio
       if (adView != null) {
-          adView.c();
+          adView.destroy();
       }
       adView = (AdView) view.findViewById(R.id.av_bottom_banner);
       // loadAd uses adView without a null check, so this call must stay after the findViewById
@@ -227,11 +227,11 @@ public class Day2RoutineFragment
    public void onResume()
    {
       super.onResume();
-      // adView is only assigned in a(), so this guard covers the case where it has not been set.
+      // adView is only assigned in onCreateView(), so this guard covers the case where it has not been set.
       // The superclass call stays first.
       if (adView != null)
       {
-         adView.a();
+         adView.resume();
       }
    }
 
@@ -244,7 +244,7 @@ public class Day2RoutineFragment
       super.onPause();
       if (adView != null)
       {
-         adView.b();
+         adView.pause();
       }
    }
 
@@ -257,7 +257,7 @@ public class Day2RoutineFragment
       super.onDestroy();
       if (adView != null)
       {
-         adView.c();
+         adView.destroy();
       }
    }
 }

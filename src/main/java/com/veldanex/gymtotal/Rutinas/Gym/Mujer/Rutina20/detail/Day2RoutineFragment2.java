@@ -32,7 +32,7 @@ public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implem
 	private RecyclerView recycler;
 
 	private void loadAd() {
-		adView.a(new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a());
+		adView.loadAd(new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build());
 		adView.setAdListener(new AdListener() {
 			@Override
 			public void a() {
@@ -71,7 +71,7 @@ public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implem
 		View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 		getActivity().setTitle(R.string.dia2);
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) root.findViewById(R.id.av_bottom_banner);
 		loadAd();
@@ -129,7 +129,7 @@ public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implem
 		super.onResume();
 		// adView is set only during view creation, so this guard covers calls made before then.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -137,7 +137,7 @@ public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implem
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -145,7 +145,7 @@ public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implem
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

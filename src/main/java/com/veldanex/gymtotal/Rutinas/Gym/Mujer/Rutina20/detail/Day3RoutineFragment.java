@@ -53,7 +53,7 @@ public class Day3RoutineFragment
 
    private void loadAd()
    {
-      AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+      AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
       adView.loadAd(adRequest);
       adView.setAdListener(new AdListener()
       {
@@ -123,7 +123,7 @@ public class Day3RoutineFragment
 
       // Anuncio
       if (adView != null) {
-          adView.c();
+          adView.destroy();
       }
       adView = (AdView) view.findViewById(R.id.av_bottom_banner);
       // loadAd uses adView without a null check, so it must run after adView is looked up.
@@ -220,11 +220,11 @@ public class Day3RoutineFragment
    public void onResume()
    {
       super.onResume();
-      // adView is only set in a(), so it may still be null here. The superclass call runs first
+      // adView is only set in onCreateView(), so it may still be null here. The superclass call runs first
       // either way.
       if (adView != null)
       {
-         adView.a();
+         adView.resume();
       }
    }
 
@@ -237,7 +237,7 @@ public class Day3RoutineFragment
       super.onPause();
       if (adView != null)
       {
-         adView.b();
+         adView.pause();
       }
    }
 
@@ -250,7 +250,7 @@ public class Day3RoutineFragment
       super.onDestroy();
       if (adView != null)
       {
-         adView.c();
+         adView.destroy();
       }
    }
 }

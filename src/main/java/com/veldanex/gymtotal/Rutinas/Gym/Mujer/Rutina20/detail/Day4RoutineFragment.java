@@ -32,7 +32,7 @@ public class Day4RoutineFragment extends android.support.v4.app.Fragment impleme
 	private RecyclerView recycler;
 
 	private void loadAd() {
-		adView.a(new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a());
+		adView.loadAd(new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build());
 		adView.setAdListener(new AdListener() {
 			@Override
 			public void a() { }
@@ -71,7 +71,7 @@ public class Day4RoutineFragment extends android.support.v4.app.Fragment impleme
 		View root = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
 		getActivity().setTitle(R.string.dia4);
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) root.findViewById(R.id.av_bottom_banner);
 		loadAd();
@@ -130,7 +130,7 @@ public class Day4RoutineFragment extends android.support.v4.app.Fragment impleme
 		// adView is assigned only when the view is built, so this callback may run while it is
 		// still null.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -138,7 +138,7 @@ public class Day4RoutineFragment extends android.support.v4.app.Fragment impleme
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -146,7 +146,7 @@ public class Day4RoutineFragment extends android.support.v4.app.Fragment impleme
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

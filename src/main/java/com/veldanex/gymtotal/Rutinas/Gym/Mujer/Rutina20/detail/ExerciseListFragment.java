@@ -41,7 +41,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter6.O
 
     private void loadAd() {
 
-        AdRequest adRequest = new  AdRequest.Builder().b( "909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new  AdRequest.Builder().addTestDevice( "909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -127,7 +127,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter6.O
         getActivity().setTitle(R.string.dia2);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView =(AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -193,10 +193,10 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter6.O
     @Override
     public void onResume() {
         super.onResume();
-        // adView is only assigned in a(), so it is still null if this runs before the view was
+        // adView is only assigned in onCreateView(), so it is still null if this runs before the view was
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter6.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter6.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,9 +44,9 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener()  {
             @Override
             public void a() {
@@ -104,7 +104,7 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia1);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -172,7 +172,7 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
         // adView is null until onCreateView runs, so each guard skips the banner call in that
         // case.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -180,7 +180,7 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -188,7 +188,7 @@ public class RoutineDay1Fragment extends Fragment implements Day1WorkoutAdapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -44,9 +44,9 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener()  {
             @Override
             public void a() {
@@ -108,7 +108,7 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia5);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -176,7 +176,7 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
         super.onResume();
         // adView is assigned only in onCreateView; the null check covers calls made before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -184,7 +184,7 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -192,7 +192,7 @@ public class RoutineDay5Fragment extends Fragment implements Day5WorkoutAdapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

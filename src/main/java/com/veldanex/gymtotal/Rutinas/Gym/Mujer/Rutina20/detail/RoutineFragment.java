@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina20.adapter.RoutineAdapter2;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
@@ -38,11 +38,11 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
 
 
     private void loadAds() {
-        final c_2.a builder = new c_2.a();
-        c_2 adRequest = builder.b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.a(adRequest);
-       adView.setAdListener(new a_2() {
+        final AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.loadAd(adRequest);
+       adView.setAdListener(new AdListener() {
           @Override
             public void a() {
             }
@@ -57,7 +57,7 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia5);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds(); //cargo el banner
@@ -146,21 +146,21 @@ public class RoutineFragment extends android.support.v4.app.Fragment implements 
         super.onResume();
         // adView is assigned only when the view is created, so it can still be null here.
         if ( adView != null ) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -105,7 +105,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -171,7 +171,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
         super.onResume();
         // adView is assigned only in onCreateView, so this can run while it is still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -181,7 +181,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -190,7 +190,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -36,8 +36,8 @@ public class Rutina20DetailFragment extends android.support.v4.app.Fragment impl
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -116,7 +116,7 @@ public class Rutina20DetailFragment extends android.support.v4.app.Fragment impl
         getActivity().setTitle(R.string.dia4);
         // adView must be assigned before loadAd(), which dereferences it.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -158,7 +158,7 @@ public class Rutina20DetailFragment extends android.support.v4.app.Fragment impl
         int esat = item.getText();
         String tEdit = item.getEditText();
 
-        // This relies on preferences having been assigned in a() before any click. Every key is
+        // This relies on preferences having been assigned in onCreateView() before any click. Every key is
         // overwritten on each click, so only the last chosen exercise is kept.
         editor = preferences.edit();
         editor.putInt("imagen",i);
@@ -181,9 +181,9 @@ public class Rutina20DetailFragment extends android.support.v4.app.Fragment impl
     @Override
     public void onResume() {
         super.onResume();
-        // adView is only assigned in a(), so it stays null if that never ran.
+        // adView is only assigned in onCreateView(), so it stays null if that never ran.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -192,7 +192,7 @@ public class Rutina20DetailFragment extends android.support.v4.app.Fragment impl
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -201,7 +201,7 @@ public class Rutina20DetailFragment extends android.support.v4.app.Fragment impl
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -39,7 +39,7 @@ public class Rutina20Dia4Fragment extends android.support.v4.app.Fragment implem
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -55,7 +55,7 @@ public class Rutina20Dia4Fragment extends android.support.v4.app.Fragment implem
 
         getActivity().setTitle(R.string.dia4);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // This must come after the findViewById above, because loadAd dereferences adView.
@@ -141,19 +141,19 @@ public class Rutina20Dia4Fragment extends android.support.v4.app.Fragment implem
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it is null until that has run.
+        // adView is assigned only in onCreateView, so it is null until that has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }}
 
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }}
 
     @Override
     public void onDestroy() {
-        super.onDestroy(); if(adView != null){adView.c();}
+        super.onDestroy(); if(adView != null){adView.destroy();}
     }}

@@ -38,7 +38,7 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder() .b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder() .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -100,7 +100,7 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
         getActivity().setTitle(R.string.dia2);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)  rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -166,7 +166,7 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
 
         // The ad view exists only after onCreateView, so these lifecycle calls guard against null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -175,7 +175,7 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -184,7 +184,7 @@ public class WomenRoutine20Fragment extends Fragment implements ExerciseAdapter2
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -34,8 +34,8 @@ public class WomenRoutine20Fragment2 extends android.support.v4.app.Fragment imp
     ExerciseAdapter5 adapter;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -76,7 +76,7 @@ public class WomenRoutine20Fragment2 extends android.support.v4.app.Fragment imp
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia1);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -139,7 +139,7 @@ public class WomenRoutine20Fragment2 extends android.support.v4.app.Fragment imp
         // adView is assigned only during view creation, so these callbacks can run while it is
         // still null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -147,7 +147,7 @@ public class WomenRoutine20Fragment2 extends android.support.v4.app.Fragment imp
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -155,7 +155,7 @@ public class WomenRoutine20Fragment2 extends android.support.v4.app.Fragment imp
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

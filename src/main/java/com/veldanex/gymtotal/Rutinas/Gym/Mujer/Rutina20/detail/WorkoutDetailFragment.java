@@ -105,7 +105,7 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // This runs on every view creation, so a recreated view sends a new ad request.
@@ -198,7 +198,7 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
 
         // adView is set only in onCreateView, so it is null if this runs before the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -208,7 +208,7 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
         super.onPause();
         // Same null guard as above.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class WorkoutDetailFragment extends Fragment implements ExerciseAdapter.O
         super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

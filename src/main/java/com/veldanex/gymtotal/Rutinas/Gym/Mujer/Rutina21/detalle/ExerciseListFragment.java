@@ -36,7 +36,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         mAdView.loadAd(adRequest);
 
         // The listener is attached after loadAd is called. Both overrides have empty bodies, so ad
@@ -154,7 +154,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
         getActivity().setTitle("Miss Prestin");
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -221,7 +221,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
         // mAdView is assigned only in onCreateView, so it is null before the view is created. This
         // check, and the ones below, keep these calls from failing then.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -229,7 +229,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -237,7 +237,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter2.O
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 }

@@ -46,10 +46,10 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter2.
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1") // Test para Anuncios.
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1") // Test para Anuncios.
+                .build();
         // Iniciar el AdView con la petición de anuncios.
-        av_bottom_banner.a(adRequest);
+        av_bottom_banner.loadAd(adRequest);
         av_bottom_banner.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -154,7 +154,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter2.
         View inflate = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, viewGroup,false);
         getActivity().setTitle("Bella Falconi");
         if (av_bottom_banner != null) {
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
         av_bottom_banner = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -220,10 +220,10 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter2.
     @Override
     public void onResume() {
         super.onResume();
-        // av_bottom_banner is only assigned inside a(...), so it is null if this runs before the
+        // av_bottom_banner is only assigned inside onCreateView, so it is null if this runs before the
         // view has been inflated.
         if(av_bottom_banner != null){
-            av_bottom_banner.a();
+            av_bottom_banner.resume();
         }
     }
     @Override
@@ -231,7 +231,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter2.
         super.onPause();
         // Guarded for the same reason: the banner field stays null until the layout is inflated.
         if(av_bottom_banner != null){
-            av_bottom_banner.b();
+            av_bottom_banner.pause();
         }
     }
     @Override
@@ -239,7 +239,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapter2.
         super.onDestroy();
         // Guarded for the same reason: the banner field stays null until the layout is inflated.
         if(av_bottom_banner != null){
-            av_bottom_banner.c();
+            av_bottom_banner.destroy();
         }
     }
 }

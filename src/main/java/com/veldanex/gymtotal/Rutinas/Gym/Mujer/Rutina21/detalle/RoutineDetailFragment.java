@@ -48,7 +48,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.E
 
         // Referenciamos el AdView
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -75,7 +75,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.E
 
     private void loadAd() {
         // Creamos la solicitud de anuncio.
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
         // Iniciamos la carga del anuncio.
         adView.loadAd(adRequest);
@@ -232,7 +232,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.E
         // adView is null until the view has been inflated, and stays null if the layout has no
         // av_bottom_banner, since findViewById then returns null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -240,7 +240,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.E
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -248,7 +248,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter.E
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

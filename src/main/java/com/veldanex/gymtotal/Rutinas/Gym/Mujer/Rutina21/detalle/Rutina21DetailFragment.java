@@ -43,7 +43,7 @@ public class Rutina21DetailFragment extends Fragment implements ExerciseAdapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle("Michelle Lewin");
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         // loadAd dereferences adView, so it must run after the findViewById above.
@@ -72,8 +72,8 @@ public class Rutina21DetailFragment extends Fragment implements ExerciseAdapter.
      * listener whose callbacks do nothing.
      */
     private void loadAd(){
-        AdRequest adRequest = new AdRequest.a().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -227,21 +227,21 @@ public class Rutina21DetailFragment extends Fragment implements ExerciseAdapter.
         // adView is only assigned while the view is built, so it can still be null here; the same
         // guard is repeated in the two methods below.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

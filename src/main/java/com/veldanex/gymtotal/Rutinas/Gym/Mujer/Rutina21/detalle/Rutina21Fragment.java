@@ -36,7 +36,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     private SharedPreferences.Editor editor;
 
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -140,7 +140,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle("Kayla Itsines");
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAds();
@@ -214,7 +214,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         // adView is assigned only in onCreateView, so it is null if this callback runs before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -222,7 +222,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -230,7 +230,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

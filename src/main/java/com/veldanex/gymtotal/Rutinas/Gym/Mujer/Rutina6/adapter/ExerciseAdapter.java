@@ -54,7 +54,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds only because b() always creates an ExerciseViewHolder.
+        // This cast holds only because onCreateViewHolder always creates an ExerciseViewHolder.
         bindHolder((ExerciseViewHolder) holder, position);
     }
 

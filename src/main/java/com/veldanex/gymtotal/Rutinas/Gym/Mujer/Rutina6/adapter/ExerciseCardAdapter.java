@@ -54,7 +54,7 @@ public class ExerciseCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds only because b() always creates an ExerciseCardViewHolder.
+        // This cast holds only because onCreateViewHolder always creates an ExerciseCardViewHolder.
         bindHolder((ExerciseCardViewHolder) holder, position);
     }
 

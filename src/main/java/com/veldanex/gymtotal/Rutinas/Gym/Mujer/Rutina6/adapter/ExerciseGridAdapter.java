@@ -54,7 +54,7 @@ public class ExerciseGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds only because b() always creates an ExerciseGridViewHolder.
+        // This cast holds only because onCreateViewHolder always creates an ExerciseGridViewHolder.
         bindHolder((ExerciseGridViewHolder) holder, position);
     }
 

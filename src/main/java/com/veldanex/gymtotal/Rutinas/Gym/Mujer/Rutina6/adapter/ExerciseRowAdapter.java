@@ -54,7 +54,7 @@ public class ExerciseRowAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds only because b() always creates an ExerciseRowViewHolder.
+        // This cast holds only because onCreateViewHolder always creates an ExerciseRowViewHolder.
         bindHolder((ExerciseRowViewHolder) holder, position);
     }
 

@@ -48,7 +48,7 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
 
         //Anuncio
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -106,8 +106,8 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -203,7 +203,7 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
         // adView is assigned only in onCreateView, so this guard covers calls made before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -211,7 +211,7 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -219,7 +219,7 @@ public class FemaleChestRoutineFragment extends Fragment implements ExerciseAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,7 +44,7 @@ public class WomenRoutine8ChestFragment2 extends Fragment implements WomenRoutin
     private CheckBox checkBox;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -81,7 +81,7 @@ public class WomenRoutine8ChestFragment2 extends Fragment implements WomenRoutin
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -172,7 +172,7 @@ public class WomenRoutine8ChestFragment2 extends Fragment implements WomenRoutin
         // adView is assigned only when the view is built. The check skips the call if that has not
         // happened.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -180,7 +180,7 @@ public class WomenRoutine8ChestFragment2 extends Fragment implements WomenRoutin
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -188,7 +188,7 @@ public class WomenRoutine8ChestFragment2 extends Fragment implements WomenRoutin
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -46,7 +46,7 @@ public class BackRoutineDay3Fragment extends Fragment implements RoutineAdapterC
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -68,7 +68,7 @@ public class BackRoutineDay3Fragment extends Fragment implements RoutineAdapterC
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -208,9 +208,9 @@ public class BackRoutineDay3Fragment extends Fragment implements RoutineAdapterC
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(), so it is null until the view has been built.
+        // adView is assigned only in onCreateView(), so it is null until the view has been built.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -218,7 +218,7 @@ public class BackRoutineDay3Fragment extends Fragment implements RoutineAdapterC
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -226,7 +226,7 @@ public class BackRoutineDay3Fragment extends Fragment implements RoutineAdapterC
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -47,7 +47,7 @@ public class LegsFragmentOne extends Fragment implements ExerciseAdapter.OnExerc
      * Both listener callbacks are empty, so a failed ad load has no effect on the page.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -64,7 +64,7 @@ public class LegsFragmentOne extends Fragment implements ExerciseAdapter.OnExerc
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();//anuncios
@@ -182,7 +182,7 @@ public class LegsFragmentOne extends Fragment implements ExerciseAdapter.OnExerc
         // adView is assigned only in onCreateView, so it stays null until the view has been
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -191,7 +191,7 @@ public class LegsFragmentOne extends Fragment implements ExerciseAdapter.OnExerc
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -200,7 +200,7 @@ public class LegsFragmentOne extends Fragment implements ExerciseAdapter.OnExerc
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -47,7 +47,7 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
      * The ad listener callbacks do nothing, so a failed ad load leaves the page as it is.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -65,7 +65,7 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
 
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();//anuncios
@@ -186,7 +186,7 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
         super.onResume();
         // adView is set only in onCreateView, so it is null if the view has not been created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -195,7 +195,7 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -204,7 +204,7 @@ public class LegsFragmentTwo extends Fragment implements ExerciseAdapterTwo.OnEx
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,7 +44,7 @@ public class WomenLegsRoutine8Fragment4 extends Fragment
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         adView.loadAd(adRequest);
 
@@ -96,7 +96,7 @@ public class WomenLegsRoutine8Fragment4 extends Fragment
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -192,7 +192,7 @@ public class WomenLegsRoutine8Fragment4 extends Fragment
 
         // adView is null unless onCreateView has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -202,7 +202,7 @@ public class WomenLegsRoutine8Fragment4 extends Fragment
 
         // adView is null unless onCreateView has assigned it.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class WomenLegsRoutine8Fragment4 extends Fragment
 
         // The same guard covers a fragment whose view was never created.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -45,7 +45,7 @@ public class WomenLegsRoutine8Fragment5 extends Fragment
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         adView.loadAd(adRequest);
 
@@ -114,7 +114,7 @@ public class WomenLegsRoutine8Fragment5 extends Fragment
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -213,7 +213,7 @@ public class WomenLegsRoutine8Fragment5 extends Fragment
 
         // adView is assigned only in onCreateView and stays null if no view was created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -223,7 +223,7 @@ public class WomenLegsRoutine8Fragment5 extends Fragment
 
         // adView is null whenever onCreateView has not run.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -233,7 +233,7 @@ public class WomenLegsRoutine8Fragment5 extends Fragment
 
         // The same null guard applies here, since adView is set only in onCreateView.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,8 +44,8 @@ public class Routine8Muscle4Fragment4 extends Fragment implements Routine8Muscle
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -105,7 +105,7 @@ public class Routine8Muscle4Fragment4 extends Fragment implements Routine8Muscle
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -191,9 +191,9 @@ public class Routine8Muscle4Fragment4 extends Fragment implements Routine8Muscle
     @Override
     public void onResume() {
         super.onResume();
-        // adView is null until a(...) has assigned it.
+        // adView is null until onCreateView has assigned it.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -201,7 +201,7 @@ public class Routine8Muscle4Fragment4 extends Fragment implements Routine8Muscle
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -209,7 +209,7 @@ public class Routine8Muscle4Fragment4 extends Fragment implements Routine8Muscle
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -88,7 +88,7 @@ public class AbsWomanRoutine8Part3Fragment extends Fragment implements WomenMusc
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -197,10 +197,10 @@ public class AbsWomanRoutine8Part3Fragment extends Fragment implements WomenMusc
     public void onResume() {
 
         super.onResume();
-        // adView is assigned only in a(...), so it is still null if this runs before the view is
+        // adView is assigned only in onCreateView, so it is still null if this runs before the view is
         // built.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -208,7 +208,7 @@ public class AbsWomanRoutine8Part3Fragment extends Fragment implements WomenMusc
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class AbsWomanRoutine8Part3Fragment extends Fragment implements WomenMusc
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

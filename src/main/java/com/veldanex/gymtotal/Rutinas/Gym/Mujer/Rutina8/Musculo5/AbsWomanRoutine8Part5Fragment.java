@@ -113,7 +113,7 @@ public class AbsWomanRoutine8Part5Fragment extends Fragment implements WomenMusc
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -219,9 +219,9 @@ public class AbsWomanRoutine8Part5Fragment extends Fragment implements WomenMusc
     public void onResume() {
 
         super.onResume();
-        // adView is set only in a(...), so it is null if this is called before the view is built.
+        // adView is set only in onCreateView, so it is null if this is called before the view is built.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -229,7 +229,7 @@ public class AbsWomanRoutine8Part5Fragment extends Fragment implements WomenMusc
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -238,7 +238,7 @@ public class AbsWomanRoutine8Part5Fragment extends Fragment implements WomenMusc
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

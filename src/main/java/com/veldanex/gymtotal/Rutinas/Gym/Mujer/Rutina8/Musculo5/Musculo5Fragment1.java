@@ -47,7 +47,7 @@ public class Musculo5Fragment1 extends Fragment implements ExercisesAdapter1.OnR
 	private CheckBox checkBox;
 
 	private void loadAdBanner() {
-		AdRequest adRequest2 = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+		AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 		adView.loadAd(adRequest2);
 		adView.setAdListener(new AdListener() {
 			@Override
@@ -79,7 +79,7 @@ public class Musculo5Fragment1 extends Fragment implements ExercisesAdapter1.OnR
 		// Infla el diseño para este fragmento
 		final View inflatedView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) inflatedView.findViewById(R.id.av_bottom_banner);
 		loadAdBanner();
@@ -172,7 +172,7 @@ public class Musculo5Fragment1 extends Fragment implements ExercisesAdapter1.OnR
 		super.onResume();
 		// adView stays null until onCreateView has run, hence the check.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -180,7 +180,7 @@ public class Musculo5Fragment1 extends Fragment implements ExercisesAdapter1.OnR
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -188,7 +188,7 @@ public class Musculo5Fragment1 extends Fragment implements ExercisesAdapter1.OnR
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -73,7 +73,7 @@ public class ActivityMusculo6 extends android.support.v7.app.AppCompatActivity {
         }
 
         /**
-         * Returns the fragment for a page. position must be from 0 to b() - 1, or get throws.
+         * Returns the fragment for a page. position must be from 0 to getCount() - 1, or get throws.
          */
         @Override
         public Fragment getItem(int position) {

@@ -60,7 +60,7 @@ public class Musculo6Page1Fragment extends Fragment implements Musculo6Page1Adap
         /**Se agrega al XML id de publicidad**/
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -208,10 +208,10 @@ public class Musculo6Page1Fragment extends Fragment implements Musculo6Page1Adap
      */
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -228,7 +228,7 @@ public class Musculo6Page1Fragment extends Fragment implements Musculo6Page1Adap
         super.onResume();
         // adView is assigned only when the view is created, so it may still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -236,7 +236,7 @@ public class Musculo6Page1Fragment extends Fragment implements Musculo6Page1Adap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -244,7 +244,7 @@ public class Musculo6Page1Fragment extends Fragment implements Musculo6Page1Adap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

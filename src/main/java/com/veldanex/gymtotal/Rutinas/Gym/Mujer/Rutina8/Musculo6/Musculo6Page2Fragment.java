@@ -60,7 +60,7 @@ public class Musculo6Page2Fragment extends Fragment implements Musculo6Page2Adap
         /**Se agrega al XML id de publicidad**/
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -226,10 +226,10 @@ public class Musculo6Page2Fragment extends Fragment implements Musculo6Page2Adap
      */
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -246,7 +246,7 @@ public class Musculo6Page2Fragment extends Fragment implements Musculo6Page2Adap
         super.onResume();
         // adView is set only when the view is created, so it can still be null when this runs.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -254,7 +254,7 @@ public class Musculo6Page2Fragment extends Fragment implements Musculo6Page2Adap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -262,7 +262,7 @@ public class Musculo6Page2Fragment extends Fragment implements Musculo6Page2Adap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

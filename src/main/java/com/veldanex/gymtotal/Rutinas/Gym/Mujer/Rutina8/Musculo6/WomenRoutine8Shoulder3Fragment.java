@@ -54,7 +54,7 @@ public class WomenRoutine8Shoulder3Fragment extends Fragment implements Shoulder
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         // adView must be assigned before loadAd(), which dereferences it.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         //Cargar anuncio
@@ -131,7 +131,7 @@ public class WomenRoutine8Shoulder3Fragment extends Fragment implements Shoulder
         super.onDestroy();
         // adView stays null until the view is inflated, so each forward is guarded.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -140,7 +140,7 @@ public class WomenRoutine8Shoulder3Fragment extends Fragment implements Shoulder
         super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -149,7 +149,7 @@ public class WomenRoutine8Shoulder3Fragment extends Fragment implements Shoulder
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -157,8 +157,8 @@ public class WomenRoutine8Shoulder3Fragment extends Fragment implements Shoulder
     private void loadAd() {
         //indica el id del dispositivo a cargar el anuncio estas hecho apto
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         //Carga el anuncio en la vista
         adView.loadAd(adRequest);
 

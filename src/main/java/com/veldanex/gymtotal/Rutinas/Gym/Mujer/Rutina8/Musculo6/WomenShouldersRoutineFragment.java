@@ -50,8 +50,8 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
     private void loadAd() {
 
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -125,7 +125,7 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
 
         //ads
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -234,7 +234,7 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
         super.onResume();
         // adView is assigned only in onCreateView, so it is null until the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -242,7 +242,7 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -251,7 +251,7 @@ public class WomenShouldersRoutineFragment extends Fragment implements ExerciseA
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -56,7 +56,7 @@ public class TricepsFragment3 extends android.support.v4.app.Fragment implements
 
     private void loadAd(){
 
-        final AdRequest request = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        final AdRequest request = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(request);
 
@@ -117,7 +117,7 @@ public class TricepsFragment3 extends android.support.v4.app.Fragment implements
         // Cargar anuncio
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -298,7 +298,7 @@ public class TricepsFragment3 extends android.support.v4.app.Fragment implements
         // adView is assigned only when the view is created, so it can still be null here.
         if (adView != null) {
 
-            adView.a();
+            adView.resume();
 
         }
 
@@ -313,7 +313,7 @@ public class TricepsFragment3 extends android.support.v4.app.Fragment implements
 
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
 
         }
 
@@ -327,7 +327,7 @@ public class TricepsFragment3 extends android.support.v4.app.Fragment implements
 
         if (adView != null) {
 
-            adView.c();
+            adView.destroy();
 
         }
 

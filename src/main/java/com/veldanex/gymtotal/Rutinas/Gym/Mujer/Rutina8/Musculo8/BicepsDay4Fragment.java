@@ -42,8 +42,8 @@ public class BicepsDay4Fragment extends Fragment implements BicepsDay4Adapter.On
     private void loadAd() {
         // The request carries one registered test-device string; the banner starts loading as soon
         // as the view is built.
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
 
         // Optionally set an AdListener on the AdView to be notified of ad
         // events.
@@ -85,7 +85,7 @@ public class BicepsDay4Fragment extends Fragment implements BicepsDay4Adapter.On
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -196,7 +196,7 @@ public class BicepsDay4Fragment extends Fragment implements BicepsDay4Adapter.On
         // adView is only assigned while the view is built, and the guard skips forwarding when it
         // was never set.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class BicepsDay4Fragment extends Fragment implements BicepsDay4Adapter.On
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class BicepsDay4Fragment extends Fragment implements BicepsDay4Adapter.On
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

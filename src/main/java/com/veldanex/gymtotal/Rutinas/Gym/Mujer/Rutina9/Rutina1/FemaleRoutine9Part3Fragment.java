@@ -47,10 +47,10 @@ public class FemaleRoutine9Part3Fragment extends Fragment implements
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
 
             @Override
@@ -104,7 +104,7 @@ public class FemaleRoutine9Part3Fragment extends Fragment implements
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -199,7 +199,7 @@ public class FemaleRoutine9Part3Fragment extends Fragment implements
         super.onResume();
         // mAdView is assigned only when the view is created, so it is null if this runs first.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -207,7 +207,7 @@ public class FemaleRoutine9Part3Fragment extends Fragment implements
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -215,7 +215,7 @@ public class FemaleRoutine9Part3Fragment extends Fragment implements
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

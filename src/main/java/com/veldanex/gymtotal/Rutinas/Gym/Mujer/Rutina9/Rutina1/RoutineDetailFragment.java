@@ -51,9 +51,9 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
         // adView must already be set from the layout, so this runs only after findViewById in the
         // view creation method.
         AdRequest request = new AdRequest.Builder()
-                .b( "909C44E06BAB2C488046C83D2BE2CDF1" )
-                .a();
-        adView.a( request );
+                .addTestDevice( "909C44E06BAB2C488046C83D2BE2CDF1" )
+                .build();
+        adView.loadAd( request );
 
         adView.setAdListener( new AdListener() {
             @Override
@@ -121,7 +121,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate( R.layout.fragmento_rutinas_detalle, container, false );
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
 
@@ -232,7 +232,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
         // adView is only assigned once the view is created, so each call checks it for null before
         // passing to the banner.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -240,7 +240,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -248,7 +248,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineDetailGrid
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Row adapter over a caller-owned list held by reference. Changes the caller makes to that list
- * change what a() counts and what gets bound.
+ * change what getItemCount() counts and what gets bound.
  */
 @SuppressLint("NewApi")
 public class RutinaAdapter extends RecyclerView.Adapter {
@@ -103,7 +103,7 @@ public class RutinaAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because b() only ever creates ItemViewHolder.
+        // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
         bindViewHolder((ItemViewHolder) holder, position);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Row adapter over a caller-owned list held by reference. Changes the caller makes to that list
- * change what a() counts and what gets bound.
+ * change what getItemCount() counts and what gets bound.
  */
 @SuppressLint("NewApi")
 public class RutinaAdapterB extends RecyclerView.Adapter {
@@ -102,7 +102,7 @@ public class RutinaAdapterB extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because b() only ever creates ItemViewHolderB.
+        // The cast holds because onCreateViewHolder only ever creates ItemViewHolderB.
         bindViewHolder((ItemViewHolderB) holder, position);
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Lists this routine day's exercises. On a tap it saves the chosen exercise's fields to the
- * "spWords" preferences, then passes an Intent for DetailActivityRutina to a(...).
+ * "spWords" preferences, then passes an Intent for DetailActivityRutina to onCreateView.
  */
 @SuppressLint("NewApi")
 public class RoutineFragment extends Fragment implements RoutineAdapter3.ItemClickListener {

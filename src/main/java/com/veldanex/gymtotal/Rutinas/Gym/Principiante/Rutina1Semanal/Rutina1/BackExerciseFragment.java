@@ -43,7 +43,7 @@ public class BackExerciseFragment extends Fragment implements BackExerciseAdapte
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         adView.loadAd(adRequest);
 
@@ -185,7 +185,7 @@ public class BackExerciseFragment extends Fragment implements BackExerciseAdapte
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -287,9 +287,9 @@ public class BackExerciseFragment extends Fragment implements BackExerciseAdapte
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only in a(...), and this guard covers calls made before that.
+        // adView is set only in onCreateView, and this guard covers calls made before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -297,7 +297,7 @@ public class BackExerciseFragment extends Fragment implements BackExerciseAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -306,7 +306,7 @@ public class BackExerciseFragment extends Fragment implements BackExerciseAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

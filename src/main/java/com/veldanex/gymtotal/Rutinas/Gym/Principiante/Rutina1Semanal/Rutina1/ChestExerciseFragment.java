@@ -39,7 +39,7 @@ public class ChestExerciseFragment extends Fragment implements ChestExerciseAdap
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         adView.loadAd(adRequest);
 
@@ -156,7 +156,7 @@ public class ChestExerciseFragment extends Fragment implements ChestExerciseAdap
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -260,9 +260,9 @@ public class ChestExerciseFragment extends Fragment implements ChestExerciseAdap
     @Override
     public void onResume() {
         super.onResume();
-        // adView is only assigned in a(...), so it is null until that has run.
+        // adView is only assigned in onCreateView, so it is null until that has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -270,7 +270,7 @@ public class ChestExerciseFragment extends Fragment implements ChestExerciseAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -279,7 +279,7 @@ public class ChestExerciseFragment extends Fragment implements ChestExerciseAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -42,8 +42,8 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
     private void loadAd(){
 
         AdRequest adRequest =  new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -251,7 +251,7 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
         // adView stays null until onCreateView assigns it, so this guard covers calls made before
         // that point.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -260,7 +260,7 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -268,7 +268,7 @@ public class Routine1Day4Fragment extends Fragment implements Routine1Day4Adapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

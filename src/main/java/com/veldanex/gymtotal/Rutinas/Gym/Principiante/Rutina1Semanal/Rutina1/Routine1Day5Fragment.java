@@ -42,8 +42,8 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
     private void loadAd(){
 
         AdRequest adRequest =  new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -230,7 +230,7 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
         super.onResume();
         // adView is null until onCreateView sets it, and this check covers any call made earlier.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -239,7 +239,7 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -247,7 +247,7 @@ public class Routine1Day5Fragment extends Fragment implements Routine1Day5Adapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -46,7 +46,7 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
 
         //Banner AdMob
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -109,8 +109,8 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-             .b("909C44E06BAB2C488046C83D2BE2CDF1")
-             .a();
+             .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+             .build();
 
         adView.loadAd(adRequest);
 
@@ -196,21 +196,21 @@ public class RoutineDetailFragment extends Fragment implements ExerciseAdapter2.
         super.onResume();
         // adView stays null until onCreateView runs, hence the checks here and below.
         if (adView!=null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

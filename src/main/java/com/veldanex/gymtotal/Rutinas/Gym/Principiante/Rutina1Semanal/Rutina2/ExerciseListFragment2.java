@@ -49,10 +49,10 @@ public class ExerciseListFragment2 extends Fragment implements RoutineDetailAdap
      * listener callbacks are left empty on purpose, so ad events have no effect here.
      */
     private void loadAds() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() { }
@@ -92,7 +92,7 @@ public class ExerciseListFragment2 extends Fragment implements RoutineDetailAdap
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since loadAds dereferences adView.
@@ -184,7 +184,7 @@ public class ExerciseListFragment2 extends Fragment implements RoutineDetailAdap
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -192,7 +192,7 @@ public class ExerciseListFragment2 extends Fragment implements RoutineDetailAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -200,7 +200,7 @@ public class ExerciseListFragment2 extends Fragment implements RoutineDetailAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

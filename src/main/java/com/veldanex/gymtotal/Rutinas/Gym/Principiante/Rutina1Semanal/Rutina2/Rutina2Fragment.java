@@ -42,8 +42,8 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener((new AdListener() {
@@ -103,7 +103,7 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -207,7 +207,7 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
         super.onResume();
         // adView is only assigned in onCreateView, so every ad call here is guarded against null.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -215,7 +215,7 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -223,7 +223,7 @@ public class Rutina2Fragment extends Fragment implements Rutina2RecyclerViewAdap
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

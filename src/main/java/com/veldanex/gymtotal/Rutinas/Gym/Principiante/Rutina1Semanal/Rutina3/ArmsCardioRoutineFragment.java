@@ -54,7 +54,7 @@ public class ArmsCardioRoutineFragment extends Fragment implements RoutineExerci
     private void loadAd() {
 
         final AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -77,7 +77,7 @@ public class ArmsCardioRoutineFragment extends Fragment implements RoutineExerci
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, v, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -231,7 +231,7 @@ public class ArmsCardioRoutineFragment extends Fragment implements RoutineExerci
 
         // adView stays null until the view has been inflated, hence the null check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -240,7 +240,7 @@ public class ArmsCardioRoutineFragment extends Fragment implements RoutineExerci
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -250,7 +250,7 @@ public class ArmsCardioRoutineFragment extends Fragment implements RoutineExerci
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

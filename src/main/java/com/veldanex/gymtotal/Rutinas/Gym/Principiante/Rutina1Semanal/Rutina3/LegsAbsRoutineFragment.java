@@ -54,7 +54,7 @@ public class LegsAbsRoutineFragment extends Fragment implements RoutineSetAdapte
     private void loadAd() {
 
         final AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
         adView.loadAd(adRequest);
@@ -78,7 +78,7 @@ public class LegsAbsRoutineFragment extends Fragment implements RoutineSetAdapte
         View view = i.inflate(R.layout.fragmento_rutinas_detalle, v, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -234,7 +234,7 @@ public class LegsAbsRoutineFragment extends Fragment implements RoutineSetAdapte
 
         // adView is set only once the view is created, so it is null-checked here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -243,7 +243,7 @@ public class LegsAbsRoutineFragment extends Fragment implements RoutineSetAdapte
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -253,7 +253,7 @@ public class LegsAbsRoutineFragment extends Fragment implements RoutineSetAdapte
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

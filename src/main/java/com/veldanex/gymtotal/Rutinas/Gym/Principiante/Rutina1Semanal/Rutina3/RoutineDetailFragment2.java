@@ -45,7 +45,7 @@ public class RoutineDetailFragment2 extends Fragment implements SummaryClickList
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -53,7 +53,7 @@ public class RoutineDetailFragment2 extends Fragment implements SummaryClickList
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -61,7 +61,7 @@ public class RoutineDetailFragment2 extends Fragment implements SummaryClickList
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -73,7 +73,7 @@ public class RoutineDetailFragment2 extends Fragment implements SummaryClickList
         // The banner has to be looked up before loadAdBanner(), which uses adView without a null
         // check.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAdBanner();
@@ -140,8 +140,8 @@ public class RoutineDetailFragment2 extends Fragment implements SummaryClickList
     }
 
     private void loadAdBanner() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {

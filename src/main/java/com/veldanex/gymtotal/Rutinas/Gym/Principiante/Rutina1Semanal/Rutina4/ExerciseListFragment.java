@@ -49,7 +49,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -169,8 +169,8 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
 
 
         AdRequest request = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(request);
 
         // Both listener overrides are empty, so ad events have no effect on this screen.
@@ -190,7 +190,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
         super.onResume();
         // The null check covers the case where onCreateView never assigned adView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -198,7 +198,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -206,7 +206,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter.Cl
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

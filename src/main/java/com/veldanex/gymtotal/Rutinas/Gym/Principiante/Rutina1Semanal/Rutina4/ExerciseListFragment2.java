@@ -50,11 +50,11 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapterV2
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
 
             @Override
@@ -103,7 +103,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapterV2
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -197,7 +197,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapterV2
         // adView is assigned only when the view is built, so these lifecycle hooks check it for
         // null first.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -205,7 +205,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapterV2
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
     }
@@ -214,7 +214,7 @@ public class ExerciseListFragment2 extends Fragment implements ExerciseAdapterV2
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

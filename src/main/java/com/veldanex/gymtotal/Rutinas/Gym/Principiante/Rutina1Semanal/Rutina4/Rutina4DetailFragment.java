@@ -18,8 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina4.adapter.ExerciseAdapterV3;
@@ -38,10 +38,10 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapterV3
 	private SharedPreferences.Editor prefsEditor;
 	private CheckBox checkBox;
 	private void loadAd() {
-		c_2 adRequest = new c_2.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+		adView.loadAd(adRequest);
 		//Responder a eventos Ad
-		adView.setAdListener(new a_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
 			public void c() {}
 			@Override
@@ -76,7 +76,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapterV3
 		View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 		// Cargar los Anuncios
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 		loadAd();
@@ -174,7 +174,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapterV3
 		// adView is set only once the view is built; the null checks cover calls before that.
 		if (adView != null)
 		{
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -186,7 +186,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapterV3
 		super.onPause();
 		if (adView != null)
 		{
-			adView.b();
+			adView.pause();
 		}
 	}
 
@@ -197,7 +197,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapterV3
 		super.onDestroy();
 		if (adView != null)
 		{
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

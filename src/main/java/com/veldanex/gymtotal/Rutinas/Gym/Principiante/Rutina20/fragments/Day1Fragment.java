@@ -93,7 +93,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment implements Day
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -159,9 +159,9 @@ public class Day1Fragment extends android.support.v4.app.Fragment implements Day
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so this guard covers a call made before that.
+        // adView is assigned only in onCreateView, so this guard covers a call made before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -169,7 +169,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment implements Day
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -177,7 +177,7 @@ public class Day1Fragment extends android.support.v4.app.Fragment implements Day
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

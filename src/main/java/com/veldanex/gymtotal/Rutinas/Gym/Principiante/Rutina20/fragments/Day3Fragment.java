@@ -42,7 +42,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -92,7 +92,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
         getActivity().setTitle(R.string.dia3);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -165,7 +165,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
         super.onResume();
         // adView stays null if the layout has no av_bottom_banner view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -173,7 +173,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -181,7 +181,7 @@ public class Day3Fragment extends Fragment implements Day3Adapter.ItemClickListe
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

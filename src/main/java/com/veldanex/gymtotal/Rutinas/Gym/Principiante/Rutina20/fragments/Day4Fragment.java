@@ -42,7 +42,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.ItemClickListe
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1").build();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -95,7 +95,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.ItemClickListe
         getActivity().setTitle(R.string.dia4);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -168,7 +168,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.ItemClickListe
         super.onResume();
         // adView stays null if the layout has no av_bottom_banner view.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -176,7 +176,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.ItemClickListe
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -184,7 +184,7 @@ public class Day4Fragment extends Fragment implements Day4Adapter.ItemClickListe
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -94,7 +94,7 @@ public class Day5Fragment extends android.support.v4.app.Fragment implements Day
         getActivity().setTitle(R.string.dia5);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -160,10 +160,10 @@ public class Day5Fragment extends android.support.v4.app.Fragment implements Day
     @Override
     public void onResume() {
         super.onResume();
-        // adView is set only inside a(...). Without this check, a call arriving before a(...)
+        // adView is set only inside onCreateView. Without this check, a call arriving before onCreateView
         // would throw NullPointerException.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -171,7 +171,7 @@ public class Day5Fragment extends android.support.v4.app.Fragment implements Day
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -179,7 +179,7 @@ public class Day5Fragment extends android.support.v4.app.Fragment implements Day
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

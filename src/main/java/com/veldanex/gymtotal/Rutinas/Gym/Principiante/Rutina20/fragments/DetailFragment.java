@@ -37,8 +37,8 @@ public class DetailFragment extends android.support.v4.app.Fragment implements E
     private SharedPreferences.Editor editor;
 
     private void setupAd() {
-        AdRequest request = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
             public void a( ) {
@@ -104,7 +104,7 @@ public class DetailFragment extends android.support.v4.app.Fragment implements E
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia4);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAd();
@@ -171,7 +171,7 @@ public class DetailFragment extends android.support.v4.app.Fragment implements E
         super.onResume();
         // adView is only assigned when the view is created, so it can still be null here.
         if(adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -179,7 +179,7 @@ public class DetailFragment extends android.support.v4.app.Fragment implements E
     public void onPause() {
         super.onPause();
         if(adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -187,7 +187,7 @@ public class DetailFragment extends android.support.v4.app.Fragment implements E
     public void onDestroy() {
         super.onDestroy();
         if(adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }

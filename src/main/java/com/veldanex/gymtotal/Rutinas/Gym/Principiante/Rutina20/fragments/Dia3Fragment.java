@@ -43,7 +43,7 @@ public class Dia3Fragment extends android.support.v4.app.Fragment implements Dia
      * Uses adView, so it may only run after adView has been read from the inflated view.
      */
     private void loadAd() {
-        AdRequest build = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest build = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         this.adView.loadAd(build);
         this.adView.setAdListener(new AdListener() {
             @Override
@@ -78,7 +78,7 @@ public class Dia3Fragment extends android.support.v4.app.Fragment implements Dia
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia3);
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         this.adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -137,7 +137,7 @@ public class Dia3Fragment extends android.support.v4.app.Fragment implements Dia
         // adView is set only when the view is built, so it can still be null here. The next two
         // methods use the same guard.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 
@@ -145,7 +145,7 @@ public class Dia3Fragment extends android.support.v4.app.Fragment implements Dia
     public void onPause() {
         super.onPause();
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
@@ -153,7 +153,7 @@ public class Dia3Fragment extends android.support.v4.app.Fragment implements Dia
     public void onDestroy() {
         super.onDestroy();
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 }

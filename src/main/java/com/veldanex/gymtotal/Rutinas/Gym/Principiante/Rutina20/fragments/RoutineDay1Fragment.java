@@ -48,7 +48,7 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
         getActivity().setTitle(R.string.dia1);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -74,7 +74,7 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
     }
 
     private void setupAds() {
-        final AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         // Neither callback does anything, so ad load results are ignored here.
         adView.setAdListener(new AdListener() {
@@ -179,7 +179,7 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
         // adView is assigned only in onCreateView, so it stays null if this is reached before the
         // view is created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -187,7 +187,7 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -195,7 +195,7 @@ public class RoutineDay1Fragment extends Fragment implements RoutineDay1Adapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

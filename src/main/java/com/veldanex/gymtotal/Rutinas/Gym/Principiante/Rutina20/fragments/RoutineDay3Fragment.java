@@ -40,7 +40,7 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
 
 
     private void loadAdRequest() {
-        final AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -96,7 +96,7 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia3);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -162,7 +162,7 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
         // adView is assigned only in onCreateView, so this check covers a call that arrives before
         // the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -171,7 +171,7 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -180,7 +180,7 @@ public class RoutineDay3Fragment extends Fragment implements RoutineDay3Adapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

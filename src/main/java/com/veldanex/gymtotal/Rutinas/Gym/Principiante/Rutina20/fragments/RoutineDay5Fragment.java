@@ -48,7 +48,7 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
         getActivity().setTitle(R.string.dia5);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -74,7 +74,7 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
     }
 
     private void loadAd() {
-        final AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         // Both callbacks are empty, so ad events change nothing on this screen.
         adView.setAdListener(new AdListener() {
@@ -184,7 +184,7 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
         // adView is set only in onCreateView, so it is still null if this runs before the view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -192,7 +192,7 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -200,7 +200,7 @@ public class RoutineDay5Fragment extends Fragment implements RoutineDay5Adapter.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

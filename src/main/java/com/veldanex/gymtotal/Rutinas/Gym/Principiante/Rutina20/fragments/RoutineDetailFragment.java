@@ -40,7 +40,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
 
 
@@ -196,7 +196,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
         getActivity().setTitle(R.string.dia5);
         // loadAd() uses adView directly, so adView has to be found first.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -261,7 +261,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
         super.onResume();
         // adView is assigned only in onCreateView, so it stays null until that has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -269,7 +269,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -277,7 +277,7 @@ public class RoutineDetailFragment extends android.support.v4.app.Fragment imple
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -132,7 +132,7 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
 
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -210,7 +210,7 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
         // adView is only assigned in onCreateView, so it is null whenever these methods run before
         // the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -218,7 +218,7 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -226,7 +226,7 @@ public class Rutina20Day1Fragment extends Fragment implements Rutina20Adapter.On
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -42,7 +42,7 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -103,7 +103,7 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
         getActivity().setTitle(R.string.dia2);
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
 
@@ -171,7 +171,7 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
         super.onResume();
         // Guards the case where this runs before onCreateView has assigned the banner.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -180,7 +180,7 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
         super.onPause();
         // Same null guard, because the banner only exists once the view is created.
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
 
@@ -189,7 +189,7 @@ public class Rutina20DetailFragment extends Fragment implements ExerciseAdapter3
         super.onDestroy();
         // Same null guard, because the banner is never assigned if the view was never created.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
     }
 

@@ -40,7 +40,7 @@ public class Rutina20ExerciseFragment extends android.support.v4.app.Fragment im
 
         //ads
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         setupAds();
@@ -105,8 +105,8 @@ public class Rutina20ExerciseFragment extends android.support.v4.app.Fragment im
 
     private void setupAds() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -151,7 +151,7 @@ public class Rutina20ExerciseFragment extends android.support.v4.app.Fragment im
         super.onResume();
         // adView is assigned only when the view is inflated, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -159,7 +159,7 @@ public class Rutina20ExerciseFragment extends android.support.v4.app.Fragment im
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -167,7 +167,7 @@ public class Rutina20ExerciseFragment extends android.support.v4.app.Fragment im
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

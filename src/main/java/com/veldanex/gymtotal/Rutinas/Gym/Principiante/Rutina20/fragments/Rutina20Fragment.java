@@ -34,7 +34,7 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -101,7 +101,7 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
         getActivity().setTitle(R.string.dia2);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -168,7 +168,7 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
         // adView is assigned only in onCreateView, so it stays null until the view has been
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -176,7 +176,7 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -184,7 +184,7 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

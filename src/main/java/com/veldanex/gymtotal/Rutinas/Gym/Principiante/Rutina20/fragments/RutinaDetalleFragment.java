@@ -38,9 +38,9 @@ public class RutinaDetalleFragment extends android.support.v4.app.Fragment imple
     private SharedPreferences.Editor editor;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -104,7 +104,7 @@ public class RutinaDetalleFragment extends android.support.v4.app.Fragment imple
 
         // Inicializar AdView y cargar el anuncio
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -184,7 +184,7 @@ public class RutinaDetalleFragment extends android.support.v4.app.Fragment imple
         super.onResume();
         // adView is assigned only when the view is built, so it may still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -193,7 +193,7 @@ public class RutinaDetalleFragment extends android.support.v4.app.Fragment imple
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -202,7 +202,7 @@ public class RutinaDetalleFragment extends android.support.v4.app.Fragment imple
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

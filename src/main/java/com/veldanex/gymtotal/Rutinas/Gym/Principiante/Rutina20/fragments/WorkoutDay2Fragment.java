@@ -47,7 +47,7 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
         getActivity().setTitle(R.string.dia2);
         /*** Ads ***/
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         // Must follow the findViewById above, since setupAds uses adView.
@@ -80,8 +80,8 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
     private void setupAds() {
         // Request for Ads
         AdRequest adRequestBottom = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         // Both listener overrides below are empty, so ad events cause no action.
         adView.loadAd(adRequestBottom);
         // Set Ads Listener
@@ -180,7 +180,7 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
         super.onResume();
         // Null check because adView is set only in onCreateView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +189,7 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
         super.onPause();
         // Same null guard as above.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -198,7 +198,7 @@ public class WorkoutDay2Fragment extends Fragment implements Day2ExerciseAdapter
         super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

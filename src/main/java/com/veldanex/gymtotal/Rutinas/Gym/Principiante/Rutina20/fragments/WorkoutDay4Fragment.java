@@ -48,7 +48,7 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         getActivity().setTitle(R.string.dia4);
         /*** Ads ***/
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) inflate.findViewById(R.id.av_bottom_banner);
         // setupAds dereferences adView, so the findViewById above must run first.
@@ -82,8 +82,8 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
     private void setupAds() {
         // Request for Ads
         AdRequest adRequestBottom = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         // The listener is attached after the load starts; both overrides are empty, so ad events
         // trigger nothing here.
         adView.loadAd(adRequestBottom);
@@ -192,7 +192,7 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         super.onResume();
         // adView is assigned only in onCreateView, hence the null check.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -201,7 +201,7 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         super.onPause();
         // Same null guard as above.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -210,7 +210,7 @@ public class WorkoutDay4Fragment extends Fragment implements Day4ExerciseAdapter
         super.onDestroy();
         // Same null guard as above.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -51,8 +51,8 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -194,7 +194,7 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
         super.onResume();
         // adView is assigned only in onCreateView, so it is null if this runs earlier.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -202,7 +202,7 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -210,7 +210,7 @@ public class Rutina8Musculo1Frag4Fragment extends Fragment implements Rutina8Mus
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -51,8 +51,8 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -241,7 +241,7 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
         // adView is set only in onCreateView, so it stays null if this runs before the view is
         // created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -250,7 +250,7 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
         super.onPause();
         // Same null guard as above, for the same reason.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -259,7 +259,7 @@ public class Rutina8Musculo1Frag5Fragment extends Fragment implements Rutina8Mus
         super.onDestroy();
         // Same null guard; without it a call before onCreateView would throw.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

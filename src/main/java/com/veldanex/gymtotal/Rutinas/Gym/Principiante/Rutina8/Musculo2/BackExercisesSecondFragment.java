@@ -49,8 +49,8 @@ public class BackExercisesSecondFragment extends Fragment implements ExerciseLis
     private void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -68,7 +68,7 @@ public class BackExercisesSecondFragment extends Fragment implements ExerciseLis
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -212,7 +212,7 @@ public class BackExercisesSecondFragment extends Fragment implements ExerciseLis
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -220,7 +220,7 @@ public class BackExercisesSecondFragment extends Fragment implements ExerciseLis
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -228,7 +228,7 @@ public class BackExercisesSecondFragment extends Fragment implements ExerciseLis
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

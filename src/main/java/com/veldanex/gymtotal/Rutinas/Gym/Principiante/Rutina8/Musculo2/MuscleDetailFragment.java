@@ -44,8 +44,8 @@ public class MuscleDetailFragment extends Fragment implements ExerciseRowAdapter
 
 private void loadAd() {
     AdRequest adRequest = new AdRequest.Builder()
-            .b("YOUR_TEST_DEVICE_ID").a();
-    adView.a(adRequest);
+            .addTestDevice("YOUR_TEST_DEVICE_ID").build();
+    adView.loadAd(adRequest);
 
     adView.setAdListener(new AdListener() {
         @Override
@@ -63,7 +63,7 @@ private void loadAd() {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -184,7 +184,7 @@ private void loadAd() {
 
         // adView is assigned only in onCreateView, so it is null if the view was never created.
         if (adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -193,7 +193,7 @@ private void loadAd() {
         super.onPause();
 
         if (adView != null){
-            adView.b();
+            adView.pause();
         }
     }
     @Override
@@ -201,7 +201,7 @@ private void loadAd() {
         super.onDestroy();
 
         if (adView != null){
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -54,7 +54,7 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
      */
     private void addBannerAds() {
         AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -91,7 +91,7 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)v.findViewById(R.id.av_bottom_banner);
         addBannerAds();
@@ -189,7 +189,7 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
         // adView stays null until onCreateView runs, so this check guards calls made before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -197,7 +197,7 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -205,7 +205,7 @@ public class Rutina8Musculo2Frag3Fragment extends Fragment implements com.veldan
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -55,7 +55,7 @@ public class Rutina8Musculo2Frag4Fragment extends Fragment implements ExerciseCa
      */
     private void addBannerAds() {
         AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -117,7 +117,7 @@ public class Rutina8Musculo2Frag4Fragment extends Fragment implements ExerciseCa
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)v.findViewById(R.id.av_bottom_banner);
         addBannerAds();
@@ -218,7 +218,7 @@ public class Rutina8Musculo2Frag4Fragment extends Fragment implements ExerciseCa
         // adView is only set in onCreateView. This null check covers calls that happen while no
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -226,7 +226,7 @@ public class Rutina8Musculo2Frag4Fragment extends Fragment implements ExerciseCa
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -234,7 +234,7 @@ public class Rutina8Musculo2Frag4Fragment extends Fragment implements ExerciseCa
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -49,7 +49,7 @@ public class LegRoutine3Fragment extends Fragment implements DetalleRutinaAdapte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -115,7 +115,7 @@ public class LegRoutine3Fragment extends Fragment implements DetalleRutinaAdapte
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -199,7 +199,7 @@ public class LegRoutine3Fragment extends Fragment implements DetalleRutinaAdapte
         super.onResume();
         // adView is assigned only in a, so r, s and t skip the banner if a has not run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -207,7 +207,7 @@ public class LegRoutine3Fragment extends Fragment implements DetalleRutinaAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -215,7 +215,7 @@ public class LegRoutine3Fragment extends Fragment implements DetalleRutinaAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

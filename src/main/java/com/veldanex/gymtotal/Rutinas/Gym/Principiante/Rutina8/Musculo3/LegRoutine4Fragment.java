@@ -49,7 +49,7 @@ public class LegRoutine4Fragment extends Fragment implements DetalleRutinaAdapte
         View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -111,7 +111,7 @@ public class LegRoutine4Fragment extends Fragment implements DetalleRutinaAdapte
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -178,7 +178,7 @@ public class LegRoutine4Fragment extends Fragment implements DetalleRutinaAdapte
         super.onResume();
         // adView is set only in a, so r, s and t skip the banner until a has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -186,7 +186,7 @@ public class LegRoutine4Fragment extends Fragment implements DetalleRutinaAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -194,7 +194,7 @@ public class LegRoutine4Fragment extends Fragment implements DetalleRutinaAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

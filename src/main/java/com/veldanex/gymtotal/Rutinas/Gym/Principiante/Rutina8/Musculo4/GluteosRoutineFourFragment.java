@@ -45,8 +45,8 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
         adView.loadAd(adRequest);
 
@@ -84,7 +84,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         View view = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -197,7 +197,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
         // adView is assigned only in onCreateView, so it is still null if this runs before the
         // view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -205,7 +205,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -213,7 +213,7 @@ public class GluteosRoutineFourFragment extends Fragment implements RoutineAdapt
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

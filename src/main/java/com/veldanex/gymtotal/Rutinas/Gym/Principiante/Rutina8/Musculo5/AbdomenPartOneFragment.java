@@ -43,7 +43,7 @@ public class AbdomenPartOneFragment extends Fragment implements AbdomenPartOneAd
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         this.adView.loadAd(adRequest);
         this.adView.setAdListener(new AdListener() {
             public void a() {
@@ -58,7 +58,7 @@ public class AbdomenPartOneFragment extends Fragment implements AbdomenPartOneAd
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         this.adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, because loadAd calls methods on it.
@@ -176,9 +176,9 @@ public class AbdomenPartOneFragment extends Fragment implements AbdomenPartOneAd
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it is null until that has run.
+        // adView is assigned only in onCreateView, so it is null until that has run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -186,7 +186,7 @@ public class AbdomenPartOneFragment extends Fragment implements AbdomenPartOneAd
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -194,7 +194,7 @@ public class AbdomenPartOneFragment extends Fragment implements AbdomenPartOneAd
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

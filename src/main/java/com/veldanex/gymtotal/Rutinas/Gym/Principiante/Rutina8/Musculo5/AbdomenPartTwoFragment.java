@@ -43,7 +43,7 @@ public class AbdomenPartTwoFragment extends Fragment implements AbdomenPartTwoAd
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         this.adView.loadAd(adRequest);
         this.adView.setAdListener(new AdListener() {
             public void a() {
@@ -58,7 +58,7 @@ public class AbdomenPartTwoFragment extends Fragment implements AbdomenPartTwoAd
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragmento_rutinas_detalle, viewGroup, false);
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         this.adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Needs adView from the line above, because loadAd calls methods on it.
@@ -194,9 +194,9 @@ public class AbdomenPartTwoFragment extends Fragment implements AbdomenPartTwoAd
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(...), so it stays null if that has not run.
+        // adView is assigned only in onCreateView, so it stays null if that has not run.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -204,7 +204,7 @@ public class AbdomenPartTwoFragment extends Fragment implements AbdomenPartTwoAd
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -212,7 +212,7 @@ public class AbdomenPartTwoFragment extends Fragment implements AbdomenPartTwoAd
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -55,8 +55,8 @@ public class Routine8Shoulders3Fragment extends Fragment implements Routine8Shou
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
@@ -121,7 +121,7 @@ public class Routine8Shoulders3Fragment extends Fragment implements Routine8Shou
 
         // Load the ad bottom
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -214,7 +214,7 @@ public class Routine8Shoulders3Fragment extends Fragment implements Routine8Shou
         super.onResume();
         // adView is assigned only when the view is built, so it can still be null here.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -222,7 +222,7 @@ public class Routine8Shoulders3Fragment extends Fragment implements Routine8Shou
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -230,7 +230,7 @@ public class Routine8Shoulders3Fragment extends Fragment implements Routine8Shou
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -48,7 +48,7 @@ public class ShouldersFragment1 extends Fragment implements ShouldersAdapter1.Sh
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -125,7 +125,7 @@ public class ShouldersFragment1 extends Fragment implements ShouldersAdapter1.Sh
 
         //Publicidad-------------------------------------------------------
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -229,7 +229,7 @@ public class ShouldersFragment1 extends Fragment implements ShouldersAdapter1.Sh
         // adView is assigned only in onCreateView. It stays null if this runs before a view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -237,7 +237,7 @@ public class ShouldersFragment1 extends Fragment implements ShouldersAdapter1.Sh
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -245,7 +245,7 @@ public class ShouldersFragment1 extends Fragment implements ShouldersAdapter1.Sh
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

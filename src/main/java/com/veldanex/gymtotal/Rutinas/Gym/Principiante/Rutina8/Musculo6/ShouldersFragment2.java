@@ -46,7 +46,7 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
                 .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -122,7 +122,7 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
 
         //Publicidad-------------------------------------------------------
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -227,7 +227,7 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
         // adView is assigned only in onCreateView. It stays null if this runs before a view
         // exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -235,7 +235,7 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -243,7 +243,7 @@ public class ShouldersFragment2 extends Fragment implements ShouldersAdapter2.On
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,7 +44,7 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
     private CheckBox checkBox;
 
     private void loadAd(){
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
 
         // The listener is set after the request, and both overrides are empty, so ad events cause
@@ -110,7 +110,7 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
         // This must be assigned before loadAd(), which dereferences adView. The layout must
         // therefore contain av_bottom_banner.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView)rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -212,7 +212,7 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
         super.onResume();
         // adView is assigned only in onCreateView, so it stays null when no view was created.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -220,7 +220,7 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -228,7 +228,7 @@ public class ShouldersRoutineFragment extends Fragment implements ExerciseAdapte
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

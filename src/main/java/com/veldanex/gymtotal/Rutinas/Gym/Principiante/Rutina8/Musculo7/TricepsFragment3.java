@@ -46,7 +46,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.ItemCl
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(adRequest);
 
@@ -99,7 +99,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.ItemCl
 
         //Cridado anuncio
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, or loadAd fails on a null reference.
@@ -196,7 +196,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.ItemCl
 
         {
 
-            adView.a();
+            adView.resume();
 
         }
 
@@ -215,7 +215,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.ItemCl
 
         {
 
-            adView.b();
+            adView.pause();
 
         }
 
@@ -234,7 +234,7 @@ public class TricepsFragment3 extends Fragment implements TricepsAdapter3.ItemCl
 
         {
 
-            adView.c();
+            adView.destroy();
 
         }
 

@@ -46,7 +46,7 @@ public class TricepsFragment4 extends Fragment implements TricepsAdapter4.ItemCl
 
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.a().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
 
         adView.loadAd(adRequest);
 
@@ -124,7 +124,7 @@ public class TricepsFragment4 extends Fragment implements TricepsAdapter4.ItemCl
 
         //Cridado anuncio
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = view.findViewById(R.id.av_bottom_banner);
         // adView must be assigned first, or loadAd fails on a null reference.
@@ -224,7 +224,7 @@ public class TricepsFragment4 extends Fragment implements TricepsAdapter4.ItemCl
 
         {
 
-            adView.a();
+            adView.resume();
 
         }
 
@@ -243,7 +243,7 @@ public class TricepsFragment4 extends Fragment implements TricepsAdapter4.ItemCl
 
         {
 
-            adView.b();
+            adView.pause();
 
         }
 
@@ -262,7 +262,7 @@ public class TricepsFragment4 extends Fragment implements TricepsAdapter4.ItemCl
 
         {
 
-            adView.c();
+            adView.destroy();
 
         }
 

@@ -53,7 +53,7 @@ public class BicepsPageOneFragment  extends Fragment implements BicepsAdapterOne
     {
         View rootview = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootview.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -102,7 +102,7 @@ public class BicepsPageOneFragment  extends Fragment implements BicepsAdapterOne
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -190,12 +190,12 @@ public class BicepsPageOneFragment  extends Fragment implements BicepsAdapterOne
     public void onResume() {
         // adView stays null until onCreateView has run, hence the null checks in these callbacks.
         super.onResume();
-        if (adView != null) {adView.a();}
+        if (adView != null) {adView.resume();}
     }
     @Override
-    public void onPause() {super.onPause();if (adView != null) {adView.b();}}
+    public void onPause() {super.onPause();if (adView != null) {adView.pause();}}
     @Override
-    public void onDestroy() {super.onDestroy();if (adView != null) {adView.c();}}
+    public void onDestroy() {super.onDestroy();if (adView != null) {adView.destroy();}}
 
 
 }

@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.DetailActivityRutina;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina1.ExerciseItem;
 import com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo8.adapter.BicepsRoutine8Adapter3;
@@ -37,7 +37,7 @@ public class BicepsRoutine8Fragment3 extends Fragment implements BicepsRoutine8A
     BicepsRoutine8Adapter3 adapter;
     private RecyclerView recyclerView;
     /**
-     * Created in a() and null until then, so onItemClick relies on a() having run first.
+     * Created in onCreateView() and null until then, so onItemClick relies on onCreateView() having run first.
      */
     private List<ExerciseItem> exercises;
 
@@ -50,10 +50,10 @@ public class BicepsRoutine8Fragment3 extends Fragment implements BicepsRoutine8A
 
     private void loadAd() {
 
-        adView.a(new c_2.a().b("YOUR_TEST_DEVICE_ID").a());
+        adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 
         // Both callbacks are empty, so ad events change nothing on this screen.
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void a() {
             }
@@ -95,7 +95,7 @@ public class BicepsRoutine8Fragment3 extends Fragment implements BicepsRoutine8A
         final View view = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -188,9 +188,9 @@ public class BicepsRoutine8Fragment3 extends Fragment implements BicepsRoutine8A
     @Override
     public void onResume() {
         super.onResume();
-        // adView is assigned only in a(), and this check covers calls made before that.
+        // adView is assigned only in onCreateView(), and this check covers calls made before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -199,7 +199,7 @@ public class BicepsRoutine8Fragment3 extends Fragment implements BicepsRoutine8A
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -208,7 +208,7 @@ public class BicepsRoutine8Fragment3 extends Fragment implements BicepsRoutine8A
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -51,8 +51,8 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -95,7 +95,7 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -191,7 +191,7 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
         super.onResume();
         // adView is assigned only in onCreateView. While it is still null, the forward is skipped.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -199,7 +199,7 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -207,7 +207,7 @@ public class EspaldaBicepsFragment extends Fragment implements RoutineAdapterB.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

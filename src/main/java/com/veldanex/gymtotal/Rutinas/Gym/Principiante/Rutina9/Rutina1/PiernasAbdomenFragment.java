@@ -51,8 +51,8 @@ public class PiernasAbdomenFragment extends Fragment implements RoutineAdapterC.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
@@ -105,7 +105,7 @@ public class PiernasAbdomenFragment extends Fragment implements RoutineAdapterC.
 
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -201,7 +201,7 @@ public class PiernasAbdomenFragment extends Fragment implements RoutineAdapterC.
         super.onResume();
         // adView is assigned only in onCreateView. While it is still null, the forward is skipped.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -209,7 +209,7 @@ public class PiernasAbdomenFragment extends Fragment implements RoutineAdapterC.
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -217,7 +217,7 @@ public class PiernasAbdomenFragment extends Fragment implements RoutineAdapterC.
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

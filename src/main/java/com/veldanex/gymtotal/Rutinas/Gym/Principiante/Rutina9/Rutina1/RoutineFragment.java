@@ -40,7 +40,7 @@ public class RoutineFragment extends Fragment implements RoutineAdapterD.OnItemC
     private AdView adView;
 
     private void loadAd() {
-        AdRequest request = new AdRequest.Builder().b("909C44E06BAB2C488046C83D2BE2CDF1").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1").build();
         adView.loadAd(request);
         adView.setAdListener(new AdListener() {
             @Override
@@ -81,7 +81,7 @@ public class RoutineFragment extends Fragment implements RoutineAdapterD.OnItemC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         loadAd();
@@ -180,7 +180,7 @@ public class RoutineFragment extends Fragment implements RoutineAdapterD.OnItemC
         // adView is only assigned when the view is inflated, so these three callbacks null-check
         // it before use.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -188,7 +188,7 @@ public class RoutineFragment extends Fragment implements RoutineAdapterD.OnItemC
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -196,7 +196,7 @@ public class RoutineFragment extends Fragment implements RoutineAdapterD.OnItemC
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

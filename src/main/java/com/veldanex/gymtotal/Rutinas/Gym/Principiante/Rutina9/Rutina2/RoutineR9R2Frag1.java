@@ -45,8 +45,8 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
     //Carga de ANUNCIO
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
@@ -89,7 +89,7 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // loadAd must run after adView is looked up, because adView is null until then.
@@ -176,7 +176,7 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
         // adView is assigned only in onCreateView, so the guard covers these callbacks running
         // before the view exists.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -184,7 +184,7 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -192,7 +192,7 @@ public class RoutineR9R2Frag1 extends Fragment implements ExerciseAdapterFrag1.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -44,8 +44,8 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
     //Carga de ANUNCIO
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("909C44E06BAB2C488046C83D2BE2CDF1")
-                .a();
+                .addTestDevice("909C44E06BAB2C488046C83D2BE2CDF1")
+                .build();
         adView.loadAd(adRequest);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
@@ -84,7 +84,7 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
 
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle, container, false);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         // This call has to follow the findViewById above, since adView is null before it.
@@ -167,7 +167,7 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
         super.onResume();
         // adView stays null until onCreateView runs, hence the checks in these callbacks.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -175,7 +175,7 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -183,7 +183,7 @@ public class RoutineR9R2Frag3 extends Fragment implements ExerciseAdapterFrag3.O
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

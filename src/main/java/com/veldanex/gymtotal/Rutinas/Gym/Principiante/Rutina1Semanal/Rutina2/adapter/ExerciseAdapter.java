@@ -55,7 +55,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     /*Casts the created holder to this adapter's view holder*/
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // This cast holds only because b() builds every holder through createViewHolder.
+        // This cast holds only because onCreateViewHolder builds every holder through createViewHolder.
         bindViewHolder((ExerciseDetailViewHolder) holder, position);
     }
 

@@ -55,7 +55,7 @@ public class ExerciseCompactAdapter extends RecyclerView.Adapter {
     /*Casts the created holder to this adapter's view holder*/
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // This cast is valid only because b() always builds ExerciseCompactViewHolder.
+        // This cast is valid only because onCreateViewHolder always builds ExerciseCompactViewHolder.
         bindViewHolder((ExerciseCompactViewHolder) holder, position);
     }
 

@@ -54,7 +54,7 @@ public class ExerciseSummaryAdapter extends RecyclerView.Adapter {
     /*Casts the created holder to this adapter's view holder*/
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // This cast relies on b() always producing ExerciseCompactViewHolder.
+        // This cast relies on onCreateViewHolder always producing ExerciseCompactViewHolder.
         bindViewHolder((ExerciseCompactViewHolder) holder, position);
     }
 

@@ -54,7 +54,7 @@ public class Rutina2RecyclerViewAdapter extends RecyclerView.Adapter {
     /*Casts the created holder to this adapter's view holder*/
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // This cast is valid only because b() always creates ExerciseSummaryViewHolder.
+        // This cast is valid only because onCreateViewHolder always creates ExerciseSummaryViewHolder.
         bindViewHolder((ExerciseSummaryViewHolder) holder, position);
     }
 
