@@ -72,10 +72,6 @@ public class ExerciseItem {
         return titulo;
     }
 
-    public int b() {
-        return titulo;
-    }
-
     // Muscle group or category.
     public int getMuscle() {
         return musculo;
@@ -114,10 +110,6 @@ public class ExerciseItem {
         return imagen;
     }
 
-    public int d() {
-        return imagen;
-    }
-
     // Video id.
     public String getGif() {
         return gif;
@@ -132,10 +124,6 @@ public class ExerciseItem {
     }
 
     public String getVideoId() {
-        return gif;
-    }
-
-    public String e() {
         return gif;
     }
 
@@ -157,10 +145,6 @@ public class ExerciseItem {
     }
 
     public int getTextRes() {
-        return texto;
-    }
-
-    public int c() {
         return texto;
     }
 
@@ -190,10 +174,6 @@ public class ExerciseItem {
     }
 
     public int getSeriesTitle() {
-        return series;
-    }
-
-    public int h() {
         return series;
     }
 
@@ -227,10 +207,6 @@ public class ExerciseItem {
     }
 
     public String getSeriesValue() {
-        return seriesA;
-    }
-
-    public String i() {
         return seriesA;
     }
 
@@ -300,10 +276,6 @@ public class ExerciseItem {
     }
 
     public int getRepsRes() {
-        return cantidad;
-    }
-
-    public int f() {
         return cantidad;
     }
 
@@ -380,10 +352,6 @@ public class ExerciseItem {
         return cantidadA;
     }
 
-    public String g() {
-        return cantidadA;
-    }
-
     // Key of the note preference.
     public String getEditText() {
         return editText;
@@ -409,7 +377,4 @@ public class ExerciseItem {
         return editText;
     }
 
-    public String j() {
-        return editText;
-    }
 }

@@ -287,15 +287,15 @@ public class Rutina1Fragment extends Fragment implements RoutineAdapter.RoutineC
         // Throws IndexOutOfBoundsException unless 0 <= position < routines.size(), which is 0..9
         // for the ten items added in loadRoutines.
         ExerciseItem item = routines.get(position);
-        int imagen = item.d();
-        int titulo = item.b();
-        int series = item.h();
-        String series_a = item.i();
-        int cantidad = item.f();
-        String cantidad_a = item.g();
-        String gif = item.e();
-        int descripcion = item.c();
-        String editText = item.j();
+        int imagen = item.getImagen();
+        int titulo = item.getTitulo();
+        int series = item.getSeries();
+        String series_a = item.getSeriesA();
+        int cantidad = item.getCantidad();
+        String cantidad_a = item.getCantidadA();
+        String gif = item.getGif();
+        int descripcion = item.getTexto();
+        String editText = item.getEditText();
 
         // A fresh editor is taken on each click and stored in the field. Values from the previous
         // click are overwritten key by key.
