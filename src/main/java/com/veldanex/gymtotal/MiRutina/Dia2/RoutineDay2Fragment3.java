@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public class RoutineDay2Fragment3 extends android.support.v4.app.Fragment implem
         loadAd();
 
         //prefs para persistir
-        prefs=getActivity().getSharedPreferences("spWords",0);
+        prefs=getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         //Exercises
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ public class ChestFragment extends Fragment implements ChestAdapter.OnExerciseCl
         // loadAd uses adView, so it must run after the lookup above. A layout without
         // av_bottom_banner would make it throw.
         loadAd();
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // onItemClick indexes exercises with the clicked position, so the adapter must show this

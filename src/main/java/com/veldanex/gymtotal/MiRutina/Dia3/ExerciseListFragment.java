@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class ExerciseListFragment extends android.support.v4.app.Fragment implem
         // Mode 0 is Context.MODE_PRIVATE. prefs is assigned only here, so onItemClick relies on
         // this method having run first. Taps can only come from the list that this same method
         // builds.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Inicialización
         exercises = new ArrayList<>();

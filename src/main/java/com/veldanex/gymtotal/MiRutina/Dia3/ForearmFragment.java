@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class ForearmFragment extends Fragment implements ForearmAdapter.OnExerci
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // loadAd uses adView, so it has to follow the findViewById above.
         loadAd();
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // onItemClick reads exercises by adapter position, so the adapter must present this list

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public class Day5BicepsFragment extends Fragment implements
 
         // Mode 0 is MODE_PRIVATE. This is the same file and the same keys the triceps fragment
         // writes, so whichever tap came last is what is stored.
-        prefs = getActivity().getSharedPreferences("spWords",0);
+        prefs = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // Recreated on every onCreateView, so a rebuilt view still holds exactly ten entries.
         exercises = new ArrayList<>();

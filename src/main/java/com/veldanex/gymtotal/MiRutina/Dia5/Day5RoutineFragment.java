@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public class Day5RoutineFragment extends Fragment implements
         loadAds();
 
         //Es el archivo que guarda la palabra que queremos que viaje por nuestros archivos
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         //Creamos la lista de ejercicios que se encargara de contener el objeto a enviar
         exercises = new ArrayList<Exercise>();
         //Enlaza nuestro reciclador con el que esta en el XML

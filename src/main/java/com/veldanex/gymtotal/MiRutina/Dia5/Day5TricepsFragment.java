@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class Day5TricepsFragment extends Fragment implements
 
         // Mode 0 is MODE_PRIVATE. The biceps fragment opens the same "spWords" file and writes the
         // same keys, so the last tap in either fragment wins.
-        prefs = getActivity().getSharedPreferences("spWords",0);
+        prefs = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // A new list is made each time the view is created, so running addExercises again never
         // duplicates the ten entries.

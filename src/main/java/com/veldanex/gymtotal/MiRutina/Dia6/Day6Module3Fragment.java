@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public class Day6Module3Fragment extends android.support.v4.app.Fragment impleme
         loadAdBanner();
         // Mode 0 is Context.MODE_PRIVATE. Day 6 module 4 writes the same file and keys, so the
         // last tap on either screen decides what is stored.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Must exist before populateExercises runs, because that method adds to it without a null
         // check.

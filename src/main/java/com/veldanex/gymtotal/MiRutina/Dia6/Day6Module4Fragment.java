@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public class Day6Module4Fragment extends android.support.v4.app.Fragment impleme
         loadAdBanner();
         // Mode 0 is Context.MODE_PRIVATE. Day 6 module 3 writes the same file and keys, so a tap
         // here replaces whatever was saved there.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter and before populateExercises, which adds to it directly and
         // would fail on null.

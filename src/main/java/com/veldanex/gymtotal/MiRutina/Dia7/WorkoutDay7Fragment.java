@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.MiRutina.Dia7;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class WorkoutDay7Fragment extends android.support.v4.app.Fragment impleme
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this "spWords" file, so prefs must
         // be set before any click.
-        this.prefs = getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built, since the adapter takes it as an
         // argument.
         exercises = new ArrayList<>();

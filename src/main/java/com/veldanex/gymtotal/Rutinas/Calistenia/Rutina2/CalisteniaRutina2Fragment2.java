@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Calistenia.Rutina2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class CalisteniaRutina2Fragment2 extends Fragment implements CalisteniaRu
 
         // Mode 0 is a private file; onItemClick writes the tapped exercise here just before
         // starting DetailActivityRutina.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<ExerciseItem>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);

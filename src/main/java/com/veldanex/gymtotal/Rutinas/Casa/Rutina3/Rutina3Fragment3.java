@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Casa.Rutina3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public class Rutina3Fragment3 extends Fragment implements Rutina3Frag3Adapter.Ru
         // Must follow the adView lookup, because loadAd dereferences adView.
         loadAd();
         // SharedPreferences
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Create the list to hold the content itemList
         exercises = new ArrayList<>();
         // RecyclerView

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Casa.Rutina5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public class CasaRutina5Fragment2 extends Fragment implements ExerciseAdapterFra
 
         // Uses the "spWords" file, which is separate from the default preferences that hold the
         // checkbox state.
-        prefs = getActivity().getSharedPreferences("spWords",0);
+        prefs = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built and before loadExercises adds to it.
         exercises = new ArrayList<>();

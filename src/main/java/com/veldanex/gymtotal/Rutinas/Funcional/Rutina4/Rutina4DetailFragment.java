@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Funcional.Rutina4;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public class Rutina4DetailFragment extends Fragment implements ExerciseAdapter3.
         // Must follow the findViewById above, since loadAds uses adView directly.
         loadAds();
         // Preferences used to pass the selected exercise to DetailActivityRutina
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created before the adapter because the adapter stores this reference. It must be an
         // ArrayList, since the adapter casts it to one.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Trx.Rutina4;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public class TrxRoutine4Fragment extends Fragment implements TrxRoutine4Adapter.
         mAdView = (AdView) view.findViewById(R.id.av_bottom_banner);
         loadAd();
         // Mode 0 is Context.MODE_PRIVATE.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list on every onCreateView keeps a recreated view from holding the thirteen
         // exercises twice.
         exercises = new ArrayList<>();

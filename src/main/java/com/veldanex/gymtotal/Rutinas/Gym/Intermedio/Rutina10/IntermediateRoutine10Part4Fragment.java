@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina10;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public class IntermediateRoutine10Part4Fragment extends Fragment implements Exer
 
         // Mode 0 keeps the file private to the app. "spWords" is the file onItemClick writes the
         // selected exercise to.
-        WordPreferences = getActivity().getSharedPreferences("spWords", 0);
+        WordPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // Crear los datos para el RecyclerView
         items = new ArrayList<>();
         // Obtener el RecyclerView

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina15;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public class IntermediateRoutine15Part2Fragment extends Fragment implements Rout
 
         // Mode 0 is MODE_PRIVATE. This file holds the exercise handed to the detail screen. The
         // done flag is kept in the default preferences instead.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = v.findViewById(R.id.recicladort);
         adapter = new Routine2Adapter(getActivity(), routines);

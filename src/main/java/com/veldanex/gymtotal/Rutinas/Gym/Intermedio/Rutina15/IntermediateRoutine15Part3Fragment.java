@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina15;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -137,7 +138,7 @@ public class IntermediateRoutine15Part3Fragment extends Fragment implements Rout
 
         // Mode 0 is MODE_PRIVATE. This is the file the selected exercise is written to before the
         // detail screen opens.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = v.findViewById(R.id.recicladort);
         adapter = new Routine3Adapter(getActivity(), routines);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class ExerciseListFragment6 extends Fragment implements ExerciseAdapter6.
 
         // Mode 0 is MODE_PRIVATE. This "spWords" file holds the last clicked exercise written in
         // onItemClick; the checkbox uses the default preferences instead.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created here, before the adapter and loadRoutines, both of which use it.
         routines = new ArrayList<>();

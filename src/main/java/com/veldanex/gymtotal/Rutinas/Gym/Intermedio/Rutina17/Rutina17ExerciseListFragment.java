@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina17;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class Rutina17ExerciseListFragment extends android.support.v4.app.Fragmen
         // Load ad
         setUpAds();
 
-        wordsPrefs = getActivity().getSharedPreferences("spWords", 0);
+        wordsPrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Initialize the data set
         this.exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -223,7 +224,7 @@ public class Rutina5ExerciseFragment extends Fragment implements ExerciseCardAda
 
         // Holds the selected exercise's fields, written in onItemClick under keys such as
         // "imagen", "titulo" and "gif".
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Agregar ejemplos ejercicios
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class RoutineDetailFragment2 extends Fragment implements RoutineDetailAda
 
         // onItemClick writes the tapped exercise into this file; mode 0 keeps it private to the
         // app.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Has to exist before the adapter is built, because the adapter keeps this same list
         // object and casts it to ArrayList.

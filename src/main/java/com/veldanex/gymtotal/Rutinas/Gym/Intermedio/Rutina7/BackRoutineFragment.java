@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public class BackRoutineFragment extends Fragment implements BackRoutineAdapter.
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Shared Preferences
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // This list must exist before the adapter is built, since the adapter receives this same
         // reference.

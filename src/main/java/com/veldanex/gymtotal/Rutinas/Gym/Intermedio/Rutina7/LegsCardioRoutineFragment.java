@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina7;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public class LegsCardioRoutineFragment extends Fragment implements LegsCardioRou
         adView = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         initAds();
         // Shared Preferences
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // The list is created before the adapter, which is handed this same instance.
         exercises = new ArrayList<>();

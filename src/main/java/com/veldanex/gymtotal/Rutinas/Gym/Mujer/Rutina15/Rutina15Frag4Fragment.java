@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina15;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public class Rutina15Frag4Fragment extends android.support.v4.app.Fragment imple
         loadAds();
         //-------\\
 
-        spPreferences = getActivity().getSharedPreferences("spWords",0);
+        spPreferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         routines = new ArrayList<>();
 

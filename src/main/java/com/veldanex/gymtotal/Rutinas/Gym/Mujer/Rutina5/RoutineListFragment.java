@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class RoutineListFragment extends Fragment implements WorkoutDetailAdapte
 
         // Item details go to the "spWords" file, while the done checkbox below uses the default
         // preferences file.
-        prefs = this.getActivity().getSharedPreferences("spWords",0);
+        prefs = this.getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         //llena el recicladorView
         routines = new ArrayList<>();

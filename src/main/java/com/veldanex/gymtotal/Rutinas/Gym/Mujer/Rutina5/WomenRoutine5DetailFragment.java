@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class WomenRoutine5DetailFragment extends Fragment implements RoutineAdap
         initAds();
         // Mode 0 keeps "spWords" private to the app. It carries the tapped exercise and is
         // separate from the default preferences used for the checkbox.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routineItems = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         // The adapter receives routineItems while it is still empty. The list is filled after

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina11;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class DetalleFragment extends Fragment implements RutinaAdapterE.OnItemCl
         adView = rootView.findViewById(R.id.av_bottom_banner);
         this.loadAds();
 
-        this.wordPrefs = this.getActivity().getSharedPreferences("spWords", 0);
+        this.wordPrefs = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 
         //Init content

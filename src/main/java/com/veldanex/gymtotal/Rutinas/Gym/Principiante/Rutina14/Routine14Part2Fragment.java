@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public class Routine14Part2Fragment extends Fragment implements Routine14Part2Ad
 
         // Mode 0 is MODE_PRIVATE. onItemClick writes the chosen exercise into this file before it
         // opens DetailActivityRutina.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list on every view creation keeps a recreated view from holding duplicate
         // exercises. It must exist before loadRoutineItems adds to it.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina14;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -97,7 +98,7 @@ public class Routine14Part3Fragment extends Fragment implements Routine14Part3Ad
         loadAds();
 
         // Mode 0 is MODE_PRIVATE. This file only receives the details of the tapped exercise.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Created fresh on each view creation and before loadRoutineItems, which needs a non-null
         // list.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina18.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ implements ExerciseAdapter3.OnItemClickListener {
 
         // Mode 0 is MODE_PRIVATE. The "spWords" file is the one the detail screen reads the
         // selected exercise from.
-        this.prefs = this.getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = this.getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list on every onCreateView keeps a recreated view from holding the ten exercises
         // twice.

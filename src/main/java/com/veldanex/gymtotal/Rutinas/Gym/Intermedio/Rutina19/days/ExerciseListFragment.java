@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.days;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseAdapter3.O
         View v = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container, false);
         getActivity().setTitle(R.string.dia3);
         // Mode 0 is Context.MODE_PRIVATE, so the file is only visible to this app.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A fresh list on every view creation keeps loadExercises from appending a second copy of
         // each item when the view is rebuilt.
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina19.days;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class RutinaDetailFragment extends android.support.v4.app.Fragment implem
         getActivity().setTitle(R.string.dia4);
 
         // Mode 0 is MODE_PRIVATE; the file name must match the one the detail screen reads.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A new list on each view creation, so recreating the view never appends the exercises
         // twice.

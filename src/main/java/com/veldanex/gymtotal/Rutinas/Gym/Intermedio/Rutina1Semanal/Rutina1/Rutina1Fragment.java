@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina1;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -218,7 +219,7 @@ public class Rutina1Fragment extends Fragment implements RoutineAdapter.RoutineC
         loadAd();
 		// Mode 0 is Context.MODE_PRIVATE. This file holds the selected item's fields, separate
 		// from the checkbox state.
-		wordPreferences = getActivity().getSharedPreferences("spWords",0);
+		wordPreferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
         routines = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina1Semanal.Rutina3;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class ShouldersAbsFragment extends Fragment implements ShouldersAbsAdapte
 
         // Mode 0 is Context.MODE_PRIVATE. TricepsBicepsFragment writes the same file and keys, so
         // a tap on either screen overwrites the other's selection.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // A fresh list is created on every view creation, so addExercises never adds duplicates to
         // an older list.

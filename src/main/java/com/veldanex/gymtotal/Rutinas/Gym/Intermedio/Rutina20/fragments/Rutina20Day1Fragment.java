@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class Rutina20Day1Fragment extends Fragment implements RoutineAdapter.OnI
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. This must be ready before the first click, since
         // onItemClick writes through it.
-        this.sharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        this.sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // onItemClick indexes this same list, so positions from the adapter line up with entries

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class Rutina20Day5Fragment extends Fragment implements ExerciseAdapter4.O
         loadAds();
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this file, so it must be set
         // before any click can arrive.
-        this.sharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        this.sharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         this.exercises = new ArrayList<>();
         this.recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // The adapter is given the same list object that onItemClick indexes, so a clicked

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -336,7 +337,7 @@ public class ExerciseListFragment4 extends android.support.v4.app.Fragment imple
 
         // Mode 0 is Context.MODE_PRIVATE. The file name spWords and the keys written in
         // onItemClick must match what the detail screen reads.
-        preferences = getActivity().getSharedPreferences("spWords",0);
+        preferences = getActivity().getSharedPreferences("spWords",Context.MODE_PRIVATE);
 
         // The list must exist before the adapter is built from it and before loadExercises adds to
         // it. Otherwise the add calls would hit null.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public class RoutineDetailFragment12 extends Fragment implements ExerciseAdapter
         setupAds();
         // Mode 0 is Context.MODE_PRIVATE. The file name must match wherever these values are read
         // back.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         routines = new ArrayList<>();
         recyclerView = (RecyclerView)routineDetailView.findViewById(R.id.recicladort);
         adapter=new ExerciseAdapter8(getActivity(),routines);

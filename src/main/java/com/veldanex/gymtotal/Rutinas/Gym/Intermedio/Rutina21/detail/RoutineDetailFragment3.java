@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -216,7 +217,7 @@ public class RoutineDetailFragment3 extends Fragment implements ExerciseAdapter2
 
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes its keys into this "spWords" file, so
         // preferences must be set here before any click can arrive.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list is created before the adapter, so the adapter receives a non-null list;
         // populateExercises later adds to this same object.
         exercises = new ArrayList<ExerciseItem>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class RoutineDetailFragment5 extends android.support.v4.app.Fragment impl
 
         // Mode 0 is private to the app. The file name has to match the one the detail screen
         // opens.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // This list is filled only after the adapter is attached, within this same call, and it
         // stays the lookup used by onItemClick.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -152,7 +153,7 @@ public class RoutineDetailFragment7 extends Fragment implements ExerciseAdapter.
 
 		// Mode 0 is private to the app. The same file name must be used by whatever reads the
 		// selection back.
-		prefs = getActivity().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
 		// The list is created here rather than at declaration, so each new view starts from an
 		// empty list and addExercises fills it once.

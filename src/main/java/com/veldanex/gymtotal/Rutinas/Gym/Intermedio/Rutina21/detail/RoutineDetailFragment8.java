@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class RoutineDetailFragment8 extends android.support.v4.app.Fragment impl
         setupAds();
         // Mode 0 is MODE_PRIVATE. The detail screen is handed no extras, so this file name must
         // match the one it reads the keys from.
-        this.preferences = getActivity().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list must exist before the adapter is built, because the adapter is handed this
         // reference. loadExercises fills it only after setAdapter, and no notify call follows.
         this.exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina21.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -219,7 +220,7 @@ public class Rutina21Fragment extends Fragment implements ExerciseAdapter2.OnIte
         loadAd();
 
         // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
-        this.prefs = getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list has to exist before the adapter is built because the adapter is given it. Its
         // entries are added only afterwards, by buildExercises after setAdapter.
         this.exercises = new ArrayList();

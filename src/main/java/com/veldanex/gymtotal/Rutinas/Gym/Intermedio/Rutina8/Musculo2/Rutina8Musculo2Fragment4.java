@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -200,7 +201,7 @@ public class Rutina8Musculo2Fragment4 extends Fragment implements Frag4ExerciseA
         adView = (AdView) v.findViewById(R.id.av_bottom_banner);
         loadAds();
 
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list has to exist before the adapter is built, because the adapter receives this
         // reference. loadExercises adds the twelve items only after setAdapter.

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina8.Musculo7;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class Rutina8Musculo7Fragment extends Fragment implements RoutineDetailAd
 
         // Mode 0 is MODE_PRIVATE. This file is separate from the default preferences that hold the
         // checkbox flag.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Intermedio.Rutina9.Rutina2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public class LegsAbdomenFragment extends Fragment implements LegsAbdomenAdapter.
         loadAd();
 
         // Mode 0 is MODE_PRIVATE. This file carries the tapped exercise over to the detail screen.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // The list has to exist before the adapter is built with it.
         exercises = new ArrayList<>();
         recyclerView = inflate.findViewById(R.id.recicladort);

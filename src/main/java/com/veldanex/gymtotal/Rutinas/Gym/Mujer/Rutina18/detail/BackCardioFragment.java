@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class BackCardioFragment extends Fragment implements BackExerciseAdapter.
         getActivity().setTitle(R.string.dia3);
 
         // Mode 0 is MODE_PRIVATE. "spWords" is the shared file the detail screen reads from.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must be created before the adapter is built and before loadExercises adds to
         // it.

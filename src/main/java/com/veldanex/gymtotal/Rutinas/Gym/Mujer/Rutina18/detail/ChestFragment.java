@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class ChestFragment extends Fragment implements ChestExerciseAdapter.Ches
         getActivity().setTitle(R.string.dia2);
 
         // Mode 0 is MODE_PRIVATE. The file name has to match the one the detail screen reads from.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // The list must exist before loadExercises runs, because that method adds to it without a
         // null check.

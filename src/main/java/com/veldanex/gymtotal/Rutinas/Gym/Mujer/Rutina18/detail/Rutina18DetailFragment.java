@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina18.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public class Rutina18DetailFragment extends Fragment implements ExerciseAdapter.
 
         // Mode 0 is MODE_PRIVATE. onItemClick writes to this file, so it must be opened before any
         // click can arrive.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         adapter = new ExerciseAdapter(getActivity(), exercises);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina19.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class RoutineDayFragment extends android.support.v4.app.Fragment implemen
         getActivity().setTitle(R.string.dia3);
         // Mode 0 is MODE_PRIVATE. The file name and keys must match what the detail activity
         // reads.
-        sp = getActivity().getSharedPreferences("spWords", 0);
+        sp = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         // A new list is made each time the view is built, so calling populateRoutines again does
         // not duplicate the nine exercises.
         routines =  new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina19.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class Rutina19DetailFragment extends Fragment implements ExerciseAdapter.
         View rootView = inflater.inflate(R.layout.fragmento_rutinas_detalle_fondo, container,false);
         getActivity().setTitle(R.string.dia1);
         // Mode 0 is private mode, so the file is readable only by this app.
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         // Initialize exercises
         this.exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina20.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class Day2RoutineFragment2 extends android.support.v4.app.Fragment implem
 		loadAd();
 		// Mode 0 is MODE_PRIVATE. This file and its key names are shared with the day-four
 		// fragment, so a click here overwrites its last selection.
-		prefs = getActivity().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 		exercises = new ArrayList<ExerciseItem>();
 		recycler = (RecyclerView) root.findViewById(R.id.recicladort);
 		adapter = new Day2Adapter2(getActivity(), exercises);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina20.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class Day4RoutineFragment extends android.support.v4.app.Fragment impleme
 		loadAd();
 		// Mode 0 is MODE_PRIVATE. Both day fragments write the same file and key names, so each
 		// click replaces the previous selection.
-		prefs = getActivity().getSharedPreferences("spWords", 0);
+		prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 		exercises = new ArrayList<ExerciseItem>();
 		recycler = (RecyclerView) root.findViewById(R.id.recicladort);
 		adapter = new Day4Adapter(getActivity(), exercises);

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina20.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class Rutina20Day3Fragment extends Fragment implements ExerciseAdapter3.O
 
         // Mode 0 is MODE_PRIVATE. The detail screen must read this same file name and the keys
         // written below.
-        mSharedPreferences = getActivity().getSharedPreferences("spWords", 0);
+        mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         exercises = new ArrayList<ExerciseItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recicladort);

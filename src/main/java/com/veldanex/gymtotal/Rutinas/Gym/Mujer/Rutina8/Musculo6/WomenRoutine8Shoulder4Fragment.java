@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Mujer.Rutina8.Musculo6;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -60,7 +61,7 @@ public class WomenRoutine8Shoulder4Fragment extends Fragment implements Shoulder
         //Cargar anuncio
         loadAd();
         //obtiene el sharePreferences donde se pasan los datos del ejercicio seleccionado
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         //crea la lista de ejercicios
         routines = new ArrayList<>();
         //crear instancia del recycler

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina18.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public class RoutineDetailFragment extends Fragment implements RoutineAdapter.On
         getActivity().setTitle(R.string.dia1);
 
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = getActivity().getSharedPreferences("spWords", 0);
+        prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //RecyclerViews
         exercises = new ArrayList<>();

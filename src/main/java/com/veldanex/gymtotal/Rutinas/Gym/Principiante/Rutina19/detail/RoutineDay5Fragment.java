@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina19.detail;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class RoutineDay5Fragment extends Fragment implements Day5ItemListener {
         getActivity().setTitle(R.string.dia5);
         // Mode 0 is MODE_PRIVATE. The Intent started in onItemClick has no extras, so the tapped
         // item travels only through the keys written into "spWords".
-        preferences = getActivity().getSharedPreferences("spWords", 0);
+        preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
 
         //Se instancia el ArrayList de los Ejercicios
         exercises = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina1Semanal.Rutina2;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public class ExerciseListFragment2 extends Fragment implements RoutineDetailAdap
         // Must follow the findViewById above, since loadAds dereferences adView.
         loadAds();
         // Mode 0 is private mode. onItemClick writes the selected exercise into this file.
-        wordPreferences = getActivity().getSharedPreferences("spWords", 0);
+        wordPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         exercises = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recicladort);
         // The adapter is handed this list, so exercises must exist first. loadExercises fills it

@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public class Dia3Fragment extends android.support.v4.app.Fragment implements Dia
 
         // Mode 0 keeps the file private to the app. This file name and the keys written in
         // onItemClick must match what the detail screen reads.
-        this.prefs = getActivity().getSharedPreferences("spWords", 0);
+        this.prefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         this.exercises = new ArrayList<>();
         this.recycler = (RecyclerView) view.findViewById(R.id.recicladort);
         this.adapter = new Dia3Adapter(getActivity(), this.exercises);

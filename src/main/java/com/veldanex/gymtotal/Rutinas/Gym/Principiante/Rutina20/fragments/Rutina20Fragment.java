@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina20.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public class Rutina20Fragment extends Fragment implements RutinaAdapter.ItemClic
 
         // Mode 0 is Context.MODE_PRIVATE. onItemClick writes to this file, so it must be set
         // before any item can be tapped.
-        sharePrefs = getActivity().getSharedPreferences("spWords", 0);
+        sharePrefs = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         rutinas = new ArrayList<>();
 
 

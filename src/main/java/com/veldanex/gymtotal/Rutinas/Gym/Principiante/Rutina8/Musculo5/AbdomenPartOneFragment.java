@@ -1,6 +1,7 @@
 package com.veldanex.gymtotal.Rutinas.Gym.Principiante.Rutina8.Musculo5;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class AbdomenPartOneFragment extends Fragment implements AbdomenPartOneAd
         loadAd();
         // Mode 0 keeps "spWords" private to the app. This store is separate from the default
         // preferences that hold the checkbox flag.
-        this.preferences = getActivity().getSharedPreferences("spWords", 0);
+        this.preferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         this.exercises = new ArrayList();
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recicladort);
         this.adapter = new AbdomenPartOneAdapter(getActivity(), this.exercises);
